@@ -1,0 +1,233 @@
+package com.fenbeno.gcbuser.component;
+
+import android.app.Application;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.fenbeno.gcbuser.di.factory.MaterialDialogFactory8;
+import com.fenbeno.gcbuser.mvp.model.CarTraceModel;
+import com.fenbeno.gcbuser.mvp.model.CarTraceModelFactory;
+import com.fenbeno.gcbuser.mvp.presenter.CarTracePresenter;
+import com.fenbeno.gcbuser.mvp.presenter.CarTracePresenterFactory;
+import com.fenbeno.gcbuser.mvp.ui.activity.CarTraceActivity;
+import com.fenbeno.gcbuser.mvp.ui.activity.CarTraceInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+// DaggerCarTraceComponent 调用 CarTracePresenterFactory 的 create 静态方法创建 CarTracePresenterFactory 对象并最终创建 CarTracePresenter 对象
+@SuppressWarnings("all")
+public final class DaggerCarTraceComponent implements CarTraceComponent {
+    /**
+     * These providers read from the app component on every get, and none of them caches its
+     * result.
+     */
+    private AppManagerProvider appManagerProvider;
+
+    private GsonProvider gsonProvider;
+
+    private ApplicationProvider applicationProvider;
+
+    private javax.inject.Provider<CarTraceModel> carTraceModelProvider;
+
+    private javax.inject.Provider<com.fenbeno.gcbuser.contract.OrgView> carTraceViewProvider;
+
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+    private ImageLoaderProvider imageLoaderProvider;
+
+    private RepositoryManagerProvider repositoryManagerProvider;
+
+    private javax.inject.Provider<CarTracePresenter> carTracePresenterProvider;
+
+    private javax.inject.Provider<MaterialDialog> materialDialogProvider;
+
+    /**
+     * Only Builder.build calls this, after both inputs are known to be non-null.
+     */
+    private DaggerCarTraceComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    /**
+     * Each call starts a fresh Builder, so each built component holds its own cached model,
+     * presenter and dialog.
+     */
+    public static CarTraceComponent.Builder builder() {
+        return new Builder();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final Builder builder) {
+
+        // Order matters here. Each factory captures the provider fields as they are at this
+        // moment, so a provider must be assigned before any factory that takes it.
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        // DoubleCheck makes the model one lazily created instance per component, and every later
+        // get returns that same model.
+        this.carTraceModelProvider =
+                DoubleCheck.provider(
+                        CarTraceModelFactory.create(
+                                appManagerProvider, gsonProvider, applicationProvider));
+        // Wraps the exact view given to the builder, and every get returns that same object.
+        this.carTraceViewProvider =
+                InstanceFactory.create(builder.carTraceView);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        // The presenter is created on first get, not here. Its six providers are all assigned
+        // above.
+        this.carTracePresenterProvider =
+                DoubleCheck.provider(
+                        CarTracePresenterFactory.create(
+                                carTraceModelProvider,
+                                carTraceViewProvider,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                imageLoaderProvider,
+                                repositoryManagerProvider));
+        // Takes the same view provider as the presenter, so both are fed one view instance.
+        this.materialDialogProvider =
+                DoubleCheck.provider(
+                        MaterialDialogFactory8.create(
+                                carTraceViewProvider));
+    }
+
+    @Override
+    public void inject(CarTraceActivity activity) {
+        injectCarTraceActivity(activity);
+    }
+
+    /**
+     * The first call creates the presenter before the dialog, and later calls hand back the same
+     * cached pair.
+     */
+    private CarTraceActivity injectCarTraceActivity(CarTraceActivity instance) {
+        com.jess.arms.base.b_2.a(instance, carTracePresenterProvider.get());
+        CarTraceInjector.injectDialog(instance, materialDialogProvider.get());
+        return instance;
+    }
+
+    private static final class Builder implements CarTraceComponent.Builder {
+        private com.jess.arms.a.a.a appComponent;
+
+        private com.fenbeno.gcbuser.contract.OrgView carTraceView;
+
+        @Override
+        public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+            // A null fails here with NullPointerException, before build runs.
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder carTraceView(com.fenbeno.gcbuser.contract.OrgView view) {
+            this.carTraceView = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public CarTraceComponent build() {
+            // The app component is checked first, so its message is the one reported when both
+            // inputs are missing.
+            if (appComponent == null) {
+                throw new IllegalStateException(
+                        com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+            }
+            if (carTraceView == null) {
+                throw new IllegalStateException(
+                        com.fenbeno.gcbuser.contract.OrgView.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerCarTraceComponent(this);
+        }
+    }
+
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.i> {
+        private final com.jess.arms.a.a.a appComponent;
+
+        AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.i get() {
+            // checkNotNull turns a null from the app component into a NullPointerException with
+            // this message, instead of passing null into a factory.
+            return Preconditions.checkNotNull(
+                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.d_2> {
+        private final com.jess.arms.a.a.a appComponent;
+
+        GsonProvider(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.google.gson.d_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.a.a.a appComponent;
+
+        ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(
+                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.a.a.a appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(
+                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
+        private final com.jess.arms.a.a.a appComponent;
+
+        ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.b.e.b_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.d_2> {
+        private final com.jess.arms.a.a.a appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.d_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,273 @@
+package com.fenbeno.gcbuser.component;
+
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.fenbeno.gcbuser.di.factory.AttachLayoutManagerFactory;
+import com.fenbeno.gcbuser.di.factory.AttachListFactory;
+import com.fenbeno.gcbuser.di.factory.AttachModelFactory;
+import com.fenbeno.gcbuser.di.factory.AttachViewFactory;
+import com.fenbeno.gcbuser.di.factory.ManyAttachAdapterFactory;
+import com.fenbeno.gcbuser.di.factory.ManyAttachModule;
+import com.fenbeno.gcbuser.di.factory.MaterialDialogFactory3;
+import com.fenbeno.gcbuser.mvp.model.ManyAttachmentModel;
+import com.fenbeno.gcbuser.mvp.model.ManyAttachmentModelFactory;
+import com.fenbeno.gcbuser.mvp.model.entity.Attach;
+import com.fenbeno.gcbuser.mvp.presenter.ManyAttachmentPresenter;
+import com.fenbeno.gcbuser.mvp.presenter.ManyAttachmentPresenterFactory;
+import com.fenbeno.gcbuser.mvp.ui.activity.ManyAttachmentActivity;
+import com.fenbeno.gcbuser.mvp.ui.activity.ManyAttachmentInjector;
+import com.fenbeno.gcbuser.mvp.ui.adapter.ManyAttachAdapter;
+
+import java.util.List;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+// DaggerManyAttachmentComponent 调用 ManyAttachmentPresenterFactory 的 create 静态方法创建 ManyAttachmentPresenter,
+// 然后将其连同列表、适配器和对话框一起注入到 ManyAttachmentActivity 中
+@SuppressWarnings("all")
+public final class DaggerManyAttachmentComponent implements ManyAttachmentComponent {
+    /**
+     * Every field here except the six app-component providers is wrapped in DoubleCheck, so each
+     * holds one lazily created instance per component.
+     */
+    private javax.inject.Provider<ManyAttachmentPresenter> manyAttachmentPresenterProvider;
+
+    private javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider;
+
+    private javax.inject.Provider<List<Attach>> attachListProvider;
+
+    private javax.inject.Provider<ManyAttachAdapter> attachAdapterProvider;
+
+    private javax.inject.Provider<MaterialDialog> dialogProvider;
+
+    private javax.inject.Provider<com.fenbeno.gcbuser.contract.ImageModel> manyAttachmentViewProvider;
+
+    private javax.inject.Provider<com.fenbeno.gcbuser.contract.FragmentHostView2>
+            manyAttachmentSecondaryViewProvider;
+
+    private javax.inject.Provider<ManyAttachmentModel>
+            manyAttachmentModelProvider;
+
+    private AppManagerProvider appManagerProvider;
+
+    private GsonProvider gsonProvider;
+
+    private ApplicationProvider applicationProvider;
+
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+    private ImageLoaderProvider imageLoaderProvider;
+
+    private RepositoryManagerProvider repositoryManagerProvider;
+
+    /**
+     * Only Builder.build calls this, with both the module and the app component non-null.
+     */
+    private DaggerManyAttachmentComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final Builder builder) {
+
+        // Assignment order follows dependencies: model, then views, then presenter, then the list
+        // before the adapter that takes it.
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        // The model is cached and reaches the presenter only through the view provider built from
+        // it.
+        this.manyAttachmentModelProvider =
+                DoubleCheck.provider(
+                        ManyAttachmentModelFactory.create(
+                                appManagerProvider, gsonProvider, applicationProvider));
+        // The module turns the cached model into the first view contract.
+        this.manyAttachmentViewProvider =
+                DoubleCheck.provider(
+                        AttachModelFactory.create(
+                                builder.manyAttachmentModule, manyAttachmentModelProvider));
+        // This second view needs only the module.
+        this.manyAttachmentSecondaryViewProvider =
+                DoubleCheck.provider(AttachViewFactory.create(builder.manyAttachmentModule));
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        // Receives the two view providers plus the shared services, and all six are assigned
+        // above.
+        this.manyAttachmentPresenterProvider =
+                DoubleCheck.provider(
+                        ManyAttachmentPresenterFactory.create(
+                                manyAttachmentViewProvider,
+                                manyAttachmentSecondaryViewProvider,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                imageLoaderProvider,
+                                repositoryManagerProvider));
+        // The layout manager, list, adapter and dialog do not depend on the presenter, and they
+        // are only created on first injection.
+        this.layoutManagerProvider =
+                DoubleCheck.provider(AttachLayoutManagerFactory.create(builder.manyAttachmentModule));
+        this.attachListProvider =
+                DoubleCheck.provider(AttachListFactory.create(builder.manyAttachmentModule));
+        // The adapter factory is given the cached list provider, so any list it fetches is the
+        // same instance injected into the activity.
+        this.attachAdapterProvider =
+                DoubleCheck.provider(
+                        ManyAttachAdapterFactory.create(
+                                builder.manyAttachmentModule, attachListProvider));
+        // The dialog comes from the module alone and is cached like the rest.
+        this.dialogProvider =
+                DoubleCheck.provider(MaterialDialogFactory3.create(builder.manyAttachmentModule));
+    }
+
+    @Override
+    public void inject(ManyAttachmentActivity activity) {
+        injectManyAttachmentActivity(activity);
+    }
+
+    private ManyAttachmentActivity injectManyAttachmentActivity(ManyAttachmentActivity instance) {
+        // The presenter goes in first, then the view members. The list is obtained before the
+        // adapter, and both resolve to one cached list.
+        com.jess.arms.base.b_2.a(instance, manyAttachmentPresenterProvider.get());
+        ManyAttachmentInjector.injectLayoutManager(instance, layoutManagerProvider.get());
+        // Repeated injection on the same component hands back the same list object, so any changes
+        // made to it earlier are still there.
+        ManyAttachmentInjector.injectAttachList(instance, attachListProvider.get());
+        ManyAttachmentInjector.injectAdapter(instance, attachAdapterProvider.get());
+        ManyAttachmentInjector.injectDialog(instance, dialogProvider.get());
+        return instance;
+    }
+
+    public static final class Builder {
+        private ManyAttachModule manyAttachmentModule;
+
+        private com.jess.arms.a.a.a appComponent;
+
+        /**
+         * The private constructor makes builder() the only way in.
+         */
+        private Builder() {}
+
+        public Builder manyAttachmentModule(ManyAttachModule module) {
+            // A null module throws NullPointerException immediately.
+            this.manyAttachmentModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public ManyAttachmentComponent build() {
+            // The module is checked first, so its message is reported when both inputs are
+            // missing.
+            if (manyAttachmentModule == null) {
+                throw new IllegalStateException(
+                        ManyAttachModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(
+                        com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerManyAttachmentComponent(this);
+        }
+    }
+
+    /**
+     * Not cached, so every get calls the app component again.
+     */
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.i> {
+        private final com.jess.arms.a.a.a appComponent;
+
+        AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.i get() {
+            // A null from the app component throws NullPointerException with this message instead
+            // of reaching a factory.
+            return Preconditions.checkNotNull(
+                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.d_2> {
+        private final com.jess.arms.a.a.a appComponent;
+
+        GsonProvider(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.google.gson.d_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.a.a.a appComponent;
+
+        ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(
+                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.a.a.a appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(
+                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
+        private final com.jess.arms.a.a.a appComponent;
+
+        ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.b.e.b_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.d_2> {
+        private final com.jess.arms.a.a.a appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.d_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.fenbeno.gcbuser.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Activity-backed notice view.
+ */
+public interface NoticeActivityView extends IView {
+	/**
+	 * Presenters get the Activity only through this method.
+	 */
+	Activity getActivity();
+}

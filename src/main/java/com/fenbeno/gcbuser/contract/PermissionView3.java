@@ -1,0 +1,17 @@
+package com.fenbeno.gcbuser.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IView;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+/**
+ * Activity plus RxPermissions for runtime permission requests.
+ */
+public interface PermissionView3 extends IView {
+
+    Activity getActivity();
+
+    RxPermissions requestPermission();
+
+}

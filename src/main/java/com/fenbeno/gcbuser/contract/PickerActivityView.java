@@ -1,0 +1,16 @@
+package com.fenbeno.gcbuser.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Activity-backed picker view.
+ */
+public interface PickerActivityView extends IView {
+
+    /**
+     * Presenters get the Activity only through this method.
+     */
+    Activity getActivity();
+}

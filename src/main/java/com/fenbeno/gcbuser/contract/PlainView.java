@@ -1,0 +1,9 @@
+package com.fenbeno.gcbuser.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Marker view with no methods beyond IView.
+ */
+public interface PlainView extends IView {
+}

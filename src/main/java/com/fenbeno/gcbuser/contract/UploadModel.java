@@ -1,0 +1,9 @@
+package com.fenbeno.gcbuser.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Empty model contract; implementers carry only IModel.
+ */
+public interface UploadModel extends IModel {
+}

@@ -1,0 +1,28 @@
+package com.fenbeno.gcbuser.di.factory;
+
+import com.fenbeno.gcbuser.mvp.model.entity.ApproveOrder;
+
+import java.util.List;
+
+/**
+ * Supplies ApproveOrderListModule.provideApproveOrders. No list is kept here, so repeated get()
+ * calls return whatever the module returns each time.
+ */
+public final class ApproveOrderListFactory4 implements d.b.b_2<List<ApproveOrder>> {
+  private final ApproveOrderListModule module;
+
+  public ApproveOrderListFactory4(ApproveOrderListModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public List<ApproveOrder> get() {
+    List<ApproveOrder> provided = module.provideApproveOrders();
+    d.b.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  public static ApproveOrderListFactory4 create(ApproveOrderListModule module) {
+    return new ApproveOrderListFactory4(module);
+  }
+}

@@ -1,0 +1,17 @@
+package com.fenbeno.gcbuser.di.factory;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.fenbeno.gcbuser.contract.FormView;
+
+public abstract class CarDialogHelper {
+    /**
+     * Static and package-private. The view's activity is read at call time.
+     */
+    static MaterialDialog createDialog(FormView view) {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
+        // dialog text resource, indeterminate progress
+        builder.b(2131689615)
+                .a(true, 0);
+        return builder.a();
+    }
+}

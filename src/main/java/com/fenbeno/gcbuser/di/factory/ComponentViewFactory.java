@@ -1,0 +1,26 @@
+package com.fenbeno.gcbuser.di.factory;
+
+import com.fenbeno.gcbuser.contract.ImageModel;
+
+/**
+ * Supplies ChartStatisticsModule.getView as the ImageModel dependency. Only the module is stored,
+ * so this returns whatever the module holds when called.
+ */
+public final class ComponentViewFactory implements d.b.b_2<ImageModel> {
+  private final ChartStatisticsModule module;
+
+  public ComponentViewFactory(ChartStatisticsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ImageModel get() {
+    ImageModel provided = module.getView();
+    d.b.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  public static ComponentViewFactory create(ChartStatisticsModule module) {
+    return new ComponentViewFactory(module);
+  }
+}

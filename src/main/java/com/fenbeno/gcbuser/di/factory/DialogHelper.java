@@ -1,0 +1,18 @@
+package com.fenbeno.gcbuser.di.factory;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.fenbeno.gcbuser.contract.TrackListView;
+
+public abstract class DialogHelper {
+
+    /**
+     * Static and package-private. The activity is read from the view at call time.
+     */
+    static MaterialDialog createDialog(TrackListView view) {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
+        // dialog text resource, indeterminate progress
+        builder.b(2131689615)
+                .a(true, 0);
+        return builder.a();
+    }
+}

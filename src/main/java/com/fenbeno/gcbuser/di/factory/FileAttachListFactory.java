@@ -1,0 +1,28 @@
+package com.fenbeno.gcbuser.di.factory;
+
+import com.fenbeno.gcbuser.mvp.model.entity.Attach;
+
+import java.util.List;
+
+/**
+ * Attachment list for the reimbursement detail screen, taken from
+ * ReimbursementDetailModule.provideAttachList on every get(). Nothing is cached here.
+ */
+public final class FileAttachListFactory implements d.b.b_2<List<Attach>> {
+  private final ReimbursementDetailModule module;
+
+  public FileAttachListFactory(ReimbursementDetailModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public List<Attach> get() {
+    List<Attach> provided = module.provideAttachList();
+    d.b.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  public static FileAttachListFactory create(ReimbursementDetailModule module) {
+    return new FileAttachListFactory(module);
+  }
+}

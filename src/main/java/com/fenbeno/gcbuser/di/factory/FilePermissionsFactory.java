@@ -1,0 +1,26 @@
+package com.fenbeno.gcbuser.di.factory;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+/**
+ * RxPermissions for the reimbursement detail screen, taken from ReimbursementDetailModule on every
+ * get(). This factory holds no instance of its own.
+ */
+public final class FilePermissionsFactory implements d.b.b_2<RxPermissions> {
+  private final ReimbursementDetailModule module;
+
+  public FilePermissionsFactory(ReimbursementDetailModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RxPermissions get() {
+    RxPermissions provided = module.provideRxPermissions();
+    d.b.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  public static FilePermissionsFactory create(ReimbursementDetailModule module) {
+    return new FilePermissionsFactory(module);
+  }
+}

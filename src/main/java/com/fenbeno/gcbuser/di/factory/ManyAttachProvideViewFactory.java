@@ -1,0 +1,28 @@
+package com.fenbeno.gcbuser.di.factory;
+
+import com.fenbeno.gcbuser.core.contract.ManyAttachView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies ManyAttachView from ManyAttachModule.getView(), re-read on every get(). A null view
+ * throws NullPointerException.
+ */
+public final class ManyAttachProvideViewFactory implements Factory<ManyAttachView> {
+  private final ManyAttachModule module;
+  public ManyAttachProvideViewFactory(ManyAttachModule module) { 
+    this.module = module;
+  }
+
+  @Override
+  public ManyAttachView get() {
+    return Preconditions.checkNotNull(
+      module.getView(), 
+      "Cannot return null from a non-@Nullable @Provides method");
+  }
+  
+  public static ManyAttachProvideViewFactory create(ManyAttachModule module) {
+    return new ManyAttachProvideViewFactory(module);
+  }
+}

@@ -1,0 +1,25 @@
+package com.fenbeno.gcbuser.di.factory;
+
+import com.fenbeno.gcbuser.contract.CarCenterView;
+
+/**
+ * Supplies RentVehicleModule's view as a CarCenterView, calling provideView on every get().
+ */
+public final class ThirdViewFactory implements d.b.b_2<CarCenterView> {
+  private final RentVehicleModule module;
+
+  public ThirdViewFactory(RentVehicleModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CarCenterView get() {
+    CarCenterView result = module.provideView();
+    d.b.d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+
+  public static ThirdViewFactory create(RentVehicleModule module) {
+    return new ThirdViewFactory(module);
+  }
+}

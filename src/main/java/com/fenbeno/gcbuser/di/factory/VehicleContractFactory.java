@@ -1,0 +1,26 @@
+package com.fenbeno.gcbuser.di.factory;
+
+import com.fenbeno.gcbuser.contract.AttachmentView;
+
+/**
+ * Exposes VehicleDetailModule's view under the AttachmentView contract, delegating to getView on
+ * every request.
+ */
+public final class VehicleContractFactory implements d.b.b_2<AttachmentView> {
+  private final VehicleDetailModule module;
+
+  public VehicleContractFactory(VehicleDetailModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AttachmentView get() {
+    AttachmentView result = module.getView();
+    d.b.d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+
+  public static VehicleContractFactory create(VehicleDetailModule module) {
+    return new VehicleContractFactory(module);
+  }
+}

@@ -1,0 +1,25 @@
+package com.fenbeno.gcbuser.di.factory;
+
+import com.fenbeno.gcbuser.contract.EmptyPageView;
+
+/**
+ * Hands out LoginModule.getView. The factory stores only the module, so no view is cached here.
+ */
+public final class ViewContractFactory2 implements d.b.b_2<EmptyPageView> {
+  private final LoginModule module;
+
+  public ViewContractFactory2(LoginModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public EmptyPageView get() {
+    EmptyPageView provided = module.getView();
+    d.b.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  public static ViewContractFactory2 create(LoginModule module) {
+    return new ViewContractFactory2(module);
+  }
+}

@@ -1,0 +1,26 @@
+package com.fenbeno.gcbuser.di.factory;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * Layout manager for the approve order list, requested from ApproveOrderListModule on each get().
+ * One instance can be attached to only one RecyclerView.
+ */
+public final class ViewLayoutManagerFactory implements d.b.b_2<RecyclerView.LayoutManager> {
+  private final ApproveOrderListModule module;
+
+  public ViewLayoutManagerFactory(ApproveOrderListModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RecyclerView.LayoutManager get() {
+    RecyclerView.LayoutManager provided = module.provideLayoutManager();
+    d.b.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  public static ViewLayoutManagerFactory create(ApproveOrderListModule module) {
+    return new ViewLayoutManagerFactory(module);
+  }
+}

@@ -1,0 +1,28 @@
+package com.fenbeno.gcbuser.mvp.model;
+
+import android.app.Application;
+
+import com.fenbeno.gcbuser.contract.CommonModel;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * Has no request methods. Only the BaseModel lifecycle is passed through.
+ */
+public class AccompanyModel extends BaseModel implements CommonModel {
+
+    Application application;
+
+
+    com.google.gson.d_2 gson;
+
+    public AccompanyModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+}

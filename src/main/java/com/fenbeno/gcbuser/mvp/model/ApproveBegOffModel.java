@@ -1,0 +1,59 @@
+package com.fenbeno.gcbuser.mvp.model;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.f_2;
+import com.fenbeno.gcbuser.contract.BegOffModel;
+import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
+import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
+import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
+import com.fenbeno.gcbuser.mvp.model.entity.BegOff;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import okhttp3.FormBody;
+
+/**
+ * Pending leave requests for approval, and the decision on one.
+ */
+public class ApproveBegOffModel extends BaseModel implements BegOffModel {
+
+    public ApproveBegOffModel(IRepositoryManager repositoryManager, com.google.gson.d_2 gson, Application app) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseRowJson<BegOff>> listBegOff(int page, int rows) {
+        // state "1" is the only difference from the history query in ApproveBegOffHistoryModel.
+        FormBody body = new FormBody.Builder()
+                .add("isApproval", "true")
+                .add("state", "1")
+                .add("page", String.valueOf(page))
+                .add("rows", String.valueOf(rows))
+                .build();
+        return mRepositoryManager.a(ApiService.class)
+                .getBegOffList(f_2.b().c("ACCESS_TOKEN"), body);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+
+    @Override
+    public Observable<BaseJson<Object>> submitBegOff(String remark, Integer leaveId, String appStatus) {
+        // String.valueOf picks the Object overload for an Integer, so a null leaveId is sent as
+        // the text "null". remark and appStatus must be non-null, since FormBody.Builder.add
+        // rejects null values.
+        FormBody body = new FormBody.Builder()
+                .add("leaveId", String.valueOf(leaveId))
+                .add("state", appStatus)
+                .add("remark", remark)
+                .build();
+        return mRepositoryManager.a(ApiService.class)
+                .approveBegOff(f_2.b().c("ACCESS_TOKEN"), body);
+    }
+}

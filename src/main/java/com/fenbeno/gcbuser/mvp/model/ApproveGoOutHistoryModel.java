@@ -1,0 +1,41 @@
+package com.fenbeno.gcbuser.mvp.model;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.f_2;
+import com.fenbeno.gcbuser.contract.GoOutPageModel;
+import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
+import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
+import com.fenbeno.gcbuser.mvp.model.entity.BegGoOut;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import okhttp3.FormBody;
+
+public class ApproveGoOutHistoryModel extends BaseModel implements GoOutPageModel {
+
+    public ApproveGoOutHistoryModel(IRepositoryManager repositoryManager, com.google.gson.d_2 gson, Application app) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseRowJson<BegGoOut>> listBegGoOutPage(int page, int rows) {
+        FormBody body = new FormBody.Builder()
+                .add("page", String.valueOf(page))
+                .add("rows", String.valueOf(rows))
+                .add("queryType", "-2")
+                .add("check", "check")
+                .build();
+        return mRepositoryManager.a(ApiService.class)
+                .getGoOutList(f_2.b().c("ACCESS_TOKEN"),body);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+}

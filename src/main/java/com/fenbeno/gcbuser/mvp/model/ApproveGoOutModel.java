@@ -1,0 +1,55 @@
+package com.fenbeno.gcbuser.mvp.model;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.f_2;
+import com.fenbeno.gcbuser.contract.GoOutModel;
+import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
+import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
+import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
+import com.fenbeno.gcbuser.mvp.model.entity.BegGoOut;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import okhttp3.FormBody;
+
+public class ApproveGoOutModel extends BaseModel implements GoOutModel {
+
+    public ApproveGoOutModel(IRepositoryManager repositoryManager, com.google.gson.d_2 gson, Application app) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseRowJson<BegGoOut>> listGoOut(int page, int rows) {
+
+        FormBody body = new FormBody.Builder()
+                .add("page", String.valueOf(page))
+                .add("rows", String.valueOf(rows))
+                .add("queryType","0")
+                .add("check","check")
+                .build();
+        return mRepositoryManager.a(ApiService.class)
+                .getGoOutList(f_2.b().c("ACCESS_TOKEN"),body);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+
+    @Override
+    public Observable<BaseJson<Object>> saveGoOut(String id, String remark, String state) {
+        // Field names differ from the argument names: id is sent as "hid" and remark as
+        // "operDesc". All three values must be non-null.
+        FormBody body = new FormBody.Builder()
+                .add("hid",id)
+                .add("operDesc",remark)
+                .add("state",state)
+                .build();
+        return mRepositoryManager.a(ApiService.class)
+                .approveGoOut(f_2.b().c("ACCESS_TOKEN"),body);
+    }
+}

@@ -1,0 +1,45 @@
+package com.fenbeno.gcbuser.mvp.model;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.f_2;
+import com.fenbeno.gcbuser.contract.AttachmentModel3;
+import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
+import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.ResponseBody;
+
+public class ApproveHistoryDetailModel extends BaseModel implements AttachmentModel3 {
+
+    public ApproveHistoryDetailModel(IRepositoryManager repositoryManager, com.google.gson.d_2 gson, Application app) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson<Map<String, Object>>> loadAttachmentList(String orderNo) {
+        FormBody body = new FormBody.Builder()
+                .add("orderNo", orderNo)
+                .build();
+        return mRepositoryManager.a(ApiService.class)
+                .getOrderDetail(f_2.b().c("ACCESS_TOKEN"), body);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+
+    @Override
+    public Observable<ResponseBody> downloadAttachment(String url) {
+        return mRepositoryManager.a(ApiService.class)
+                .downloadFile(url);
+    }
+}

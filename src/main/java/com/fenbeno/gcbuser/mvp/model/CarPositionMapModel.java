@@ -1,0 +1,38 @@
+package com.fenbeno.gcbuser.mvp.model;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.f_2;
+import com.fenbeno.gcbuser.contract.DetailModel;
+import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
+import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+public class CarPositionMapModel extends BaseModel implements DetailModel {
+
+    com.google.gson.d_2 gson;
+
+    Application application;
+
+    public CarPositionMapModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+
+    @Override
+    public Observable<BaseJson<Map<String, Object>>> loadMessageDetail(String id) {
+        String accessToken = f_2.b().c("ACCESS_TOKEN");
+        return mRepositoryManager.a(ApiService.class)
+                .getCarPosition(accessToken, id, false);
+    }
+}

@@ -1,0 +1,27 @@
+package com.fenbeno.gcbuser.mvp.model;
+
+import android.app.Application;
+
+import com.fenbeno.gcbuser.contract.ReceiptModel;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * Has no request methods. Only the BaseModel lifecycle is passed through.
+ */
+public class ChooseAttachmentModel extends BaseModel implements ReceiptModel {
+
+    com.google.gson.d_2 gson;
+
+    Application application;
+
+    public ChooseAttachmentModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+}

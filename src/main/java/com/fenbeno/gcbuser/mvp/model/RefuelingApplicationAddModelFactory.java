@@ -1,0 +1,29 @@
+package com.fenbeno.gcbuser.mvp.model;
+
+import com.jess.arms.integration.i;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Returns a new RefuelingApplicationAddModel on each get(); it takes only the i instance, with no
+ * Gson or Application.
+ */
+public final class RefuelingApplicationAddModelFactory implements Factory<RefuelingApplicationAddModel> {
+  private final Provider<i> repositoryManagerProvider;
+
+  public RefuelingApplicationAddModelFactory(
+      Provider<i> repositoryManagerProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  @Override
+  public RefuelingApplicationAddModel get() {
+    return new RefuelingApplicationAddModel(repositoryManagerProvider.get());
+  }
+
+  public static RefuelingApplicationAddModelFactory create(
+      Provider<i> repositoryManagerProvider) {
+    // Same result as calling the constructor.
+    return new RefuelingApplicationAddModelFactory(repositoryManagerProvider);
+  }
+}

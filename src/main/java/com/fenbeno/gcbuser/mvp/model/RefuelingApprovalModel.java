@@ -1,0 +1,43 @@
+package com.fenbeno.gcbuser.mvp.model;
+
+import com.blankj.utilcode.util.f_2;
+import com.fenbeno.gcbuser.contract.ApprovalModel2;
+import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
+import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
+import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementApproval;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import okhttp3.FormBody;
+
+/**
+ * 加油审核记录界面
+ */
+public class RefuelingApprovalModel extends BaseModel implements ApprovalModel2 {
+
+    public  RefuelingApprovalModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseRowJson<ReimbursementApproval>> loadApprovals(int page, int rows, String keyword) {
+        // Same paging form as the application lists: page, rows and the keyword under appKeyWord.
+        FormBody formBody = new FormBody.Builder()
+            .add("page", String.valueOf(page))
+            .add("rows", String.valueOf(rows))
+            .add("appKeyWord", keyword)
+            .build();
+
+        // This is the same getApprovals endpoint that the expense approval list uses.
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+            .getApprovals(f_2.b().c("ACCESS_TOKEN"), formBody);
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

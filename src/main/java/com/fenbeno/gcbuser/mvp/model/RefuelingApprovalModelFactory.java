@@ -1,0 +1,27 @@
+package com.fenbeno.gcbuser.mvp.model;
+
+import com.jess.arms.integration.i;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Returns a fresh RefuelingApprovalModel per get(); its only dependency is the i instance.
+ */
+public final class RefuelingApprovalModelFactory implements Factory<RefuelingApprovalModel> {
+  private final Provider<i> repositoryManagerProvider;
+
+  public RefuelingApprovalModelFactory(Provider<i> repositoryManagerProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  @Override
+  public RefuelingApprovalModel get() {
+    return new RefuelingApprovalModel(repositoryManagerProvider.get());
+  }
+
+  public static RefuelingApprovalModelFactory create(
+      Provider<i> repositoryManagerProvider) {
+    // Equivalent to calling the constructor directly.
+    return new RefuelingApprovalModelFactory(repositoryManagerProvider);
+  }
+}

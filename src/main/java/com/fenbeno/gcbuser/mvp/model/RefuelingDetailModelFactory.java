@@ -1,0 +1,27 @@
+package com.fenbeno.gcbuser.mvp.model;
+
+import com.jess.arms.integration.i;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a new RefuelingDetailModel per get() using only the i provider.
+ */
+public final class RefuelingDetailModelFactory implements Factory<RefuelingDetailModel> {
+  private final Provider<i> repositoryManagerProvider;
+
+  public RefuelingDetailModelFactory(Provider<i> repositoryManagerProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  @Override
+  public RefuelingDetailModel get() {
+    // No caching: two get() calls give two distinct models.
+    return new RefuelingDetailModel(repositoryManagerProvider.get());
+  }
+
+  public static RefuelingDetailModelFactory create(
+      Provider<i> repositoryManagerProvider) {
+    return new RefuelingDetailModelFactory(repositoryManagerProvider);
+  }
+}

@@ -1,0 +1,29 @@
+package com.fenbeno.gcbuser.mvp.model;
+
+import com.jess.arms.integration.i;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Creates a new ReimbursementApplicationAddModel per get(); it needs only the i instance, unlike
+ * the factories that also take Gson and Application.
+ */
+public final class ReimbursementApplicationAddModelFactory implements Factory<ReimbursementApplicationAddModel> {
+  private final Provider<i> repositoryManagerProvider;
+
+  public ReimbursementApplicationAddModelFactory(
+      Provider<i> repositoryManagerProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  @Override
+  public ReimbursementApplicationAddModel get() {
+    return new ReimbursementApplicationAddModel(repositoryManagerProvider.get());
+  }
+
+  public static ReimbursementApplicationAddModelFactory create(
+      Provider<i> repositoryManagerProvider) {
+    // Same result as the constructor.
+    return new ReimbursementApplicationAddModelFactory(repositoryManagerProvider);
+  }
+}

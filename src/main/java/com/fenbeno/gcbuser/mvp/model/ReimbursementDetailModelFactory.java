@@ -1,0 +1,27 @@
+package com.fenbeno.gcbuser.mvp.model;
+
+import com.jess.arms.integration.i;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a new ReimbursementDetailModel per get() from the i provider alone.
+ */
+public final class ReimbursementDetailModelFactory implements Factory<ReimbursementDetailModel> {
+  private final Provider<i> repositoryManagerProvider;
+
+  public ReimbursementDetailModelFactory(Provider<i> repositoryManagerProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  @Override
+  public ReimbursementDetailModel get() {
+    return new ReimbursementDetailModel(repositoryManagerProvider.get());
+  }
+
+  public static ReimbursementDetailModelFactory create(
+      Provider<i> repositoryManagerProvider) {
+    // Equivalent to the constructor.
+    return new ReimbursementDetailModelFactory(repositoryManagerProvider);
+  }
+}

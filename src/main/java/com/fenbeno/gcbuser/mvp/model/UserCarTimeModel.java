@@ -1,0 +1,41 @@
+package com.fenbeno.gcbuser.mvp.model;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.f_2;
+import com.google.gson.Gson;
+import com.fenbeno.gcbuser.contract.HomeDataModel;
+import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
+import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * 用车时长界面
+ */
+public class UserCarTimeModel extends BaseModel implements HomeDataModel {
+
+    /**
+     * Only the repository manager reaches the base class. Nothing else is kept.
+     */
+    public UserCarTimeModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+
+    }
+
+    @Override
+    public Observable<BaseJson<Map<String, Object>>> loadHomeData() {
+        // The result is an untyped map that callers read by key. Each call issues a new request.
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+            .getUseCarTime(f_2.b().c("ACCESS_TOKEN"));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,37 @@
+package com.fenbeno.gcbuser.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.d_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write AccompanyPresenter fields directly, so those fields must stay visible
+ * to this package.
+ */
+public final class AccompanyPresenterMembersInjector {
+  public static void injectRxErrorHandler(
+      AccompanyPresenter instance, RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+
+  public static void injectApplication(
+      AccompanyPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * Assigns imageLoader, using the type the factory reads from cacheProvider.
+   */
+  public static void injectCache(
+      AccompanyPresenter instance, b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(
+      AccompanyPresenter instance, d_2 iAppManager) {
+    instance.appManager = iAppManager;
+  }
+}

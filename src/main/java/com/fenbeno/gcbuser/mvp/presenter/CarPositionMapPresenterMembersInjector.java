@@ -1,0 +1,33 @@
+package com.fenbeno.gcbuser.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.d_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write straight into fields of CarPositionMapPresenter, so those fields must
+ * stay visible to this package. Each call overwrites any earlier value, null included.
+ */
+public final class CarPositionMapPresenterMembersInjector {
+  public static void injectErrorHandler(CarPositionMapPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(CarPositionMapPresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(CarPositionMapPresenter instance,
+      b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(CarPositionMapPresenter instance, d_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

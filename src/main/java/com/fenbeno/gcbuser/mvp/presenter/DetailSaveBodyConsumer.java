@@ -1,0 +1,32 @@
+package com.fenbeno.gcbuser.mvp.presenter;
+
+import com.jess.arms.c.a;
+
+import io.reactivex.functions.Consumer;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Writes the downloaded body to disk and reports a failed save.
+ */
+class DetailSaveBodyConsumer implements Consumer<ResponseBody> {
+    /**
+     * Runs inside doOnNext on an io thread.
+     */
+    final DetailDownloadPermissionListener listener;
+
+    DetailSaveBodyConsumer(DetailDownloadPermissionListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void accept(ResponseBody body) throws Exception {
+        // When the save fails and d is null, nothing is shown. The body still continues
+        // downstream.
+        if (!listener.presenter.saveResponseBody(body, listener.fileName) &&
+                listener.presenter.d != null) {
+            listener.presenter.d.j();
+            a.a(listener.presenter.d.getActivity(), "下载异常");
+        }
+    }
+}

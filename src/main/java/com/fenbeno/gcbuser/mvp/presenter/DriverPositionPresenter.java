@@ -1,0 +1,118 @@
+package com.fenbeno.gcbuser.mvp.presenter;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.fenbeno.gcbuser.contract.MapDataView;
+import com.fenbeno.gcbuser.contract.StatisticsModel2;
+import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.c.f_2;
+import com.jess.arms.integration.d_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Backs the map screen: it polls one record by id and opens the dialer for a phone number. The
+ * fields are filled by injection, not by the constructor.
+ */
+public class DriverPositionPresenter extends BasePresenter<StatisticsModel2, MapDataView> {
+
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    b_2 imageLoader;
+    @Inject
+    d_2 appManager;
+
+    public DriverPositionPresenter(StatisticsModel2 model, MapDataView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared so these fields hold neither object once the presenter is destroyed.
+        this.errorHandler = null;
+        this.application = null;
+    }
+
+    // Reloads the driver position right away and then every 30 seconds
+    public void pollPosition(Integer id) {
+        // Ticks come at 0 s, 30 s, 60 s and so on, and are moved onto the main thread before the
+        // nested request starts. Each tick starts its own request without waiting for the one
+        // before.
+        Observable
+                .interval(0, 30, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(f_2.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<Long>(errorHandler) {
+                    @Override
+                    public void onNext(Long aLong) {
+                        // doOnSubscribe sits below subscribeOn, so showLoading runs on the
+                        // subscribing thread, here the main thread. The request itself runs on io.
+                        mModel.loadStatistics(id).subscribeOn(Schedulers.io())
+                                .doOnSubscribe(disposable -> mRootView.showLoading())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doFinally(() -> mRootView.hideLoading())
+                                .compose(com.jess.arms.c.f_2.a(mRootView))
+                                // 使用RxLifecycle,使Disposable和Activity一起销毁
+                                .subscribe(new ErrorHandleSubscriber<BaseJson<Map<String, Object>>>(errorHandler) {
+
+                                    @Override
+                                    public void onNext(BaseJson<Map<String, Object>> response) {
+                                        if (response.isSuccess()) {
+                                            mRootView.showMapData(response.getData());
+                                        } else {
+                                            // An unsuccessful response hands the server message to
+                                            // the view's activity and leaves the map as it was.
+                                            com.jess.arms.c.a.a(mRootView.getActivity(), response.getMessage());
+                                        }
+                                    }
+                                });
+                    }
+                });
+    }
+
+    public void callPhone(String phone) {
+        com.jess.arms.c.d_2.a(new com.jess.arms.c.d_2.b_2() {
+                  @Override
+                  public void a() {
+                      // ACTION_DIAL only fills in the number, and the user still places the call.
+                      // A null phone becomes "tel:null".
+                      Intent intent = new Intent(Intent.ACTION_DIAL);
+                      Uri data = Uri.parse("tel:" + phone);
+                      intent.setData(data);
+                      mRootView.startActivity(intent);
+                  }
+
+                  @Override
+                  public void b(List<String> permission) {
+                      // The two list-taking callbacks differ only in the fixed id passed to a.c.
+                      com.jess.arms.c.a.a(application, com.jess.arms.c.a.c(application, 2131689634));
+                  }
+
+                  @Override
+                  public void a(List<String> permission) {
+                      com.jess.arms.c.a.a(application, com.jess.arms.c.a.c(application, 2131689635));
+                  }
+              }, mRootView.requestPermission(),
+                errorHandler
+        );
+    }
+}

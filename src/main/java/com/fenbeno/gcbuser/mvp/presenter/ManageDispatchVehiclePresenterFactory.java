@@ -1,0 +1,59 @@
+package com.fenbeno.gcbuser.mvp.presenter;
+
+import com.fenbeno.gcbuser.contract.ApproveListModel;
+import com.fenbeno.gcbuser.contract.ContainerView;
+import com.fenbeno.gcbuser.mvp.ui.adapter.DispatchVehicleAdapter;
+
+import d.b.b_2;
+
+import e.a.a;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a ManageDispatchVehiclePresenter from two contracts, an error handler and a
+ * DispatchVehicleAdapter, all given to the constructor.
+ */
+public final class ManageDispatchVehiclePresenterFactory implements b_2<ManageDispatchVehiclePresenter> {
+  private final a<ApproveListModel> dispatchRepositoryProvider;
+
+  private final a<ContainerView> dispatchVehicleRepositoryProvider;
+
+  private final a<RxErrorHandler> errorHandlerProvider;
+
+  private final a<DispatchVehicleAdapter> adapterProvider;
+
+  public ManageDispatchVehiclePresenterFactory(a<ApproveListModel> dispatchRepositoryProvider,
+      a<ContainerView> dispatchVehicleRepositoryProvider,
+      a<RxErrorHandler> errorHandlerProvider,
+      a<DispatchVehicleAdapter> adapterProvider) {
+    this.dispatchRepositoryProvider = dispatchRepositoryProvider;
+    this.dispatchVehicleRepositoryProvider = dispatchVehicleRepositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  /**
+   * Returns a new presenter per call. Each provider is asked exactly once, in argument order.
+   * Adapter sharing is decided by adapterProvider, not here.
+   */
+  @Override
+  public ManageDispatchVehiclePresenter get() {
+    return new ManageDispatchVehiclePresenter(
+        dispatchRepositoryProvider.get(),
+        dispatchVehicleRepositoryProvider.get(),
+        errorHandlerProvider.get(),
+        adapterProvider.get());
+  }
+
+  /**
+   * Static shorthand for the constructor. A null provider is kept and fails only at get().
+   */
+  public static ManageDispatchVehiclePresenterFactory create(a<ApproveListModel> dispatchRepositoryProvider,
+      a<ContainerView> dispatchVehicleRepositoryProvider,
+      a<RxErrorHandler> errorHandlerProvider,
+      a<DispatchVehicleAdapter> adapterProvider) {
+    return new ManageDispatchVehiclePresenterFactory(dispatchRepositoryProvider, dispatchVehicleRepositoryProvider, errorHandlerProvider, adapterProvider);
+  }
+
+}

@@ -1,0 +1,147 @@
+package com.fenbeno.gcbuser.mvp.presenter;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.blankj.utilcode.util.c_2;
+import com.fenbeno.gcbuser.contract.CommentExportModel;
+import com.fenbeno.gcbuser.contract.CommentListView;
+import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
+import com.fenbeno.gcbuser.mvp.model.entity.Comment;
+import com.fenbeno.gcbuser.mvp.model.storage.FilePaths;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.c.a;
+import com.jess.arms.c.f_2;
+import com.jess.arms.integration.d_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Shared fields are read by the Detail* listener classes when their callbacks run.
+ */
+public class OrderCarDetailPresenter extends BasePresenter<CommentExportModel, CommentListView> {
+    RxErrorHandler errorHandler;
+    Application application;
+
+    public OrderCarDetailPresenter(CommentExportModel model, CommentListView rootView, RxErrorHandler errorHandler, Application application, b_2 imageLoader, d_2 appManager)
+    {
+        super(model, rootView);
+        this.errorHandler = errorHandler;
+        this.application = application;
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        // Cleared on destroy. Later permission callbacks read these fields as null.
+        this.errorHandler = null;
+        this.application = null;
+    }
+
+    public void downloadPlaceholder (String url, String fileName) {
+
+    }
+
+    public void downloadFile(String url, String filename)
+    {
+        // The listener starts the request only from its granted callback.
+        com.jess.arms.c.d_2.b(new DetailDownloadPermissionListener(this, url, filename), d.requestPermissions(), errorHandler);
+    }
+
+    public void loadComments() {
+        c_4.listComments()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(()->{})
+                .compose(f_2.a(d))
+                .subscribe(new ErrorHandleSubscriber<BaseRowJson<Comment>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseRowJson<Comment> json) {
+                        if (json.isSuccess()) {
+                            // Rows are passed through exactly as returned.
+                            OrderCarDetailPresenter.this.d.showComments(json.getRows());
+                        } else {
+                            // A request error goes to errorHandler instead and never reaches this
+                            // branch.
+                            a.a(OrderCarDetailPresenter.this.d.getActivity(), "获取评论失败！");
+                        }
+                    }
+                });
+    }
+
+    /**
+     * ACTION_DIAL opens the dialer without placing the call. "12345" becomes "tel:12345".
+     */
+    public void callPhone(String phone) {
+        com.jess.arms.c.d_2.a(new com.jess.arms.c.d_2.b_2() {
+            @Override
+            public void a() {
+                Intent intent = new Intent(Intent.ACTION_DIAL);
+                Uri data = Uri.parse("tel:" + phone);
+                intent.setData(data);
+                OrderCarDetailPresenter.this.d.a(intent);
+            }
+
+            @Override
+            public void b(List<String> permissions) {
+                // Each of the two denial callbacks shows its own string resource.
+                a.a(application, a.c(application, 2131689634));
+            }
+
+            @Override
+            public void a(List<String> permissions) {
+                a.a(application, a.c(application, 2131689635));
+            }
+        }, d.requestPermissions(), errorHandler);
+    }
+
+    /**
+     * Returns true only after a full copy and flush. Any IOException returns false. It runs on an
+     * io thread in the download chain.
+     */
+    boolean saveResponseBody(final ResponseBody body, final String fileName) {
+        try {
+            File file = new File(FilePaths.dir, fileName);
+            c_2.a(file);
+            InputStream is = null;
+            OutputStream os = null;
+
+            try {
+                // Copies in 4096-byte chunks and writes only the bytes that read returned.
+                byte[] buf = new byte[4096];
+                int read = 0;
+                is = body.byteStream();
+                os = new FileOutputStream(file);
+
+                while ((read = is.read(buf)) != -1) {
+                    os.write(buf, 0, read);
+                }
+
+                os.flush();
+                return true;
+            } finally {
+                // a failed close also counts as a failed save
+                if (is != null) { is.close(); }
+                if (os != null) { os.close(); }
+            }
+        } catch (IOException err) {
+            return false;
+        }
+    }
+}

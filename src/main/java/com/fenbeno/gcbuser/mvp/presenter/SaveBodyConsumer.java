@@ -1,0 +1,32 @@
+package com.fenbeno.gcbuser.mvp.presenter;
+
+import com.jess.arms.c.a;
+
+import io.reactivex.functions.Consumer;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Writes the downloaded body to disk and reports a failed save.
+ */
+class SaveBodyConsumer implements Consumer<ResponseBody> {
+    /**
+     * Runs inside doOnNext on an io thread.
+     */
+    final OrderDownloadPermissionListener listener;
+
+    SaveBodyConsumer(OrderDownloadPermissionListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void accept(ResponseBody body) throws Exception {
+        // On a failed save, nothing is shown when d is null. The body is still passed downstream
+        // either way.
+        if (!listener.presenter.saveResponseBody(body, listener.fileName) &&
+                listener.presenter.d != null) {
+            listener.presenter.d.j();
+            a.a(listener.presenter.d.getActivity(), "下载异常");
+        }
+    }
+}

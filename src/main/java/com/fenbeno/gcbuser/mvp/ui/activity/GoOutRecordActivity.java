@@ -1,0 +1,112 @@
+package com.fenbeno.gcbuser.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fenbeno.gcbuser.contract.PreviewActivityView;
+import com.fenbeno.gcbuser.component.GoOutRecordComponent;
+import com.fenbeno.gcbuser.di.factory.GoOutRecordModule;
+import com.fenbeno.gcbuser.mvp.presenter.GoOutRecordPresenter;
+import com.fenbeno.gcbuser.mvp.ui.adapter.GoOutRecordAdapter;
+import com.jess.arms.a.a.a;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.c.e_2;
+
+/**
+ * Pull-to-refresh list of outgoing records with paged loading. m and j turn the refresh spinner on
+ * and off.
+ */
+public class GoOutRecordActivity extends BaseActivity<GoOutRecordPresenter> implements PreviewActivityView, SwipeRefreshLayout.OnRefreshListener {
+    @BindView(2131296821)
+    SwipeRefreshLayout swipeRefreshLayout;
+    @BindView(2131296750)
+    RecyclerView recyclerView;
+    /**
+     * These fields are not set in this class. They must be assigned before a(Bundle), or setup
+     * dereferences null.
+     */
+    GoOutRecordAdapter adapter;
+    RecyclerView.LayoutManager layoutManager;
+
+    @Override
+    public void a(a appComponent) {
+        GoOutRecordComponent.builder()
+                .appComponent(appComponent)
+                .module(new GoOutRecordModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+    @Override
+    public void i() {
+        finish();
+    }
+
+    @Override
+    public void m() {
+        swipeRefreshLayout.setRefreshing(true);
+    }
+
+    @Override
+    public void j() {
+        swipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void onRefresh() {
+        // true here and false from load-more keep a fresh reload apart from fetching the next
+        // page.
+        e.loadRecords(true);
+    }
+
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        swipeRefreshLayout.setColorSchemeResources(com.lljjcoder.style.citypickerview.R.color.colorPrimary);
+        swipeRefreshLayout.setOnRefreshListener(this);
+
+        recyclerView.setLayoutManager(layoutManager);
+        // A fixed size lets content changes skip remeasuring the RecyclerView itself.
+        recyclerView.setHasFixedSize(true);
+
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                e.loadRecords(false);
+            }
+        }, recyclerView);
+
+        // Inflating against the parent gives correct layout params. It is not attached, because
+        // the adapter shows it when the list is empty.
+        adapter.setEmptyView(LayoutInflater.from(this).inflate(2131427452, (ViewGroup) recyclerView.getParent(), false));
+        recyclerView.setAdapter(adapter);
+
+        // The initial load is triggered only after everything above is wired.
+        onRefresh();
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        e_2.a(intent);
+        com.jess.arms.c.a.a(intent);
+    }
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return 2131427387;
+    }
+}

@@ -1,0 +1,136 @@
+package com.fenbeno.gcbuser.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fenbeno.gcbuser.contract.ActivityView2;
+import com.fenbeno.gcbuser.component.MessageComponentImpl;
+import com.fenbeno.gcbuser.di.factory.MessageListModule;
+import com.fenbeno.gcbuser.mvp.model.entity.Message;
+import com.fenbeno.gcbuser.mvp.presenter.MessagePresenter;
+import com.fenbeno.gcbuser.mvp.ui.adapter.MessageAdapter;
+import com.jess.arms.a.a.a;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.c.e_2;
+import com.lljjcoder.style.citypickerview.R;
+
+import javax.inject.Inject;
+
+/**
+ * 消息
+ */
+
+public class MessageActivity extends BaseActivity<MessagePresenter> implements ActivityView2, SwipeRefreshLayout.OnRefreshListener {
+
+    @Inject
+    MessageAdapter adapter;
+    @Inject
+    RecyclerView.LayoutManager layoutManager;
+
+    @BindView(com.fenbeno.gcbuser.R.id.recyclerView)
+    RecyclerView recyclerView;
+    //刷新布局
+    @BindView(com.fenbeno.gcbuser.R.id.message_swipefresh_layout)
+    SwipeRefreshLayout swipeRefreshLayout;
+
+
+    @Override
+    public void a(a appComponent) {
+        MessageComponentImpl.builder().setAppComponent(appComponent)
+                .setModule(new MessageListModule(this))
+                .build().inject(this);
+    }
+
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return com.fenbeno.gcbuser.R.layout.activity_message;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        // The unqualified R here is the city picker library's, so the colour resolves from there.
+        // The app's own ids are written as com.fenbeno.gcbuser.R.
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);//下拉刷新 颜色
+        swipeRefreshLayout.setOnRefreshListener(this);
+
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setHasFixedSize(true);
+
+        // The tapped message goes under the "message" key, which the detail screen reads back with
+        // getSerializableExtra.
+        adapter.setOnMessageClickListener(new MessageAdapter.OnMessageClickListener() {
+            @Override
+            public void onMessageClick(Message message) {
+                Intent intent = new Intent();
+                intent.putExtra("message",message);
+                intent.setClass(getActivity(),MessageDetailActivity.class);
+                startActivity(intent);
+            }
+        });
+
+        //加载更多
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                // Load more passes false and pull-to-refresh passes true, so both go through the
+                // same presenter call.
+                e.loadMessages(false);
+            }
+        }, recyclerView);
+
+
+        //展示空数据视图
+        adapter.setEmptyView(LayoutInflater.from(this).inflate(com.fenbeno.gcbuser.R.layout.empty_view, (ViewGroup) recyclerView.getParent(), false));
+
+        recyclerView.setAdapter(adapter);
+        // The first load goes through the same path as a pull, after the adapter is set so the
+        // results have somewhere to show.
+        onRefresh();
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        e_2.a(intent);
+        com.jess.arms.c.a.a(intent);
+    }
+
+
+    @Override
+    public void m() {
+        // The same spinner shows progress for the first load and for later pulls.
+        swipeRefreshLayout.setRefreshing(true);
+
+    }
+
+    @Override
+    public void j() {
+        swipeRefreshLayout.setRefreshing(false);
+
+    }
+
+
+    @Override
+    public void onRefresh() {
+        e.loadMessages(true);
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+    @Override
+    public void i() {
+        finish();
+    }
+}

@@ -1,0 +1,429 @@
+package com.fenbeno.gcbuser.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import cc.shinichi.library.ImagePreview;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.bigkoo.pickerview.d.e_2;
+import com.bigkoo.pickerview.f.b_2;
+import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.h_2;
+import com.fenbeno.gcbuser.contract.DepartmentView2;
+import com.fenbeno.gcbuser.di.component.DaggerRefuelingApplicationAddComponent;
+import com.fenbeno.gcbuser.di.factory.RefuelingApplicationAddModule;
+import com.fenbeno.gcbuser.mvp.model.entity.Department;
+import com.fenbeno.gcbuser.mvp.model.entity.RequestReimbursement;
+import com.fenbeno.gcbuser.mvp.presenter.RefuelingApplicationAddPresenter;
+import com.fenbeno.gcbuser.mvp.ui.adapter.GridImageAdapter;
+import com.fenbeno.gcbuser.mvp.ui.widget.FullyGridLayoutManager;
+import com.jess.arms.a.a.a;
+import com.jess.arms.base.BaseActivity;
+import com.lljjcoder.style.citypickerview.R;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Form for a new refueling reimbursement: three image grids uploaded under categories 1, 2 and 3,
+ * a department picker, and three example dialogs.
+ */
+public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingApplicationAddPresenter> implements DepartmentView2 {
+
+
+  @BindView(R.id.recyclerView)
+  RecyclerView recyclerView;
+  @Inject
+  FullyGridLayoutManager layoutManager;
+  @Inject
+  GridImageAdapter imageAdapter ;
+
+  @BindView(R.id.recyclerView1)
+  RecyclerView recyclerView1;
+  @Inject
+  FullyGridLayoutManager layoutManager1;
+  @Inject
+  GridImageAdapter imageAdapter1 ;
+
+  @BindView(R.id.recyclerView2)
+  RecyclerView recyclerView2;
+  @Inject
+  FullyGridLayoutManager layoutManager2;
+  @Inject
+  GridImageAdapter imageAdapter2 ;
+
+  @Inject
+  RxPermissions rxPermissions;
+
+  @BindView(R.id.cheshen_shili)
+  TextView cheshen_shili;
+  @BindView(R.id.oail_shili)
+  TextView oail_shili;
+  @BindView(R.id.lichengshu_shili)
+  TextView lichengshu_shili;
+
+  /**
+   * Built on first use and reused. Later calls only reselect and show it again.
+   */
+  private b_2 pickerView;
+  List<Department.ChildrenBean> departments;
+
+  // Reset the configuration so the system font scale does not affect the layout
+  @Override
+  public Resources getResources() {
+    Resources resources = super.getResources();
+    Configuration configuration = new Configuration();
+    configuration.setToDefaults();
+    resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+    return resources;
+  }
+
+
+  @Override
+  public void killMyself() {
+    finish();
+  }
+
+  @Override
+  public void showLoading() {
+
+  }
+
+  @Override
+  public void hideLoading() {
+  }
+
+  /**
+   * Ids listed here with no matching case reach default and do nothing.
+   */
+  @OnClick({R.id.tv_dep, 2131297013, 2131296521, 2131296639, 2131296512,
+      R.id.oail_shili, R.id.cheshen_shili, R.id.lichengshu_shili})
+  public void onClick(View view) {
+    switch (view.getId()) {
+      case R.id.tv_dep:
+        // With an empty list, departments are fetched first. The presenter's answer arrives in
+        // showDepartmentChildren, which opens the picker.
+        if (departments.size() == 0) {
+          mPresenter.loadDepartments();
+        }else {
+          showDepartmentPicker(departments);
+        }
+        break;
+      case 2131296639:
+        com.jess.arms.c.a.a(this, "提交申请");
+        break;
+      case R.id.cheshen_shili:
+        // Each example dialog inflates its own layout but uses the same confirm-button id, and
+        // that button only dismisses the dialog. The three cases differ only in the layout.
+        MaterialDialog.Builder builder11 = new MaterialDialog.Builder(this);
+        builder11.b(2131427443, false);
+        builder11.a(3);
+        MaterialDialog mDialog11 = builder11.e();
+        View mView11 = mDialog11.d();
+        TextView tv_queding = mView11.findViewById(2131296985);
+        tv_queding.setOnClickListener(new View.OnClickListener() {
+          @Override
+          public void onClick(View view) {
+            mDialog11.dismiss();
+          }
+        });
+        break;
+      case R.id.oail_shili:
+        MaterialDialog.Builder builder2 = new MaterialDialog.Builder(this);
+        builder2.b(2131427448, false);
+        builder2.a(3);
+        MaterialDialog mDialog2 = builder2.e();
+        View mView2 = mDialog2.d();
+        TextView tv_queding2 = mView2.findViewById(2131296985);
+        tv_queding2.setOnClickListener(new View.OnClickListener() {
+          @Override
+          public void onClick(View view) {
+            mDialog2.dismiss();
+          }
+        });
+        break;
+      case R.id.lichengshu_shili:
+        MaterialDialog.Builder builder3 = new MaterialDialog.Builder(this);
+        builder3.b(2131427447, false);
+        builder3.a(3);
+        MaterialDialog mDialog3 = builder3.e();
+        View mView3= mDialog3.d();
+        TextView tv_queding3 = mView3.findViewById(2131296985);
+        tv_queding3.setOnClickListener(new View.OnClickListener() {
+          @Override
+          public void onClick(View view) {
+            mDialog3.dismiss();
+          }
+        });
+        break;
+      default:
+        break;
+    }
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+  }
+
+
+  @Override
+  public void setupActivityComponent(a appComponent) {
+    DaggerRefuelingApplicationAddComponent //如找不到该类,请编译一下项目
+        .builder()
+        .appComponent(appComponent)
+        .refuelingApplicationAddModule(new RefuelingApplicationAddModule(this))
+        .build()
+        .inject(this);
+  }
+
+  /**
+   * Filled in as the form is used. The department picker writes the chosen department id into it.
+   */
+  RequestReimbursement requestReimbursement = new RequestReimbursement();
+
+  @Override
+  public void initView(Bundle savedInstanceState) {
+    recyclerView.setLayoutManager(layoutManager);
+    recyclerView.setAdapter(imageAdapter);
+    // Each grid holds at most 20 images.
+    imageAdapter.setSelectMax(20);
+    imageAdapter.setOnItemClickListener(new GridImageAdapter.OnPictureActionListener() {
+      @Override
+      public void onAddPictureClick(int position) {
+        // The selection work is subscribed on the io scheduler. Results are handled on the main
+        // thread because they show messages and start uploads.
+        c.c.a.a.a.a(getActivity())
+            .e()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(result -> {
+              switch (result.b()) {
+                case Activity.RESULT_OK:
+                  // The path is built from the original file's folder plus the result's file name.
+                  // If no file exists there, the original file is used. If neither exists, an
+                  // error message is shown and nothing is uploaded.
+                  String pa = result.a().getFile().getParent() + File.separator + result.a().getFilename();
+                  File file = new File(pa);
+                  c_2.a(result.a().getFile().getAbsolutePath(), result.a().getFilename());
+                  if (!file.exists()) {
+                    file = result.a().getFile();
+                  }
+                  if (!file.exists()) {
+                    com.jess.arms.c.a.a(getActivity(), getString(2131689686));
+                  } else {
+                    HashMap<String, Object> data = new HashMap<>();
+                    // One entry per upload, keyed by absolute path with the file name as value.
+                    // The second argument marks the grid: 1 here, 2 and 3 for the other grids.
+                    data.put(file.getAbsolutePath(), file.getName());
+                    mPresenter.uploadAttachment(data, 1);
+                  }
+                // RESULT_OK falls through to this break, so a successful pick never reaches the
+                // default error message.
+                case Activity.RESULT_CANCELED:
+                  break;
+                default:
+                  com.jess.arms.c.a.a(getActivity(), getString(2131689686));
+                  break;
+              }
+            });
+
+      }
+
+      @Override
+      public void onPictureItemClick(View v, int position) {
+        // The preview URL is the item's stored path appended to a fixed image host.
+        ImagePreview.z()
+            .a(false)
+            .a(RefuelingApplicationAddActivity.this)
+            .a("http://images.example:81/" + imageAdapter.getData().get(position).getPath())
+            .y();
+      }
+
+      @Override
+      public void onPictureDeleted() {
+
+      }
+    });
+    recyclerView1.setLayoutManager(layoutManager1);
+    recyclerView1.setAdapter(imageAdapter1);
+    imageAdapter1.setSelectMax(20);
+    // Same pick-and-upload flow as the first grid, but uploads are tagged 2.
+    imageAdapter1.setOnItemClickListener(new GridImageAdapter.OnPictureActionListener() {
+      @Override
+      public void onAddPictureClick(int position) {
+        c.c.a.a.a.a(getActivity())
+            .e()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(result -> {
+              switch (result.b()) {
+                case Activity.RESULT_OK:
+                  String pa = result.a().getFile().getParent() + File.separator + result.a().getFilename();
+                  File file = new File(pa);
+                  c_2.a(result.a().getFile().getAbsolutePath(), result.a().getFilename());
+                  if (!file.exists()) {
+                    file = result.a().getFile();
+                  }
+                  if (!file.exists()) {
+                    com.jess.arms.c.a.a(getActivity(), getString(2131689686));
+                  } else {
+                    HashMap<String, Object> data = new HashMap<>();
+                    data.put(file.getAbsolutePath(), file.getName());
+                    mPresenter.uploadAttachment(data, 2);
+                  }
+                case Activity.RESULT_CANCELED:
+                  break;
+                default:
+                  com.jess.arms.c.a.a(getActivity(), getString(2131689686));
+                  break;
+              }
+            });
+
+      }
+
+      @Override
+      public void onPictureItemClick(View v, int position) {
+        ImagePreview.z()
+            .a(false)
+            .a(RefuelingApplicationAddActivity.this)
+            .a("http://images.example:81/" + imageAdapter1.getData().get(position).getPath())
+            .y();
+      }
+
+      @Override
+      public void onPictureDeleted() {
+
+      }
+    });
+
+    recyclerView2.setLayoutManager(layoutManager2);
+    recyclerView2.setAdapter(imageAdapter2);
+    imageAdapter2.setSelectMax(20);
+    // Same pick-and-upload flow as the first grid, but uploads are tagged 3.
+    imageAdapter2.setOnItemClickListener(new GridImageAdapter.OnPictureActionListener() {
+      @Override
+      public void onAddPictureClick(int position) {
+        c.c.a.a.a.a(getActivity())
+            .e()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(result -> {
+              switch (result.b()) {
+                case Activity.RESULT_OK:
+                  String pa = result.a().getFile().getParent() + File.separator + result.a().getFilename();
+                  File file = new File(pa);
+                  c_2.a(result.a().getFile().getAbsolutePath(), result.a().getFilename());
+                  if (!file.exists()) {
+                    file = result.a().getFile();
+                  }
+                  if (!file.exists()) {
+                    com.jess.arms.c.a.a(getActivity(), getString(2131689686));
+                  } else {
+                    HashMap<String, Object> data = new HashMap<>();
+                    data.put(file.getAbsolutePath(), file.getName());
+                    mPresenter.uploadAttachment(data, 3);
+                  }
+                case Activity.RESULT_CANCELED:
+                  break;
+                default:
+                  com.jess.arms.c.a.a(getActivity(), getString(2131689686));
+                  break;
+              }
+            });
+
+      }
+
+      @Override
+      public void onPictureItemClick(View v, int position) {
+        ImagePreview.z()
+            .a(false)
+            .a(RefuelingApplicationAddActivity.this)
+            .a("http://images.example:81/" + imageAdapter2.getData().get(position).getPath())
+            .y();
+      }
+
+      @Override
+      public void onPictureDeleted() {
+
+      }
+    });
+  }
+
+  @Override
+  public void launchActivity(@NonNull Intent intent) {
+    com.jess.arms.c.e_2.a(intent);
+    com.jess.arms.c.a.a(intent);
+  }
+
+  @Override
+  public int getLayoutId(Bundle savedInstanceState) {
+    return 2131427407;
+  }
+
+  @Override
+  public Activity getActivity() {
+    return this;
+  }
+
+
+  @Override
+  public void showDepartmentChildren(List<Department.ChildrenBean> list) {
+    showDepartmentPicker(list);
+  }
+
+  /**
+   * When the department field already has text, the picker tries to preselect that entry before
+   * showing.
+   */
+  public void showDepartmentPicker(final List<Department.ChildrenBean> list) {
+    if (pickerView != null) {
+      if (!h_2.a(tv_dep.getText().toString())) {
+        pickerView.b(list.indexOf(tv_dep.getText().toString()));
+      }
+      pickerView.j();
+      return;
+    }
+    // The list has one level, so only options1 is used. A choice sets both the shown name and the
+    // department id sent with the request.
+    com.bigkoo.pickerview.b.a pvCustomTime = new com.bigkoo.pickerview.b.a(this, new e_2() {
+      @Override
+      public void a(int options1, int option2, int options3, View v) {
+        tv_dep.setText(list.get(options1).getText());
+        requestReimbursement.setCreateDeptId(list.get(options1).getId());
+      }
+    });
+    pvCustomTime.a(com.jess.arms.c.a.a(this, 2131099819));
+    pvCustomTime.c("报销部门");
+    pvCustomTime.b(com.jess.arms.c.a.a(this, R.color.colorPrimary));
+    pvCustomTime.a("取消");
+    pvCustomTime.b("确认");
+    pickerView = pvCustomTime.a();
+    pickerView.a(list);
+    if (!h_2.a(tv_dep.getText().toString())) {
+      pickerView.b(list.indexOf(tv_dep.getText().toString()));
+    }
+    pickerView.j();
+  }
+
+  @BindView(R.id.tv_dep)
+  TextView tv_dep;
+}

@@ -1,0 +1,94 @@
+package com.fenbeno.gcbuser.mvp.ui.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+
+import com.fenbeno.gcbuser.R;
+import com.fenbeno.gcbuser.component.ActivityComponent;
+import com.fenbeno.gcbuser.app.AppInitializer;
+import com.fenbeno.gcbuser.app.dict.PreferenceHelper;
+import com.fenbeno.gcbuser.contract.ActivityView;
+import com.fenbeno.gcbuser.di.factory.RecipientModule;
+import com.fenbeno.gcbuser.ui.dialog.PrivacyDialog;
+import com.fenbeno.gcbuser.mvp.presenter.WelcomePresenter;
+import com.jess.arms.a.a.a;
+import com.jess.arms.base.BaseActivity;
+
+public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements ActivityView {
+
+
+    @Override
+    public void a(a appComponent) {
+        ActivityComponent.Builder builder = ActivityComponent.builder();
+        builder.appComponent(appComponent);
+        builder.recipientModule(new RecipientModule(this));
+        builder.build().inject(this);
+    }
+
+    @Override
+    public Resources getResources() {
+        Resources resources = super.getResources();
+        Configuration configuration = new Configuration();
+        //重点是下面这两行代码
+        //恢复到默认值，而不依赖 resources.getConfiguration()
+        configuration.setToDefaults();
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        return resources;
+    }
+
+    @Override
+    public void i() {
+        finish();
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        if (PreferenceHelper.getInstance(this).getBoolean("FIRSTSTART", true)) {
+            Dialog     privacyDialog = new PrivacyDialog(WelcomeActivity.this, () -> finish(), () -> {
+                PreferenceHelper.getInstance(WelcomeActivity.this).putBoolean("FIRSTSTART", false);
+                AppInitializer.init(getApplication());
+                e.enterApp();
+            });
+            privacyDialog.setCancelable(false);
+            privacyDialog.show();
+        } else {
+            e.enterApp();
+        }
+
+    }
+
+    @Override
+    public void a(Intent it) {
+        startActivity(it);
+    }
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return R.layout.activity_welcome;
+    }
+
+
+    @Override
+    public boolean l() {
+        return false;
+    }
+
+    @Override
+    public void j() {
+
+    }
+
+    @Override
+    public void m() {
+
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+}
