@@ -13,15 +13,25 @@ import com.fenbeno.gcbuser.mvp.ui.activity.CarPositionMapActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.CarPositionMapInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Component for CarPositionMapActivity. It can only be created through the
  * CarPositionMapComponent.Builder interface, because the concrete Builder is private.
  */
 public final class DaggerCarPositionMapComponent implements CarPositionMapComponent {
-  private e.a.a<CarPositionMapModel> carPositionMapModelProvider;
+  private Provider<CarPositionMapModel> carPositionMapModelProvider;
 
-  private e.a.a<FormView> carPositionMapModuleProvider;
+  private Provider<FormView> carPositionMapModuleProvider;
 
   private RxErrorHandlerProvider errorHandlerProvider;
 
@@ -31,20 +41,20 @@ public final class DaggerCarPositionMapComponent implements CarPositionMapCompon
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private e.a.a<CarPositionMapPresenter> presenterProvider;
+  private Provider<CarPositionMapPresenter> presenterProvider;
 
   private AppManagerProvider appManagerProvider;
 
   private GsonProvider gsonProvider;
 
-  private e.a.a<MaterialDialog> dialogProvider;
+  private Provider<MaterialDialog> dialogProvider;
 
   /**
    * Sets the presenter first and then the dialog. Both come from their providers at injection
    * time.
    */
   private CarPositionMapActivity injectCarPositionMapActivity(CarPositionMapActivity instance) {
-    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     CarPositionMapInjector.injectDialog(instance, dialogProvider.get());
     return instance;
   }
@@ -70,20 +80,20 @@ public final class DaggerCarPositionMapComponent implements CarPositionMapCompon
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.carPositionMapModelProvider =
-        d.b.a.b(
+        DoubleCheck.provider(
             CarPositionMapModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     // The FormView given to the Builder is wrapped once here. This one provider is shared by the
     // presenter and by the dialog factory below.
-    this.carPositionMapModuleProvider = d.b.c_2.a(builder.carPositionMapModule);
+    this.carPositionMapModuleProvider = InstanceFactory.create(builder.carPositionMapModule);
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // The raw (e.a.a) cast drops the model's type argument. That unchecked conversion is why
     // initialize carries @SuppressWarnings.
     this.presenterProvider =
-        d.b.a.b(
+        DoubleCheck.provider(
             CarPositionMapPresenterFactory.create(
-                (e.a.a) carPositionMapModelProvider,
+                (Provider) carPositionMapModelProvider,
                 carPositionMapModuleProvider,
                 errorHandlerProvider,
                 applicationProvider,
@@ -91,7 +101,7 @@ public final class DaggerCarPositionMapComponent implements CarPositionMapCompon
                 imageLoaderProvider));
     // Must stay after carPositionMapModuleProvider is assigned, because the dialog factory
     // captures it when it is created.
-    this.dialogProvider = d.b.a.b(MaterialDialogFactory.create(carPositionMapModuleProvider));
+    this.dialogProvider = DoubleCheck.provider(MaterialDialogFactory.create(carPositionMapModuleProvider));
   }
 
   @Override
@@ -106,16 +116,16 @@ public final class DaggerCarPositionMapComponent implements CarPositionMapCompon
   private static final class Builder implements CarPositionMapComponent.Builder {
     private FormView carPositionMapModule;
 
-    private com.jess.arms.a.a.a appComponent;
+    private AppComponent appComponent;
 
     @Override
     public CarPositionMapComponent.Builder carPositionMapModule(FormView carPositionMapModule) {
-      this.carPositionMapModule = d.b.d_2.a(carPositionMapModule);
+      this.carPositionMapModule = Preconditions.checkNotNull(carPositionMapModule);
       return this;
     }
     @Override
-    public CarPositionMapComponent.Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = d.b.d_2.a(appComponent);
+    public CarPositionMapComponent.Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -127,7 +137,7 @@ public final class DaggerCarPositionMapComponent implements CarPositionMapCompon
     @Override
     public CarPositionMapComponent build() {
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (carPositionMapModule == null) {
         throw new IllegalStateException(FormView.class.getCanonicalName() + " must be set");
@@ -136,87 +146,87 @@ public final class DaggerCarPositionMapComponent implements CarPositionMapCompon
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Reads appComponent.f() on each call, under the same null message as the other providers.
    */
-  private static class ImageLoaderProvider implements e.a.a<com.jess.arms.integration.d_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.d_2 get() {
-      return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Reads appComponent.d() on each call, under the same null message as the other providers.
    */
-  private static class RepositoryManagerProvider implements e.a.a<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
-      return d.b.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements e.a.a<com.jess.arms.integration.i> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i get() {
-      return d.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a<com.google.gson.d_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.d_2 get() {
-      return d.b.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

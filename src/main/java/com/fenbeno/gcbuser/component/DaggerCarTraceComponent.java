@@ -15,6 +15,12 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 // DaggerCarTraceComponent 调用 CarTracePresenterFactory 的 create 静态方法创建 CarTracePresenterFactory 对象并最终创建 CarTracePresenter 对象
 @SuppressWarnings("all")
@@ -106,18 +112,18 @@ public final class DaggerCarTraceComponent implements CarTraceComponent {
      * cached pair.
      */
     private CarTraceActivity injectCarTraceActivity(CarTraceActivity instance) {
-        com.jess.arms.base.b_2.a(instance, carTracePresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, carTracePresenterProvider.get());
         CarTraceInjector.injectDialog(instance, materialDialogProvider.get());
         return instance;
     }
 
     private static final class Builder implements CarTraceComponent.Builder {
-        private com.jess.arms.a.a.a appComponent;
+        private AppComponent appComponent;
 
         private com.fenbeno.gcbuser.contract.OrgView carTraceView;
 
         @Override
-        public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             // A null fails here with NullPointerException, before build runs.
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
@@ -135,7 +141,7 @@ public final class DaggerCarTraceComponent implements CarTraceComponent {
             // inputs are missing.
             if (appComponent == null) {
                 throw new IllegalStateException(
-                        com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+                        AppComponent.class.getCanonicalName() + " must be set");
             }
             if (carTraceView == null) {
                 throw new IllegalStateException(
@@ -145,89 +151,89 @@ public final class DaggerCarTraceComponent implements CarTraceComponent {
         }
     }
 
-    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.i> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.i get() {
+        public IRepositoryManager get() {
             // checkNotNull turns a null from the app component into a NullPointerException with
             // this message, instead of passing null into a factory.
             return Preconditions.checkNotNull(
-                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements javax.inject.Provider<com.google.gson.d_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.d_2 get() {
+        public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements javax.inject.Provider<Application> {
-        private final com.jess.arms.a.a.a appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.b_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.d_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class RepositoryManagerProvider implements javax.inject.Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.d_2 get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

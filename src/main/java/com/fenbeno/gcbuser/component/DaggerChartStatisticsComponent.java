@@ -13,6 +13,10 @@ import com.fenbeno.gcbuser.mvp.ui.activity.ChartStatisticsActivity;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 // DaggerChartStatisticsComponent 调用 ChartStatisticsPresenterFactory 的 create 静态方法创建 ChartStatisticsPresenter,
 // 它的两个参数由 ChartStatisticsModule 提供,
@@ -88,14 +92,14 @@ public final class DaggerChartStatisticsComponent implements ChartStatisticsComp
     private ChartStatisticsActivity injectChartStatisticsActivity(ChartStatisticsActivity instance) {
         // DoubleCheck creates the presenter on the first call here, and later calls return it
         // again.
-        com.jess.arms.base.b_2.a(instance, chartStatisticsPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, chartStatisticsPresenterProvider.get());
         return instance;
     }
 
     public static final class Builder {
         private ChartStatisticsModule chartStatisticsModule;
 
-        private com.jess.arms.a.a.a appComponent;
+        private AppComponent appComponent;
 
         /**
          * The private constructor makes builder() the only entry point.
@@ -109,7 +113,7 @@ public final class DaggerChartStatisticsComponent implements ChartStatisticsComp
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -123,7 +127,7 @@ public final class DaggerChartStatisticsComponent implements ChartStatisticsComp
             }
             if (appComponent == null) {
                 throw new IllegalStateException(
-                        com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+                        AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerChartStatisticsComponent(this);
         }
@@ -132,46 +136,46 @@ public final class DaggerChartStatisticsComponent implements ChartStatisticsComp
     /**
      * These providers are not cached, so each get asks the app component again.
      */
-    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.i> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.i get() {
+        public IRepositoryManager get() {
             // A null from the app component throws NullPointerException with this message.
             return Preconditions.checkNotNull(
-                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements javax.inject.Provider<com.google.gson.d_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.d_2 get() {
+        public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements javax.inject.Provider<Application> {
-        private final com.jess.arms.a.a.a appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -23,27 +23,34 @@ import com.fenbeno.gcbuser.mvp.ui.adapter.ManageDriverAdapter;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Component for ManageDriverActivity. Module-bound values come from driverModule, and app-wide
  * ones from appComponent.
  */
 public final class DaggerManageDriverComponent implements ManageDriverComponent {
-  private e.a.a<ManageDriverModel> manageDriverModelProvider;
+  private Provider<ManageDriverModel> manageDriverModelProvider;
 
-  private e.a.a<DriverListModel> driverRepositoryProvider;
+  private Provider<DriverListModel> driverRepositoryProvider;
 
-  private e.a.a<PageView> driverDataProvider;
+  private Provider<PageView> driverDataProvider;
 
   private RxErrorHandlerProvider errorHandlerProvider;
 
-  private e.a.a<List<Driver>> driverListProvider;
+  private Provider<List<Driver>> driverListProvider;
 
-  private e.a.a<ManageDriverAdapter> driverAdapterProvider;
+  private Provider<ManageDriverAdapter> driverAdapterProvider;
 
-  private e.a.a<ManageDriverPresenter> presenterProvider;
+  private Provider<ManageDriverPresenter> presenterProvider;
 
-  private e.a.a<RecyclerView.LayoutManager> layoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -56,7 +63,7 @@ public final class DaggerManageDriverComponent implements ManageDriverComponent 
    * and the one handed to the presenter come from the same driverAdapterProvider.
    */
   private ManageDriverActivity injectManageDriverActivity(ManageDriverActivity instance) {
-    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     ManageDriverActivityInjector.setManageDriverAdapter(instance, driverAdapterProvider.get());
     ManageDriverActivityInjector.setLayoutManager(instance, layoutManagerProvider.get());
     return instance;
@@ -80,32 +87,32 @@ public final class DaggerManageDriverComponent implements ManageDriverComponent 
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.manageDriverModelProvider =
-        d.b.a.b(
+        DoubleCheck.provider(
             ManageDriverModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     this.driverRepositoryProvider =
-        d.b.a.b(DriverListModelFactory.create(builder.driverModule, manageDriverModelProvider));
+        DoubleCheck.provider(DriverListModelFactory.create(builder.driverModule, manageDriverModelProvider));
     this.driverDataProvider =
-        d.b.a.b(PageViewFactory.create(builder.driverModule));
+        DoubleCheck.provider(PageViewFactory.create(builder.driverModule));
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     // driverListProvider has to be assigned before driverAdapterProvider, whose factory takes it
     // as an argument.
     this.driverListProvider =
-        d.b.a.b(DriverListFactory2.create(builder.driverModule));
+        DoubleCheck.provider(DriverListFactory2.create(builder.driverModule));
     this.driverAdapterProvider =
-        d.b.a.b(ManageDriverAdapterFactory.create(builder.driverModule, driverListProvider));
+        DoubleCheck.provider(ManageDriverAdapterFactory.create(builder.driverModule, driverListProvider));
     // The raw cast on driverAdapterProvider is an unchecked conversion, which the
     // @SuppressWarnings on initialize covers.
     this.presenterProvider =
-        d.b.a.b(
+        DoubleCheck.provider(
             ManageDriverPresenterFactory.create(
                 driverRepositoryProvider,
                 driverDataProvider,
                 errorHandlerProvider,
-                (e.a.a) driverAdapterProvider));
+                (Provider) driverAdapterProvider));
     // Only injection uses the layout manager, and the presenter does not, so its place at the end
     // is free.
     this.layoutManagerProvider =
-        d.b.a.b(ProvideManageLayoutManagerFactory.create(builder.driverModule));
+        DoubleCheck.provider(ProvideManageLayoutManagerFactory.create(builder.driverModule));
   }
 
   @Override
@@ -116,7 +123,7 @@ public final class DaggerManageDriverComponent implements ManageDriverComponent 
   public static final class Builder {
     private ManageDriverModule driverModule;
 
-    private com.jess.arms.a.a.a appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -129,18 +136,18 @@ public final class DaggerManageDriverComponent implements ManageDriverComponent 
         throw new IllegalStateException(ManageDriverModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerManageDriverComponent(this);
     }
 
     public Builder setDriverModule(ManageDriverModule driverModule) {
-      this.driverModule = d.b.d_2.a(driverModule);
+      this.driverModule = Preconditions.checkNotNull(driverModule);
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = d.b.d_2.a(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -149,55 +156,55 @@ public final class DaggerManageDriverComponent implements ManageDriverComponent 
    * Reads the Application from appComponent on every get(), passing the result through d.b.d_2.a
    * with a message that forbids null.
    */
-  private static class ApplicationProvider implements e.a.a<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements e.a.a<com.jess.arms.integration.i> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i get() {
-      return d.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a<com.google.gson.d_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.d_2 get() {
-      return d.b.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

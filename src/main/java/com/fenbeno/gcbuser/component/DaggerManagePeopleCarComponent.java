@@ -8,6 +8,8 @@ import com.fenbeno.gcbuser.mvp.ui.activity.ManagePeopleCarActivity;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
 
 // DaggerManagePeopleCarComponent 调用 ManagePeopleCarPresenterFactory 的 create 静态方法创建 ManagePeopleCarPresenter,
 // 然后将其注入到 ManagePeopleCarActivity 中
@@ -47,14 +49,14 @@ public final class DaggerManagePeopleCarComponent implements ManagePeopleCarComp
     private ManagePeopleCarActivity injectManagePeopleCarActivity(ManagePeopleCarActivity instance) {
         // The presenter is created on first injection, and later calls on this component return
         // the same instance.
-        com.jess.arms.base.b_2.a(instance, managePeopleCarPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, managePeopleCarPresenterProvider.get());
         return instance;
     }
 
     public static final class Builder {
         private LoginModule loginModule;
 
-        private com.jess.arms.a.a.a appComponent;
+        private AppComponent appComponent;
 
         /**
          * The private constructor leaves builder() as the only way to obtain a Builder.
@@ -66,7 +68,7 @@ public final class DaggerManagePeopleCarComponent implements ManagePeopleCarComp
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -79,7 +81,7 @@ public final class DaggerManagePeopleCarComponent implements ManagePeopleCarComp
             }
             if (appComponent == null) {
                 throw new IllegalStateException(
-                        com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+                        AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerManagePeopleCarComponent(this);
         }

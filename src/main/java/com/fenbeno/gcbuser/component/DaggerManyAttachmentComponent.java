@@ -25,6 +25,12 @@ import java.util.List;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 // DaggerManyAttachmentComponent 调用 ManyAttachmentPresenterFactory 的 create 静态方法创建 ManyAttachmentPresenter,
 // 然后将其连同列表、适配器和对话框一起注入到 ManyAttachmentActivity 中
@@ -136,7 +142,7 @@ public final class DaggerManyAttachmentComponent implements ManyAttachmentCompon
     private ManyAttachmentActivity injectManyAttachmentActivity(ManyAttachmentActivity instance) {
         // The presenter goes in first, then the view members. The list is obtained before the
         // adapter, and both resolve to one cached list.
-        com.jess.arms.base.b_2.a(instance, manyAttachmentPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, manyAttachmentPresenterProvider.get());
         ManyAttachmentInjector.injectLayoutManager(instance, layoutManagerProvider.get());
         // Repeated injection on the same component hands back the same list object, so any changes
         // made to it earlier are still there.
@@ -149,7 +155,7 @@ public final class DaggerManyAttachmentComponent implements ManyAttachmentCompon
     public static final class Builder {
         private ManyAttachModule manyAttachmentModule;
 
-        private com.jess.arms.a.a.a appComponent;
+        private AppComponent appComponent;
 
         /**
          * The private constructor makes builder() the only way in.
@@ -162,7 +168,7 @@ public final class DaggerManyAttachmentComponent implements ManyAttachmentCompon
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -176,7 +182,7 @@ public final class DaggerManyAttachmentComponent implements ManyAttachmentCompon
             }
             if (appComponent == null) {
                 throw new IllegalStateException(
-                        com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+                        AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerManyAttachmentComponent(this);
         }
@@ -185,89 +191,89 @@ public final class DaggerManyAttachmentComponent implements ManyAttachmentCompon
     /**
      * Not cached, so every get calls the app component again.
      */
-    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.i> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.i get() {
+        public IRepositoryManager get() {
             // A null from the app component throws NullPointerException with this message instead
             // of reaching a factory.
             return Preconditions.checkNotNull(
-                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements javax.inject.Provider<com.google.gson.d_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.d_2 get() {
+        public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements javax.inject.Provider<Application> {
-        private final com.jess.arms.a.a.a appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.b_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.d_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class RepositoryManagerProvider implements javax.inject.Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.d_2 get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

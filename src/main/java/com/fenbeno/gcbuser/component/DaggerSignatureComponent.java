@@ -17,36 +17,43 @@ import com.fenbeno.gcbuser.mvp.ui.activity.SignatureActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.SignatureActivityInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Component for SignatureActivity. Every app-wide dependency is read from the appComponent handed
  * to the Builder; the rest comes from signatureModule.
  */
 public final class DaggerSignatureComponent implements SignatureComponent {
-  private e.a.a<SignatureModel> signatureModelProvider;
+  private Provider<SignatureModel> signatureModelProvider;
 
-  private e.a.a<OrderFormModel> apiServiceProvider;
+  private Provider<OrderFormModel> apiServiceProvider;
 
-  private e.a.a<BlankView> localDataProvider;
+  private Provider<BlankView> localDataProvider;
 
   private ApplicationProvider applicationProvider;
 
   private RxErrorHandlerProvider errorHandlerProvider;
 
-  private e.a.a<SignaturePresenter> presenterProvider;
+  private Provider<SignaturePresenter> presenterProvider;
 
   private AppManagerProvider appManagerProvider;
 
   private GsonProvider gsonProvider;
 
-  private e.a.a<MaterialDialog> dialogProvider;
+  private Provider<MaterialDialog> dialogProvider;
 
   /**
    * Sets the presenter first and then the dialog. Each value is taken from its provider at the
    * moment of injection, not when the component is built.
    */
   private SignatureActivity injectSignatureActivity(SignatureActivity instance) {
-    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     SignatureActivityInjector.setDialog(instance, dialogProvider.get());
     return instance;
   }
@@ -70,18 +77,18 @@ public final class DaggerSignatureComponent implements SignatureComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.signatureModelProvider =
-        d.b.a.b(SignatureModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(SignatureModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     this.apiServiceProvider =
-        d.b.a.b(SignatureFactory.create(builder.signatureModule, signatureModelProvider));
+        DoubleCheck.provider(SignatureFactory.create(builder.signatureModule, signatureModelProvider));
     this.localDataProvider =
-        d.b.a.b(OrderStatusFactory.create(builder.signatureModule));
+        DoubleCheck.provider(OrderStatusFactory.create(builder.signatureModule));
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.presenterProvider =
-        d.b.a.b(
+        DoubleCheck.provider(
             SignaturePresenterFactory.create(
                 apiServiceProvider, localDataProvider, errorHandlerProvider, applicationProvider));
     // The dialog depends only on the module and nothing reads it here, so it can stay last.
-    this.dialogProvider = d.b.a.b(MaterialDialogFactory5.create(builder.signatureModule));
+    this.dialogProvider = DoubleCheck.provider(MaterialDialogFactory5.create(builder.signatureModule));
   }
 
   @Override
@@ -92,7 +99,7 @@ public final class DaggerSignatureComponent implements SignatureComponent {
   public static final class Builder {
     private SignatureModule signatureModule;
 
-    private com.jess.arms.a.a.a appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -105,18 +112,18 @@ public final class DaggerSignatureComponent implements SignatureComponent {
         throw new IllegalStateException(SignatureModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerSignatureComponent(this);
     }
 
     public Builder setSignatureModule(SignatureModule signatureModule) {
-      this.signatureModule = d.b.d_2.a(signatureModule);
+      this.signatureModule = Preconditions.checkNotNull(signatureModule);
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = d.b.d_2.a(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -125,64 +132,64 @@ public final class DaggerSignatureComponent implements SignatureComponent {
    * Asks appComponent for the Application on every get() call. The result passes through d.b.d_2.a
    * together with a message that forbids null.
    */
-  private static class ApplicationProvider implements e.a.a<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern as ApplicationProvider, reading appComponent.c() on each call.
    */
-  private static class RxErrorHandlerProvider implements e.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.h() on each call.
    */
-  private static class AppManagerProvider implements e.a.a<com.jess.arms.integration.i> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i get() {
-      return d.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, reading appComponent.b() on each call.
    */
-  private static class GsonProvider implements e.a.a<com.google.gson.d_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.d_2 get() {
-      return d.b.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

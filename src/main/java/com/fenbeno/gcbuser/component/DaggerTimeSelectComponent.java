@@ -14,17 +14,26 @@ import com.fenbeno.gcbuser.mvp.presenter.TimeSelectPresenterFactory;
 import com.fenbeno.gcbuser.mvp.ui.activity.TimeSelectActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Component for TimeSelectActivity. Injection sets only the presenter; there is no dialog, adapter
  * or layout manager.
  */
 public final class DaggerTimeSelectComponent implements TimeSelectComponent {
-  private e.a.a<TimeSelectModel> timeSelectModelProvider;
+  private Provider<TimeSelectModel> timeSelectModelProvider;
 
-  private e.a.a<EmptyModel> timeSelectRepositoryProvider;
+  private Provider<EmptyModel> timeSelectRepositoryProvider;
 
-  private e.a.a<PlaceholderView> timeSelectDataProvider;
+  private Provider<PlaceholderView> timeSelectDataProvider;
 
   /**
    * This field holds an RxErrorHandlerProvider, not an image loader provider. It is passed as the
@@ -40,7 +49,7 @@ public final class DaggerTimeSelectComponent implements TimeSelectComponent {
    */
   private ImageLoaderProvider applicationProviderMirror;
 
-  private e.a.a<TimeSelectPresenter> presenterProvider;
+  private Provider<TimeSelectPresenter> presenterProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -49,7 +58,7 @@ public final class DaggerTimeSelectComponent implements TimeSelectComponent {
   private GsonProvider gsonProvider;
 
   private TimeSelectActivity injectTimeSelectActivity(TimeSelectActivity instance) {
-    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -71,13 +80,13 @@ public final class DaggerTimeSelectComponent implements TimeSelectComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.timeSelectModelProvider =
-        d.b.a.b(
+        DoubleCheck.provider(
             TimeSelectModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     // Uses timeSelectModelProvider, so this must stay after that field is assigned.
     this.timeSelectRepositoryProvider =
-        d.b.a.b(TimeSelectViewFactory.create(builder.timeSelectModule, timeSelectModelProvider));
+        DoubleCheck.provider(TimeSelectViewFactory.create(builder.timeSelectModule, timeSelectModelProvider));
     this.timeSelectDataProvider =
-        d.b.a.b(PlaceholderViewFactory.create(builder.timeSelectModule));
+        DoubleCheck.provider(PlaceholderViewFactory.create(builder.timeSelectModule));
     this.imageLoaderProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.applicationProviderMirror = new ImageLoaderProvider(builder.appComponent);
@@ -85,7 +94,7 @@ public final class DaggerTimeSelectComponent implements TimeSelectComponent {
     // RxErrorHandlerProvider, and the sixth from applicationProviderMirror, which holds the
     // ImageLoaderProvider. Keep these positions if the fields are renamed.
     this.presenterProvider =
-        d.b.a.b(
+        DoubleCheck.provider(
             TimeSelectPresenterFactory.create(
                 timeSelectRepositoryProvider,
                 timeSelectDataProvider,
@@ -103,7 +112,7 @@ public final class DaggerTimeSelectComponent implements TimeSelectComponent {
   public static final class Builder {
     private TimeSelectModule timeSelectModule;
 
-    private com.jess.arms.a.a.a appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -116,17 +125,17 @@ public final class DaggerTimeSelectComponent implements TimeSelectComponent {
         throw new IllegalStateException(TimeSelectModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerTimeSelectComponent(this);
     }
 
     public Builder setTimeSelectModule(TimeSelectModule timeSelectModule) {
-      this.timeSelectModule = d.b.d_2.a(timeSelectModule);
+      this.timeSelectModule = Preconditions.checkNotNull(timeSelectModule);
       return this;
     }
-    public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = d.b.d_2.a(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -134,16 +143,16 @@ public final class DaggerTimeSelectComponent implements TimeSelectComponent {
   /**
    * Reads appComponent.f() on each call, under the same null message as the other providers.
    */
-  private static class ImageLoaderProvider implements e.a.a<com.jess.arms.integration.d_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.d_2 get() {
-      return d.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -152,68 +161,68 @@ public final class DaggerTimeSelectComponent implements TimeSelectComponent {
   /**
    * Reads appComponent.d() on each call, under the same null message as the other providers.
    */
-  private static class RepositoryManagerProvider implements e.a.a<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
-      return d.b.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a<Application> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements e.a.a<com.jess.arms.integration.i> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i get() {
-      return d.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a<com.google.gson.d_2> {
-    private final com.jess.arms.a.a.a appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.d_2 get() {
-      return d.b.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

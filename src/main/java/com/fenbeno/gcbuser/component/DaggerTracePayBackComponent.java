@@ -12,6 +12,12 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 // DaggerTracePayBackComponent 调用 TracePayBackPresenterFactory 的 create 静态方法创建 TracePayBackPresenter,
 // 然后将其注入到 TracePayBackActivity 中
@@ -93,7 +99,7 @@ public final class DaggerTracePayBackComponent implements TracePayBackComponent 
     private TracePayBackActivity injectTracePayBackActivity(TracePayBackActivity instance) {
         // The presenter is the only member injected, and repeated injection reuses the cached
         // instance.
-        com.jess.arms.base.b_2.a(instance, tracePayBackPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, tracePayBackPresenterProvider.get());
         return instance;
     }
 
@@ -104,7 +110,7 @@ public final class DaggerTracePayBackComponent implements TracePayBackComponent 
     private static final class Builder implements TracePayBackComponent.Builder {
         private com.fenbeno.gcbuser.contract.EmptyFormView tracePayBackView;
 
-        private com.jess.arms.a.a.a appComponent;
+        private AppComponent appComponent;
 
         @Override
         public Builder tracePayBackView(com.fenbeno.gcbuser.contract.EmptyFormView view) {
@@ -114,7 +120,7 @@ public final class DaggerTracePayBackComponent implements TracePayBackComponent 
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -125,7 +131,7 @@ public final class DaggerTracePayBackComponent implements TracePayBackComponent 
             // are missing.
             if (appComponent == null) {
                 throw new IllegalStateException(
-                        com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+                        AppComponent.class.getCanonicalName() + " must be set");
             }
             if (tracePayBackView == null) {
                 throw new IllegalStateException(
@@ -135,54 +141,54 @@ public final class DaggerTracePayBackComponent implements TracePayBackComponent 
         }
     }
 
-    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.i> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.i get() {
+        public IRepositoryManager get() {
             // A null from the app component becomes a NullPointerException with this message
             // rather than reaching a factory.
             return Preconditions.checkNotNull(
-                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements javax.inject.Provider<com.google.gson.d_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.d_2 get() {
+        public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements javax.inject.Provider<Application> {
-        private final com.jess.arms.a.a.a appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -190,37 +196,37 @@ public final class DaggerTracePayBackComponent implements TracePayBackComponent 
         public RxErrorHandler get() {
             // Called anew on every get, with no caching at this layer.
             return Preconditions.checkNotNull(
-                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.b_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.d_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class RepositoryManagerProvider implements javax.inject.Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.d_2 get() {
+        public AppManager get() {
             // The same null rule as the other providers here applies: a null result throws instead
             // of being returned.
             return Preconditions.checkNotNull(
-                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -32,6 +32,13 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * 调度用车详情页面的依赖注入组件
@@ -42,21 +49,21 @@ public final class DispatchVehicleDetailComponent implements DispatchVehicleDeta
      * Provider fields are assigned once, in initialize, and are only read after that, by inject.
      * The constructor is their only writer.
      */
-    private e.a.a<FeeModel> dispatchDetailPresenterDataProvider;
+    private Provider<FeeModel> dispatchDetailPresenterDataProvider;
 
-    private e.a.a<OrderEditView> dataProvider;
+    private Provider<OrderEditView> dataProvider;
 
-    private e.a.a<List<OrderTrack>> orderTracksProvider;
+    private Provider<List<OrderTrack>> orderTracksProvider;
 
-    private e.a.a<TimeLineAdapter> timeLineAdapterProvider;
+    private Provider<TimeLineAdapter> timeLineAdapterProvider;
 
-    private e.a.a<List<OrderCar>> orderCarsProvider;
+    private Provider<List<OrderCar>> orderCarsProvider;
 
-    private e.a.a<OrderVehicleAdapter> orderVehicleAdapterProvider;
+    private Provider<OrderVehicleAdapter> orderVehicleAdapterProvider;
 
-    private e.a.a<RecyclerView.LayoutManager> layoutManagerProvider;
+    private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-    private e.a.a<RecyclerView.LayoutManager> secondLayoutManagerProvider;
+    private Provider<RecyclerView.LayoutManager> secondLayoutManagerProvider;
 
     /**
      * These app-level providers are typed by their nested class. Each get() asks appComponent
@@ -68,15 +75,15 @@ public final class DispatchVehicleDetailComponent implements DispatchVehicleDeta
 
     private DispatchVehicleDetailRxErrorHandlerFactory rxErrorHandlerProvider;
 
-    private e.a.a<DispatchVehicleDetailPresenter> presenterProvider;
+    private Provider<DispatchVehicleDetailPresenter> presenterProvider;
     
-    private e.a.a<DispatchVehicleDetailModel> modelProvider;
+    private Provider<DispatchVehicleDetailModel> modelProvider;
 
     private DispatchVehicleDetailAppManagerFactory appManagerProvider;
 
-    private e.a.a<RxPermissions> rxPermissionsProvider;
+    private Provider<RxPermissions> rxPermissionsProvider;
 
-    private e.a.a<MaterialDialog> materialDialogProvider;
+    private Provider<MaterialDialog> materialDialogProvider;
 
     /**
      * Reachable only through the builder, which has already checked that the module and
@@ -106,45 +113,45 @@ public final class DispatchVehicleDetailComponent implements DispatchVehicleDeta
         this.appManagerProvider = new DispatchVehicleDetailAppManagerFactory(builder.appComponent);
         this.gsonProvider = new DispatchVehicleDetailGsonFactory(builder.appComponent);
         this.applicationProvider = new DispatchVehicleDetailApplicationFactory(builder.appComponent);
-        this.modelProvider = d.b.a.b(DispatchVehicleDetailModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(DispatchVehicleDetailModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Built from the module and the model, so modelProvider has to be assigned above.
-        this.dispatchDetailPresenterDataProvider = d.b.a.b(
+        this.dispatchDetailPresenterDataProvider = DoubleCheck.provider(
                 DispatchVehicleDetailViewFactory.create(builder.dispatchVehicleDetailModule, this.modelProvider));
-        this.dataProvider = d.b.a.b(ProvideDispatchVehicleDetailViewFactory.create(builder.dispatchVehicleDetailModule));
+        this.dataProvider = DoubleCheck.provider(ProvideDispatchVehicleDetailViewFactory.create(builder.dispatchVehicleDetailModule));
         // Must be set before presenterProvider, which takes it as an argument.
         this.rxErrorHandlerProvider = new DispatchVehicleDetailRxErrorHandlerFactory(builder.appComponent);
-        this.orderTracksProvider = d.b.a.b(
+        this.orderTracksProvider = DoubleCheck.provider(
                 OrderTrackFromDispatchFactory.create(builder.dispatchVehicleDetailModule));
         // Needs orderTracksProvider from the step above.
-        this.timeLineAdapterProvider = d.b.a.b(
+        this.timeLineAdapterProvider = DoubleCheck.provider(
                 DispatchTimeLineAdapterFactory.create(builder.dispatchVehicleDetailModule, orderTracksProvider));
 
-        this.orderCarsProvider = d.b.a.b(
+        this.orderCarsProvider = DoubleCheck.provider(
                 OrderCarListFactory2.create(builder.dispatchVehicleDetailModule));
 
 
         // Needs orderCarsProvider from the step above. Both adapters must exist before the
         // presenter.
-        this.orderVehicleAdapterProvider = d.b.a.b(
+        this.orderVehicleAdapterProvider = DoubleCheck.provider(
                 OrderVehicleAdapterFactory2.create(builder.dispatchVehicleDetailModule, orderCarsProvider));
 
         // Arguments are positional and follow the create signature: FeeModel source, OrderEditView
         // source, error handler, application, timeline adapter, vehicle adapter, gson.
-        this.presenterProvider = d.b.a.b(DispatchVehicleDetailPresenterFactory
+        this.presenterProvider = DoubleCheck.provider(DispatchVehicleDetailPresenterFactory
                 .create(this.dispatchDetailPresenterDataProvider,
                         dataProvider, rxErrorHandlerProvider,
                         applicationProvider, timeLineAdapterProvider, orderVehicleAdapterProvider, gsonProvider));
         // Layout managers, permissions and the dialog feed only the activity, so they can come
         // after the presenter.
-        this.layoutManagerProvider = d.b.a.b(
+        this.layoutManagerProvider = DoubleCheck.provider(
                 LinearLayoutManagerFactory.create(builder.dispatchVehicleDetailModule));
-        this.secondLayoutManagerProvider = d.b.a.b(
+        this.secondLayoutManagerProvider = DoubleCheck.provider(
                 ProvideFragmentLayoutManagerFactory.create(builder.dispatchVehicleDetailModule));
 
-        this.rxPermissionsProvider = d.b.a.b(
+        this.rxPermissionsProvider = DoubleCheck.provider(
                 PermissionsFactory2.create(builder.dispatchVehicleDetailModule));
 
-        this.materialDialogProvider = d.b.a.b(
+        this.materialDialogProvider = DoubleCheck.provider(
                 DispatchVehicleDetailDialogFactory.create(builder.dispatchVehicleDetailModule));
 
     }
@@ -159,7 +166,7 @@ public final class DispatchVehicleDetailComponent implements DispatchVehicleDeta
      * managers, the timeline adapter, permissions, the vehicle adapter and the dialog.
      */
     private DispatchVehicleDetailActivity injectDispatchVehicleDetailActivity(DispatchVehicleDetailActivity instance) {
-        com.jess.arms.base.b_2.a(instance, this.presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
         DispatchVehicleDetailActivityInjector.setLayoutManager(instance, this.layoutManagerProvider.get());
         DispatchVehicleDetailActivityInjector.setLayoutManagerSecond(instance, this.secondLayoutManagerProvider.get());
         DispatchVehicleDetailActivityInjector.setTimeLineAdapter(instance, this.timeLineAdapterProvider.get());
@@ -176,7 +183,7 @@ public final class DispatchVehicleDetailComponent implements DispatchVehicleDeta
     public static final class DispatchVehicleDetailComponentBuilder {
         private DispatchVehicleDetailModule dispatchVehicleDetailModule;
 
-        private com.jess.arms.a.a.a appComponent;
+        private AppComponent appComponent;
 
         private DispatchVehicleDetailComponentBuilder() {
         }
@@ -190,7 +197,7 @@ public final class DispatchVehicleDetailComponent implements DispatchVehicleDeta
                 throw new IllegalStateException(DispatchVehicleDetailModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DispatchVehicleDetailComponent(this);
         }
@@ -200,12 +207,12 @@ public final class DispatchVehicleDetailComponent implements DispatchVehicleDeta
          * uses.
          */
         public DispatchVehicleDetailComponentBuilder dispatchVehicleDetailModule(DispatchVehicleDetailModule dispatchVehicleDetailModule) {
-            this.dispatchVehicleDetailModule = d.b.d_2.a(dispatchVehicleDetailModule);
+            this.dispatchVehicleDetailModule = Preconditions.checkNotNull(dispatchVehicleDetailModule);
             return this;
         }
 
-        public DispatchVehicleDetailComponentBuilder appComponent(com.jess.arms.a.a.a applicationComponent) {
-            this.appComponent = d.b.d_2.a(applicationComponent);
+        public DispatchVehicleDetailComponentBuilder appComponent(AppComponent applicationComponent) {
+            this.appComponent = Preconditions.checkNotNull(applicationComponent);
             return this;
         }
     }
@@ -214,55 +221,55 @@ public final class DispatchVehicleDetailComponent implements DispatchVehicleDeta
      * Each nested factory reads one accessor of appComponent on every get() call and holds nothing
      * but appComponent.
      */
-    private static class DispatchVehicleDetailAppManagerFactory implements e.a.a<com.jess.arms.integration.i> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class DispatchVehicleDetailAppManagerFactory implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        DispatchVehicleDetailAppManagerFactory(com.jess.arms.a.a.a appComponent) {
+        DispatchVehicleDetailAppManagerFactory(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.i get() {
-            return d.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class DispatchVehicleDetailGsonFactory implements e.a.a<com.google.gson.d_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class DispatchVehicleDetailGsonFactory implements Provider<Gson> {
+        private final AppComponent appComponent;
 
-        DispatchVehicleDetailGsonFactory(com.jess.arms.a.a.a appComponent) {
+        DispatchVehicleDetailGsonFactory(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.d_2 get() {
-            return d.b.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class DispatchVehicleDetailApplicationFactory implements e.a.a<Application> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class DispatchVehicleDetailApplicationFactory implements Provider<Application> {
+        private final AppComponent appComponent;
 
-        DispatchVehicleDetailApplicationFactory(com.jess.arms.a.a.a appComponent) {
+        DispatchVehicleDetailApplicationFactory(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return d.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class DispatchVehicleDetailRxErrorHandlerFactory implements e.a.a<RxErrorHandler> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class DispatchVehicleDetailRxErrorHandlerFactory implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        DispatchVehicleDetailRxErrorHandlerFactory(com.jess.arms.a.a.a appComponent) {
+        DispatchVehicleDetailRxErrorHandlerFactory(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return d.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

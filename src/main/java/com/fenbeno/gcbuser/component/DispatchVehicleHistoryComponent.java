@@ -23,6 +23,13 @@ import com.fenbeno.gcbuser.mvp.ui.adapter.DispatchVehicleHistoryAdapter;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * 用车申请历史 dagger2
@@ -32,17 +39,17 @@ public final class DispatchVehicleHistoryComponent implements DispatchVehicleHis
     /**
      * All providers are set once in initialize and read only by inject.
      */
-    private e.a.a<DispatchVehicleHistoryModel> modelProvider;
+    private Provider<DispatchVehicleHistoryModel> modelProvider;
 
-    private e.a.a<List<ApproveOrder>> approveOrdersProvider;
+    private Provider<List<ApproveOrder>> approveOrdersProvider;
 
-    private e.a.a<ApproveSearchModel> searchModelProvider;
+    private Provider<ApproveSearchModel> searchModelProvider;
 
-    private e.a.a<HostView> hostViewProvider;
+    private Provider<HostView> hostViewProvider;
 
-    private e.a.a<RecyclerView.LayoutManager> layoutManagerProvider;
+    private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-    private e.a.a<DispatchVehicleHistoryAdapter> dispatchVehicleHistoryAdapterProvider;
+    private Provider<DispatchVehicleHistoryAdapter> dispatchVehicleHistoryAdapterProvider;
 
     private DispatchVehicleDetailGsonFactory gsonProvider;
 
@@ -50,7 +57,7 @@ public final class DispatchVehicleHistoryComponent implements DispatchVehicleHis
 
     private DispatchVehicleHistoryRxErrorHandlerFactory rxErrorHandlerProvider;
 
-    private e.a.a<DispatchVehicleHistoryPresenter> presenterProvider;
+    private Provider<DispatchVehicleHistoryPresenter> presenterProvider;
 
     /**
      * Uses this file's own nested class, which is separate from the same-named class in
@@ -78,23 +85,23 @@ public final class DispatchVehicleHistoryComponent implements DispatchVehicleHis
         this.applicationProvider = new DispatchVehicleHistoryApplicationFactory(builder.appComponent);
         // Gson and application reach the presenter only through this model; the presenter factory
         // takes neither directly.
-        this.modelProvider = d.b.a.b(DispatchVehicleHistoryModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(DispatchVehicleHistoryModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Requires modelProvider from the line above.
-        this.searchModelProvider = d.b.a.b(DispatchVehicleBindingFactory.create(builder.dispatchVehicleHistoryModule, this.modelProvider));
-        this.hostViewProvider = d.b.a.b(ProvisionFactory4.create(builder.dispatchVehicleHistoryModule));
+        this.searchModelProvider = DoubleCheck.provider(DispatchVehicleBindingFactory.create(builder.dispatchVehicleHistoryModule, this.modelProvider));
+        this.hostViewProvider = DoubleCheck.provider(ProvisionFactory4.create(builder.dispatchVehicleHistoryModule));
         this.rxErrorHandlerProvider = new DispatchVehicleHistoryRxErrorHandlerFactory(builder.appComponent);
-        this.approveOrdersProvider = d.b.a.b(ApproveOrderListFactory.create(builder.dispatchVehicleHistoryModule));
+        this.approveOrdersProvider = DoubleCheck.provider(ApproveOrderListFactory.create(builder.dispatchVehicleHistoryModule));
         // Requires approveOrdersProvider from the line above.
-        this.dispatchVehicleHistoryAdapterProvider = d.b.a.b(
+        this.dispatchVehicleHistoryAdapterProvider = DoubleCheck.provider(
                 DispatchVehicleAdapterFactory2.create(builder.dispatchVehicleHistoryModule, approveOrdersProvider));
 
         // Positional arguments: search model, host view, error handler, adapter. All four must be
         // assigned before this line.
-        this.presenterProvider = d.b.a.b(DispatchVehicleHistoryPresenterFactory
+        this.presenterProvider = DoubleCheck.provider(DispatchVehicleHistoryPresenterFactory
                 .create(this.searchModelProvider, hostViewProvider, rxErrorHandlerProvider,
                        dispatchVehicleHistoryAdapterProvider));
         // Only the activity uses this, so it can come last.
-        this.layoutManagerProvider = d.b.a.b(
+        this.layoutManagerProvider = DoubleCheck.provider(
                 DispatchVehicleHistoryLayoutManagerFactory.create(builder.dispatchVehicleHistoryModule));
 
     }
@@ -109,7 +116,7 @@ public final class DispatchVehicleHistoryComponent implements DispatchVehicleHis
      * layout manager.
      */
     private DispatchVehicleHistoryActivity injectDispatchVehicleHistoryActivity(DispatchVehicleHistoryActivity instance) {
-        com.jess.arms.base.b_2.a(instance, this.presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
         DispatchVehicleHistoryActivityInjector.setDispatchVehicleHistoryAdapter(instance, this.dispatchVehicleHistoryAdapterProvider.get());
         DispatchVehicleHistoryActivityInjector.setLayoutManager(instance, this.layoutManagerProvider.get());
         return instance;
@@ -122,7 +129,7 @@ public final class DispatchVehicleHistoryComponent implements DispatchVehicleHis
     public static final class DispatchVehicleHistoryComponentBuilder {
         private DispatchVehicleHistoryModule dispatchVehicleHistoryModule;
 
-        private com.jess.arms.a.a.a appComponent;
+        private AppComponent appComponent;
 
         private DispatchVehicleHistoryComponentBuilder() {
         }
@@ -136,7 +143,7 @@ public final class DispatchVehicleHistoryComponent implements DispatchVehicleHis
                 throw new IllegalStateException(DispatchVehicleHistoryModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DispatchVehicleHistoryComponent(this);
         }
@@ -145,12 +152,12 @@ public final class DispatchVehicleHistoryComponent implements DispatchVehicleHis
          * Setting again replaces the previous module.
          */
         public DispatchVehicleHistoryComponentBuilder dispatchVehicleHistoryModule(DispatchVehicleHistoryModule dispatchVehicleHistoryModule) {
-            this.dispatchVehicleHistoryModule = d.b.d_2.a(dispatchVehicleHistoryModule);
+            this.dispatchVehicleHistoryModule = Preconditions.checkNotNull(dispatchVehicleHistoryModule);
             return this;
         }
 
-        public DispatchVehicleHistoryComponentBuilder appComponent(com.jess.arms.a.a.a applicationComponent) {
-            this.appComponent = d.b.d_2.a(applicationComponent);
+        public DispatchVehicleHistoryComponentBuilder appComponent(AppComponent applicationComponent) {
+            this.appComponent = Preconditions.checkNotNull(applicationComponent);
             return this;
         }
     }
@@ -159,55 +166,55 @@ public final class DispatchVehicleHistoryComponent implements DispatchVehicleHis
      * Each nested factory calls one appComponent accessor on every get() and stores nothing
      * besides appComponent.
      */
-    private static class DispatchVehicleDetailAppManagerFactory implements e.a.a<com.jess.arms.integration.i> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class DispatchVehicleDetailAppManagerFactory implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        DispatchVehicleDetailAppManagerFactory(com.jess.arms.a.a.a appComponent) {
+        DispatchVehicleDetailAppManagerFactory(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.i get() {
-            return d.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class DispatchVehicleDetailGsonFactory implements e.a.a<com.google.gson.d_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class DispatchVehicleDetailGsonFactory implements Provider<Gson> {
+        private final AppComponent appComponent;
 
-        DispatchVehicleDetailGsonFactory(com.jess.arms.a.a.a appComponent) {
+        DispatchVehicleDetailGsonFactory(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.d_2 get() {
-            return d.b.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class DispatchVehicleHistoryApplicationFactory implements e.a.a<Application> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class DispatchVehicleHistoryApplicationFactory implements Provider<Application> {
+        private final AppComponent appComponent;
 
-        DispatchVehicleHistoryApplicationFactory(com.jess.arms.a.a.a appComponent) {
+        DispatchVehicleHistoryApplicationFactory(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return d.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class DispatchVehicleHistoryRxErrorHandlerFactory implements e.a.a<RxErrorHandler> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class DispatchVehicleHistoryRxErrorHandlerFactory implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        DispatchVehicleHistoryRxErrorHandlerFactory(com.jess.arms.a.a.a appComponent) {
+        DispatchVehicleHistoryRxErrorHandlerFactory(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return d.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

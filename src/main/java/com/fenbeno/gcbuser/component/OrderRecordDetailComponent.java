@@ -30,6 +30,13 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * 订单记录详情页面的依赖注入组件
@@ -39,24 +46,24 @@ public final class OrderRecordDetailComponent implements OrderRecordDetailCompon
     /**
      * Holds the IOrderRecordDetailModel provider, built from the module and the record model.
      */
-    private e.a.a<com.fenbeno.gcbuser.feature.contract.IOrderRecordDetailModel> orderRecordDataProvider;
+    private Provider<com.fenbeno.gcbuser.feature.contract.IOrderRecordDetailModel> orderRecordDataProvider;
 
     /**
      * Holds the IOrderRecordDetailView provider, taken from the module alone.
      */
-    private e.a.a<com.fenbeno.gcbuser.feature.contract.IOrderRecordDetailView> orderRecordRepositoryProvider;
+    private Provider<com.fenbeno.gcbuser.feature.contract.IOrderRecordDetailView> orderRecordRepositoryProvider;
 
-    private e.a.a<List<OrderTrack>> orderTracksProvider;
+    private Provider<List<OrderTrack>> orderTracksProvider;
 
-    private e.a.a<TimeLineAdapter> timeLineAdapterProvider;
+    private Provider<TimeLineAdapter> timeLineAdapterProvider;
 
-    private e.a.a<List<OrderCar>> orderCarsProvider;
+    private Provider<List<OrderCar>> orderCarsProvider;
 
-    private e.a.a<OrderCarAdapter> orderCarAdapterProvider;
+    private Provider<OrderCarAdapter> orderCarAdapterProvider;
 
-    private e.a.a<RecyclerView.LayoutManager> layoutManagerProvider;
+    private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-    private e.a.a<RecyclerView.LayoutManager> secondLayoutManagerProvider;
+    private Provider<RecyclerView.LayoutManager> secondLayoutManagerProvider;
 
     private DispatchVehicleDetailGsonFactory gsonProvider;
 
@@ -64,15 +71,15 @@ public final class OrderRecordDetailComponent implements OrderRecordDetailCompon
 
     private OrderRecordDetailRxErrorHandlerFactory rxErrorHandlerProvider;
 
-    private e.a.a<OrderRecordDetailPresenter> presenterProvider;
+    private Provider<OrderRecordDetailPresenter> presenterProvider;
 
-    private e.a.a<OrderRecordDetailModel> modelProvider;
+    private Provider<OrderRecordDetailModel> modelProvider;
 
     private DispatchVehicleDetailAppManagerFactory appManagerProvider;
 
-    private e.a.a<RxPermissions> rxPermissionsProvider;
+    private Provider<RxPermissions> rxPermissionsProvider;
 
-    private e.a.a<MaterialDialog> materialDialogProvider;
+    private Provider<MaterialDialog> materialDialogProvider;
 
     /**
      * Only the builder calls this, after both inputs have been checked.
@@ -97,44 +104,44 @@ public final class OrderRecordDetailComponent implements OrderRecordDetailCompon
         this.appManagerProvider = new DispatchVehicleDetailAppManagerFactory(builder.appComponent);
         this.gsonProvider = new DispatchVehicleDetailGsonFactory(builder.appComponent);
         this.applicationProvider = new OrderRecordDetailApplicationFactory(builder.appComponent);
-        this.modelProvider = d.b.a.b(OrderRecordDetailModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(OrderRecordDetailModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Depends on modelProvider from the line above.
-        this.orderRecordDataProvider = d.b.a.b(
+        this.orderRecordDataProvider = DoubleCheck.provider(
                 OrderRecordDetailFactory.create(builder.orderRecordDetailModule, this.modelProvider));
-        this.orderRecordRepositoryProvider = d.b.a.b(ProvideOrderRecordDetailViewFactory.create(builder.orderRecordDetailModule));
+        this.orderRecordRepositoryProvider = DoubleCheck.provider(ProvideOrderRecordDetailViewFactory.create(builder.orderRecordDetailModule));
         this.rxErrorHandlerProvider = new OrderRecordDetailRxErrorHandlerFactory(builder.appComponent);
-        this.orderTracksProvider = d.b.a.b(
+        this.orderTracksProvider = DoubleCheck.provider(
                 OrderTrackListFactory3.create(builder.orderRecordDetailModule));
         // Needs the track list provider assigned just before it.
-        this.timeLineAdapterProvider = d.b.a.b(
+        this.timeLineAdapterProvider = DoubleCheck.provider(
                 OrderTimeLineAdapterFactory.create(builder.orderRecordDetailModule, orderTracksProvider));
 
-        this.orderCarsProvider = d.b.a.b(
+        this.orderCarsProvider = DoubleCheck.provider(
                 OrderCarListFactory.create(builder.orderRecordDetailModule));
 
 
         // Needs the car list provider assigned just before it.
-        this.orderCarAdapterProvider = d.b.a.b(
+        this.orderCarAdapterProvider = DoubleCheck.provider(
                 OrderCarAdapterFactory2.create(builder.orderRecordDetailModule, orderCarsProvider));
 
         // Positional arguments, in a different order from the dispatch detail presenter: model
         // data, view, error handler, timeline adapter, car adapter, gson, application.
-        this.presenterProvider = d.b.a.b(OrderRecordDetailPresenterFactory
+        this.presenterProvider = DoubleCheck.provider(OrderRecordDetailPresenterFactory
                 .create(this.orderRecordDataProvider,
                         orderRecordRepositoryProvider, rxErrorHandlerProvider,
                         timeLineAdapterProvider, orderCarAdapterProvider, gsonProvider,
                         applicationProvider));
         // Only the activity uses the layout managers, permissions and dialog, so they follow the
         // presenter.
-        this.layoutManagerProvider = d.b.a.b(
+        this.layoutManagerProvider = DoubleCheck.provider(
                 GridLayoutManagerFactory3.create(builder.orderRecordDetailModule));
-        this.secondLayoutManagerProvider = d.b.a.b(
+        this.secondLayoutManagerProvider = DoubleCheck.provider(
                 ListLayoutManagerFactory.create(builder.orderRecordDetailModule));
 
-        this.rxPermissionsProvider = d.b.a.b(
+        this.rxPermissionsProvider = DoubleCheck.provider(
                 OrderRecordDetailPermissionsFactory.create(builder.orderRecordDetailModule));
 
-        this.materialDialogProvider = d.b.a.b(
+        this.materialDialogProvider = DoubleCheck.provider(
                 MaterialDialogFactory7.create(builder.orderRecordDetailModule));
 
     }
@@ -149,7 +156,7 @@ public final class OrderRecordDetailComponent implements OrderRecordDetailCompon
      * run.
      */
     private OrderRecordDetailActivity injectOrderRecordDetailActivity(OrderRecordDetailActivity instance) {
-        com.jess.arms.base.b_2.a(instance, this.presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
         // The grid provider fills the secondary slot and the list provider fills the primary slot.
         // Swapping the providers gives each slot the other's layout manager.
         OrderRecordDetailInjector.injectSecondaryLayoutManager(instance, this.layoutManagerProvider.get());
@@ -164,7 +171,7 @@ public final class OrderRecordDetailComponent implements OrderRecordDetailCompon
     public static final class OrderRecordDetailComponentBuilder {
         private OrderRecordDetailModule orderRecordDetailModule;
 
-        private com.jess.arms.a.a.a appComponent;
+        private AppComponent appComponent;
 
         private OrderRecordDetailComponentBuilder() {
         }
@@ -178,7 +185,7 @@ public final class OrderRecordDetailComponent implements OrderRecordDetailCompon
                 throw new IllegalStateException(OrderRecordDetailModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new OrderRecordDetailComponent(this);
         }
@@ -187,12 +194,12 @@ public final class OrderRecordDetailComponent implements OrderRecordDetailCompon
          * A second call overwrites the first; build() uses the last module given.
          */
         public OrderRecordDetailComponentBuilder orderRecordDetailModule(OrderRecordDetailModule orderRecordDetailModule) {
-            this.orderRecordDetailModule = d.b.d_2.a(orderRecordDetailModule);
+            this.orderRecordDetailModule = Preconditions.checkNotNull(orderRecordDetailModule);
             return this;
         }
 
-        public OrderRecordDetailComponentBuilder appComponent(com.jess.arms.a.a.a applicationComponent) {
-            this.appComponent = d.b.d_2.a(applicationComponent);
+        public OrderRecordDetailComponentBuilder appComponent(AppComponent applicationComponent) {
+            this.appComponent = Preconditions.checkNotNull(applicationComponent);
             return this;
         }
     }
@@ -201,55 +208,55 @@ public final class OrderRecordDetailComponent implements OrderRecordDetailCompon
      * Each nested factory re-reads one appComponent accessor on every get() and caches nothing
      * itself.
      */
-    private static class DispatchVehicleDetailAppManagerFactory implements e.a.a<com.jess.arms.integration.i> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class DispatchVehicleDetailAppManagerFactory implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        DispatchVehicleDetailAppManagerFactory(com.jess.arms.a.a.a appComponent) {
+        DispatchVehicleDetailAppManagerFactory(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.i get() {
-            return d.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class DispatchVehicleDetailGsonFactory implements e.a.a<com.google.gson.d_2> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class DispatchVehicleDetailGsonFactory implements Provider<Gson> {
+        private final AppComponent appComponent;
 
-        DispatchVehicleDetailGsonFactory(com.jess.arms.a.a.a appComponent) {
+        DispatchVehicleDetailGsonFactory(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.d_2 get() {
-            return d.b.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class OrderRecordDetailApplicationFactory implements e.a.a<Application> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class OrderRecordDetailApplicationFactory implements Provider<Application> {
+        private final AppComponent appComponent;
 
-        OrderRecordDetailApplicationFactory(com.jess.arms.a.a.a appComponent) {
+        OrderRecordDetailApplicationFactory(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return d.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class OrderRecordDetailRxErrorHandlerFactory implements e.a.a<RxErrorHandler> {
-        private final com.jess.arms.a.a.a appComponent;
+    private static class OrderRecordDetailRxErrorHandlerFactory implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        OrderRecordDetailRxErrorHandlerFactory(com.jess.arms.a.a.a appComponent) {
+        OrderRecordDetailRxErrorHandlerFactory(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return d.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

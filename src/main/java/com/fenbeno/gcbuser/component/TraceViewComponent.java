@@ -2,6 +2,7 @@ package com.fenbeno.gcbuser.component;
 
 import com.fenbeno.gcbuser.contract.TrackListView;
 import com.fenbeno.gcbuser.mvp.ui.activity.TraceViewActivity;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Declares injection for TraceViewActivity, with a Builder interface for creating it.
@@ -16,7 +17,7 @@ public interface TraceViewComponent {
     interface Builder {
         TraceViewComponent.Builder setTraceViewModule(TrackListView trackListView);
 
-        TraceViewComponent.Builder setAppComponent(com.jess.arms.a.a.a appComponent);
+        TraceViewComponent.Builder setAppComponent(AppComponent appComponent);
 
         TraceViewComponent build();
     }

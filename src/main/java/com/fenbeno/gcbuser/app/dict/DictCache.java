@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.app.dict;
 
 import com.amap.api.maps.model.LatLng;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -39,7 +39,7 @@ public class DictCache {
     public static List<Dict> loadCarTypes() {
         List<Dict> list = new ArrayList<>();
         Gson gson = new Gson();
-        if (SPUtils.getInstance().a("carTypes")) {
+        if (SPUtils.getInstance().contains("carTypes")) {
             String carTypesJson = SPUtils.getInstance().getString("carTypes");
             JsonElement parsed = new JsonParser().parse(carTypesJson);
             JsonArray carTypeArray = parsed.getAsJsonArray();
@@ -58,7 +58,7 @@ public class DictCache {
     public static List<String> loadCarTypeNames() {
         List<String> list = new ArrayList<>();
         Gson gson = new Gson();
-        if (SPUtils.getInstance().a("carTypes")) {
+        if (SPUtils.getInstance().contains("carTypes")) {
             String carTypesJson = SPUtils.getInstance().getString("carTypes");
             JsonElement parsed = new JsonParser().parse(carTypesJson);
             JsonArray carTypeArray = parsed.getAsJsonArray();
@@ -73,7 +73,7 @@ public class DictCache {
     public static List<Dict> loadCarUseStates() {
         List<Dict> list = new ArrayList<>();
         Gson gson = new Gson();
-        if (SPUtils.getInstance().a("carUseStates")) {
+        if (SPUtils.getInstance().contains("carUseStates")) {
             String carUseStatesJson = SPUtils.getInstance().getString("carUseStates");
             JsonElement parsed = new JsonParser().parse(carUseStatesJson);
             JsonArray carUseStateArray = parsed.getAsJsonArray();
@@ -88,7 +88,7 @@ public class DictCache {
     public static List<Dict> loadCarUses() {
         List<Dict> list = new ArrayList<>();
         Gson gson = new Gson();
-        if (SPUtils.getInstance().a("carUses")) {
+        if (SPUtils.getInstance().contains("carUses")) {
             String carUsesJson = SPUtils.getInstance().getString("carUses");
             JsonElement parsed = new JsonParser().parse(carUsesJson);
             JsonArray carUseArray = parsed.getAsJsonArray();
@@ -103,7 +103,7 @@ public class DictCache {
     public static List<Dict> loadCarOutTypes() {
         List<Dict> list = new ArrayList<>();
         Gson gson = new Gson();
-        if (SPUtils.getInstance().a("carOutTypes")) {
+        if (SPUtils.getInstance().contains("carOutTypes")) {
             String json = SPUtils.getInstance().getString("carOutTypes");
             JsonElement parsed = new JsonParser().parse(json);
             JsonArray array = parsed.getAsJsonArray();
@@ -122,7 +122,7 @@ public class DictCache {
     public static List<String> loadCarUseNames() {
         List<String> list = new ArrayList<>();
         Gson gson = new Gson();
-        if (SPUtils.getInstance().a("carUses")) {
+        if (SPUtils.getInstance().contains("carUses")) {
             String carTypesJson = SPUtils.getInstance().getString("carUses");
             JsonElement parsed = new JsonParser().parse(carTypesJson);
             JsonArray carTypeArray = parsed.getAsJsonArray();
@@ -147,7 +147,7 @@ public class DictCache {
     public static List<Dict> loadDriverStates() {
         List<Dict> list = new ArrayList<>();
         Gson gson = new Gson();
-        if (SPUtils.getInstance().a("driverStates")) {
+        if (SPUtils.getInstance().contains("driverStates")) {
             String driverStatesJson = SPUtils.getInstance().getString("driverStates");
             JsonElement parsed = new JsonParser().parse(driverStatesJson);
             JsonArray driverStateArray = parsed.getAsJsonArray();
@@ -162,7 +162,7 @@ public class DictCache {
     public static List<Dict> loadOrderStates() {
         List<Dict> list = new ArrayList<>();
         Gson gson = new Gson();
-        if (SPUtils.getInstance().a("orderStates")) {
+        if (SPUtils.getInstance().contains("orderStates")) {
             String orderStatesJson = SPUtils.getInstance().getString("orderStates");
             JsonElement parsed = new JsonParser().parse(orderStatesJson);
             JsonArray orderStateArray = parsed.getAsJsonArray();
@@ -189,7 +189,7 @@ public class DictCache {
      */
     public static String getValueByName(String name, List<Dict> dicts) {
         for (Dict obj : dicts) {
-            if (h_2.a(obj.getName(), name)) {
+            if (StringUtils.equals(obj.getName(), name)) {
                 return obj.getVal();
             }
         }
@@ -202,7 +202,7 @@ public class DictCache {
      */
     public static String getNameByValue(String val, List<Dict> dicts) {
         for (Dict obj : dicts) {
-            if (h_2.a(obj.getVal(), val)) {
+            if (StringUtils.equals(obj.getVal(), val)) {
                 return obj.getName();
             }
         }
@@ -214,7 +214,6 @@ public class DictCache {
      * null and is still handed to the encoder.
      */
     public static String encodeFileContent(String filePath) {
-        c.d.a encoder = new g.a.a();
         FileInputStream inputStream;
         byte[] bytes = null;
         try {
@@ -225,7 +224,7 @@ public class DictCache {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return encoder.a(bytes);
+        return android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP);
     }
 
 
@@ -247,7 +246,7 @@ public class DictCache {
      * throw.
      */
     public static LatLng parseLatLng(String point) {
-        if(h_2.a(point)) {
+        if(StringUtils.isEmpty(point)) {
             return null;
         }
         // input is "lng,lat"

@@ -8,6 +8,7 @@ import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 
 import java.io.File;
+import com.jess.arms.utils.ArmsUtils;
 
 public class FileOpener {
     /**
@@ -34,7 +35,7 @@ public class FileOpener {
             //跳转
             context.startActivity(intent);
         } else {
-            com.jess.arms.c.a.a(context, "未知类型的文件");
+            ArmsUtils.makeText(context, "未知类型的文件");
         }
     }
 

@@ -14,6 +14,7 @@ import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import timber.log.Timber;
 
 public class PermissionHelper {
 
@@ -62,13 +63,13 @@ public class PermissionHelper {
                             // cleared. False after a denial is treated as "never ask again" and
                             // stored as true.
                             if (permission.shouldShowRequestPermissionRationale) {
-                                h.a.a.a("Permission").a("Request permissions failure");
+                                Timber.tag("Permission").d("Request permissions failure");
                                 callback.onDenied(Arrays.asList(permission.name));
                                 SPUtils.getInstance().put(preferenceKey, false);
                                 SnackbarUtils.dismiss();
                                 return;
                             } else {
-                                h.a.a.a("Permission").a("Request permissions failure with ask never again");
+                                Timber.tag("Permission").d("Request permissions failure with ask never again");
                                 SPUtils.getInstance().put(preferenceKey, true);
                                 callback.onNeverAskAgain(Arrays.asList(permission.name));
                                 SnackbarUtils.dismiss();
@@ -76,7 +77,7 @@ public class PermissionHelper {
                             }
                         }
                     }
-                    h.a.a.a("Permission").a("Request permissions success");
+                    Timber.tag("Permission").d("Request permissions success");
                     // The snackbar is dismissed on every outcome, so the rationale never outlives
                     // the request.
                     SnackbarUtils.dismiss();

@@ -11,6 +11,6 @@ public class DemoService extends BaseService{
 	 * Empty override, so this hook does nothing in this service.
 	 */
 	@Override
-	public void a() {
+	public void init() {
 	}
 }

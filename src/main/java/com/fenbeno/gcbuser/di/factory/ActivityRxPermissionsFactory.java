@@ -1,12 +1,14 @@
 package com.fenbeno.gcbuser.di.factory;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * RxPermissions from DialogPermissionModule. provideRxPermissions is called on every get(), and
  * this factory caches nothing.
  */
-public final class ActivityRxPermissionsFactory implements d.b.b_2<RxPermissions> {
+public final class ActivityRxPermissionsFactory implements Factory<RxPermissions> {
   private final DialogPermissionModule module;
 
   public ActivityRxPermissionsFactory(DialogPermissionModule module) {
@@ -16,7 +18,7 @@ public final class ActivityRxPermissionsFactory implements d.b.b_2<RxPermissions
   @Override
   public RxPermissions get() {
     RxPermissions provided = module.provideRxPermissions();
-    d.b.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

@@ -1,12 +1,14 @@
 package com.fenbeno.gcbuser.di.factory;
 
 import com.fenbeno.gcbuser.contract.MenuView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RefuelingApprovalModule's view as a MenuView; each get() delegates straight to
  * provideView without caching.
  */
-public final class AlternateViewFactory implements d.b.b_2<MenuView> {
+public final class AlternateViewFactory implements Factory<MenuView> {
   private final RefuelingApprovalModule module;
 
   public AlternateViewFactory(RefuelingApprovalModule module) {
@@ -16,7 +18,7 @@ public final class AlternateViewFactory implements d.b.b_2<MenuView> {
   @Override
   public MenuView get() {
     MenuView result = module.provideView();
-    d.b.d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 

@@ -3,12 +3,14 @@ package com.fenbeno.gcbuser.di.factory;
 import com.fenbeno.gcbuser.mvp.model.entity.ApproveOrder;
 
 import java.util.List;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ApproveOrderListModule.provideApproveOrders. No list is kept here, so repeated get()
  * calls return whatever the module returns each time.
  */
-public final class ApproveOrderListFactory4 implements d.b.b_2<List<ApproveOrder>> {
+public final class ApproveOrderListFactory4 implements Factory<List<ApproveOrder>> {
   private final ApproveOrderListModule module;
 
   public ApproveOrderListFactory4(ApproveOrderListModule module) {
@@ -18,7 +20,7 @@ public final class ApproveOrderListFactory4 implements d.b.b_2<List<ApproveOrder
   @Override
   public List<ApproveOrder> get() {
     List<ApproveOrder> provided = module.provideApproveOrders();
-    d.b.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

@@ -3,12 +3,14 @@ package com.fenbeno.gcbuser.di.factory;
 import com.fenbeno.gcbuser.mvp.model.entity.Attach;
 
 import java.util.List;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the attachment list from ReimbursementApplicationAddModule.provideAttachList. Nothing
  * is cached, so repeated get() calls return whatever the module returns each time.
  */
-public final class AttachListFactory4 implements d.b.b_2<List<Attach>> {
+public final class AttachListFactory4 implements Factory<List<Attach>> {
   private final ReimbursementApplicationAddModule module;
 
   public AttachListFactory4(ReimbursementApplicationAddModule module) {
@@ -18,7 +20,7 @@ public final class AttachListFactory4 implements d.b.b_2<List<Attach>> {
   @Override
   public List<Attach> get() {
     List<Attach> provided = module.provideAttachList();
-    d.b.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

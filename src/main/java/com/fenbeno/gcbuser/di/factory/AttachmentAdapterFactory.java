@@ -4,17 +4,20 @@ import com.fenbeno.gcbuser.mvp.model.entity.Attach;
 import com.fenbeno.gcbuser.mvp.ui.adapter.AttachmentAdapter;
 
 import java.util.List;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an AttachmentAdapter through AttachmentModule from the list provider's current value.
  */
-public final class AttachmentAdapterFactory implements d.b.b_2<AttachmentAdapter> {
+public final class AttachmentAdapterFactory implements Factory<AttachmentAdapter> {
   private final AttachmentModule module;
 
-  private final e.a.a<List<Attach>> providerProvider;
+  private final Provider<List<Attach>> providerProvider;
 
   public AttachmentAdapterFactory(AttachmentModule module,
-                                  e.a.a<List<Attach>> providerProvider) {
+                                  Provider<List<Attach>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -24,12 +27,12 @@ public final class AttachmentAdapterFactory implements d.b.b_2<AttachmentAdapter
     // AttachmentModule.provideAdapter passes this list straight into a new AttachmentAdapter with
     // the item_attachment layout.
     AttachmentAdapter result = module.provideAdapter(providerProvider.get());
-    d.b.d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 
   public static AttachmentAdapterFactory create(AttachmentModule module,
-      e.a.a<List<Attach>> providerProvider) {
+      Provider<List<Attach>> providerProvider) {
     return new AttachmentAdapterFactory(module, providerProvider);
   }
 }

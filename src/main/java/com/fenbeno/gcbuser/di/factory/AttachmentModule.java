@@ -39,9 +39,9 @@ public class AttachmentModule {
      */
     MaterialDialog provideProgressDialog(){
         MaterialDialog.Builder builder=new MaterialDialog.Builder(view.getActivity());
-        builder.a("上传中...");
-        builder.a(true,0);
-        MaterialDialog dialog=builder.a();
+        builder.content("上传中...");
+        builder.progress(true,0);
+        MaterialDialog dialog=builder.build();
         return dialog;
     }
     /**

@@ -3,12 +3,14 @@ package com.fenbeno.gcbuser.di.factory;
 import com.fenbeno.gcbuser.mvp.model.entity.BegGoOut;
 
 import java.util.List;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ApproveGoOutModule's BegGoOut list; get() delegates every time, so this factory never
  * holds the list itself.
  */
-public final class BegGoOutListFactory3 implements d.b.b_2<List<BegGoOut>> {
+public final class BegGoOutListFactory3 implements Factory<List<BegGoOut>> {
   private final ApproveGoOutModule module;
 
   public BegGoOutListFactory3(ApproveGoOutModule module) {
@@ -18,7 +20,7 @@ public final class BegGoOutListFactory3 implements d.b.b_2<List<BegGoOut>> {
   @Override
   public List<BegGoOut> get() {
     List<BegGoOut> result = module.provideList();
-    d.b.d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 

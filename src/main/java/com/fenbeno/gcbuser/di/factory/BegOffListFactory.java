@@ -3,12 +3,14 @@ package com.fenbeno.gcbuser.di.factory;
 import com.fenbeno.gcbuser.mvp.model.entity.BegOff;
 
 import java.util.List;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns BegOffHistoryModule.provideList() on each get(); whether callers share one list depends
  * on that method.
  */
-public final class BegOffListFactory implements d.b.b_2<List<BegOff>> {
+public final class BegOffListFactory implements Factory<List<BegOff>> {
   private final BegOffHistoryModule module;
 
   public BegOffListFactory(BegOffHistoryModule module) {
@@ -18,7 +20,7 @@ public final class BegOffListFactory implements d.b.b_2<List<BegOff>> {
   @Override
   public List<BegOff> get() {
     List<BegOff> result = module.provideList();
-    d.b.d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 

@@ -10,8 +10,8 @@ public abstract class CarDialogHelper {
     static MaterialDialog createDialog(FormView view) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
         // dialog text resource, indeterminate progress
-        builder.b(2131689615)
-                .a(true, 0);
-        return builder.a();
+        builder.content(2131689615)
+                .progress(true, 0);
+        return builder.build();
     }
 }

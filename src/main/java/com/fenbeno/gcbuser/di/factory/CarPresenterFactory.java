@@ -1,12 +1,14 @@
 package com.fenbeno.gcbuser.di.factory;
 
 import com.fenbeno.gcbuser.contract.ChartView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ChartView from UseCarMoneyModule.provideChartView. This factory holds only the
  * module, not the view.
  */
-public final class CarPresenterFactory implements d.b.b_2<ChartView> {
+public final class CarPresenterFactory implements Factory<ChartView> {
   private final UseCarMoneyModule module;
 
   public CarPresenterFactory(UseCarMoneyModule module) {
@@ -16,7 +18,7 @@ public final class CarPresenterFactory implements d.b.b_2<ChartView> {
   @Override
   public ChartView get() {
     ChartView provided = module.provideChartView();
-    d.b.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

@@ -4,18 +4,21 @@ import com.fenbeno.gcbuser.mvp.model.entity.Driver;
 import com.fenbeno.gcbuser.mvp.ui.adapter.ChooseDriverAdapter;
 
 import java.util.List;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a ChooseDriverAdapter through the module on every get(), using the list provider's
  * current value; nothing is cached in this factory.
  */
-public final class ChooseDriverAdapterFactory implements d.b.b_2<ChooseDriverAdapter> {
+public final class ChooseDriverAdapterFactory implements Factory<ChooseDriverAdapter> {
   private final ChooseDriverModule module;
 
-  private final e.a.a<List<Driver>> providerProvider;
+  private final Provider<List<Driver>> providerProvider;
 
   public ChooseDriverAdapterFactory(ChooseDriverModule module,
-                                    e.a.a<List<Driver>> providerProvider) {
+                                    Provider<List<Driver>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -25,12 +28,12 @@ public final class ChooseDriverAdapterFactory implements d.b.b_2<ChooseDriverAda
     // The list is fetched before the module is called, so the adapter wraps whatever instance that
     // provider hands back.
     ChooseDriverAdapter result = module.provideAdapter(providerProvider.get());
-    d.b.d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 
   public static ChooseDriverAdapterFactory create(ChooseDriverModule module,
-      e.a.a<List<Driver>> providerProvider) {
+      Provider<List<Driver>> providerProvider) {
     return new ChooseDriverAdapterFactory(module, providerProvider);
   }
 }

@@ -2,17 +2,20 @@ package com.fenbeno.gcbuser.di.factory;
 
 import com.fenbeno.gcbuser.contract.DriverModel;
 import com.fenbeno.gcbuser.mvp.model.ChooseDriverModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes the ChooseDriverModel from the provider under the DriverModel contract.
  */
-public final class ChooseDriverModelFactory implements d.b.b_2<DriverModel> {
+public final class ChooseDriverModelFactory implements Factory<DriverModel> {
   private final ChooseDriverModule module;
 
-  private final e.a.a<ChooseDriverModel> providerProvider;
+  private final Provider<ChooseDriverModel> providerProvider;
 
   public ChooseDriverModelFactory(ChooseDriverModule module,
-                                  e.a.a<ChooseDriverModel> providerProvider) {
+                                  Provider<ChooseDriverModel> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -23,12 +26,12 @@ public final class ChooseDriverModelFactory implements d.b.b_2<DriverModel> {
     // provideModel.
     ChooseDriverModel model = providerProvider.get();
     module.provideModel(model);
-    d.b.d_2.a(model, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }
 
   public static ChooseDriverModelFactory create(ChooseDriverModule module,
-      e.a.a<ChooseDriverModel> providerProvider) {
+      Provider<ChooseDriverModel> providerProvider) {
     return new ChooseDriverModelFactory(module, providerProvider);
   }
 }

@@ -33,10 +33,10 @@ public class ChooseDriverModule {
 
   MaterialDialog provideLoadingDialog() {
     MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-    builder.a("加载中");
+    builder.content("加载中");
     // Indeterminate spinner; the max of 0 is ignored while indeterminate.
     builder.progress(true, 0);
-    return builder.a();
+    return builder.build();
   }
 
   /**

@@ -1,12 +1,14 @@
 package com.fenbeno.gcbuser.di.factory;
 
 import com.fenbeno.gcbuser.contract.OrderFormView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the view held by DispatchCarHistoryModule; each get() asks the module again rather
  * than keeping its own reference.
  */
-public final class CommonViewFactory implements d.b.b_2<OrderFormView> {
+public final class CommonViewFactory implements Factory<OrderFormView> {
   private final DispatchCarHistoryModule module;
 
   public CommonViewFactory(DispatchCarHistoryModule module) {
@@ -16,7 +18,7 @@ public final class CommonViewFactory implements d.b.b_2<OrderFormView> {
   @Override
   public OrderFormView get() {
     OrderFormView result = module.getView();
-    d.b.d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 

@@ -1,12 +1,14 @@
 package com.fenbeno.gcbuser.di.factory;
 
 import com.fenbeno.gcbuser.contract.ImageModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ChartStatisticsModule.getView as the ImageModel dependency. Only the module is stored,
  * so this returns whatever the module holds when called.
  */
-public final class ComponentViewFactory implements d.b.b_2<ImageModel> {
+public final class ComponentViewFactory implements Factory<ImageModel> {
   private final ChartStatisticsModule module;
 
   public ComponentViewFactory(ChartStatisticsModule module) {
@@ -16,7 +18,7 @@ public final class ComponentViewFactory implements d.b.b_2<ImageModel> {
   @Override
   public ImageModel get() {
     ImageModel provided = module.getView();
-    d.b.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

@@ -1,12 +1,14 @@
 package com.fenbeno.gcbuser.di.factory;
 
 import com.fenbeno.gcbuser.contract.NoticeActivityView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the view BegOffHistoryModule provides, typed as NoticeActivityView; no value is stored
  * between get() calls.
  */
-public final class ContractFactory implements d.b.b_2<NoticeActivityView> {
+public final class ContractFactory implements Factory<NoticeActivityView> {
   private final BegOffHistoryModule module;
 
   public ContractFactory(BegOffHistoryModule module) {
@@ -16,7 +18,7 @@ public final class ContractFactory implements d.b.b_2<NoticeActivityView> {
   @Override
   public NoticeActivityView get() {
     NoticeActivityView result = module.provideView();
-    d.b.d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 

@@ -61,7 +61,7 @@ public class DispatchCarHistoryModule {
      */
     @Provides
     MaterialDialog provideDialog(){
-        return  new MaterialDialog.Builder(view.getActivity()).b(R.string.loading).progress(true,0).a();
+        return  new MaterialDialog.Builder(view.getActivity()).content(R.string.loading).progress(true,0).build();
     }
     @Provides
     RxPermissions providePermissions(){

@@ -57,10 +57,10 @@ public class DispatchVehicleDetailModule {
 
     MaterialDialog createDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.b(2131689615);
+        builder.content(2131689615);
         // Indeterminate progress, so the max of 0 sets no range.
         builder.progress(true, 0);
-        return builder.a();
+        return builder.build();
     }
 
 

@@ -1,12 +1,14 @@
 package com.fenbeno.gcbuser.di.factory;
 
 import android.support.v7.widget.RecyclerView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ApproveGoOutModule's layout manager without caching; a RecyclerView.LayoutManager can
  * be attached to only one RecyclerView.
  */
-public final class DriverLayoutManagerFactory implements d.b.b_2<RecyclerView.LayoutManager> {
+public final class DriverLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final ApproveGoOutModule module;
 
   public DriverLayoutManagerFactory(ApproveGoOutModule module) {
@@ -16,7 +18,7 @@ public final class DriverLayoutManagerFactory implements d.b.b_2<RecyclerView.La
   @Override
   public RecyclerView.LayoutManager get() {
     RecyclerView.LayoutManager result = module.provideLayoutManager();
-    d.b.d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 

@@ -1,12 +1,14 @@
 package com.fenbeno.gcbuser.di.factory;
 
 import android.support.v7.widget.RecyclerView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BegOffHistoryModule's layout manager without caching; a RecyclerView.LayoutManager can
  * be attached to only one RecyclerView.
  */
-public final class DriverLayoutManagerTwoFactory implements d.b.b_2<RecyclerView.LayoutManager> {
+public final class DriverLayoutManagerTwoFactory implements Factory<RecyclerView.LayoutManager> {
   private final BegOffHistoryModule module;
 
   public DriverLayoutManagerTwoFactory(BegOffHistoryModule module) {
@@ -16,7 +18,7 @@ public final class DriverLayoutManagerTwoFactory implements d.b.b_2<RecyclerView
   @Override
   public RecyclerView.LayoutManager get() {
     RecyclerView.LayoutManager result = module.provideLayoutManager();
-    d.b.d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 

@@ -3,12 +3,14 @@ package com.fenbeno.gcbuser.di.factory;
 import com.fenbeno.gcbuser.mvp.model.entity.Attach;
 
 import java.util.List;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Attachment list for the reimbursement detail screen, taken from
  * ReimbursementDetailModule.provideAttachList on every get(). Nothing is cached here.
  */
-public final class FileAttachListFactory implements d.b.b_2<List<Attach>> {
+public final class FileAttachListFactory implements Factory<List<Attach>> {
   private final ReimbursementDetailModule module;
 
   public FileAttachListFactory(ReimbursementDetailModule module) {
@@ -18,7 +20,7 @@ public final class FileAttachListFactory implements d.b.b_2<List<Attach>> {
   @Override
   public List<Attach> get() {
     List<Attach> provided = module.provideAttachList();
-    d.b.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

@@ -1,12 +1,14 @@
 package com.fenbeno.gcbuser.di.factory;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * RxPermissions for the reimbursement detail screen, taken from ReimbursementDetailModule on every
  * get(). This factory holds no instance of its own.
  */
-public final class FilePermissionsFactory implements d.b.b_2<RxPermissions> {
+public final class FilePermissionsFactory implements Factory<RxPermissions> {
   private final ReimbursementDetailModule module;
 
   public FilePermissionsFactory(ReimbursementDetailModule module) {
@@ -16,7 +18,7 @@ public final class FilePermissionsFactory implements d.b.b_2<RxPermissions> {
   @Override
   public RxPermissions get() {
     RxPermissions provided = module.provideRxPermissions();
-    d.b.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

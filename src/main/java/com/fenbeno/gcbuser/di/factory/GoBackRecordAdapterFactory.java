@@ -4,19 +4,22 @@ import com.fenbeno.gcbuser.mvp.model.entity.BegGoOut;
 import com.fenbeno.gcbuser.mvp.ui.adapter.GoBackRecordAdapter;
 
 import java.util.List;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates GoBackRecordAdapter through GoBackRecordModule.provideAdapter, which uses the item_beggo
  * row layout.
  */
-public final class GoBackRecordAdapterFactory implements d.b.b_2<GoBackRecordAdapter> {
+public final class GoBackRecordAdapterFactory implements Factory<GoBackRecordAdapter> {
   private final GoBackRecordModule module;
 
-  private final e.a.a<List<BegGoOut>> listProvider;
+  private final Provider<List<BegGoOut>> listProvider;
 
   public GoBackRecordAdapterFactory(
       GoBackRecordModule module,
-      e.a.a<List<BegGoOut>> listProvider) {
+      Provider<List<BegGoOut>> listProvider) {
     this.module = module;
     this.listProvider = listProvider;
   }
@@ -26,13 +29,13 @@ public final class GoBackRecordAdapterFactory implements d.b.b_2<GoBackRecordAda
     // listProvider is read on each get(). The adapter holds the same list as other users only when
     // listProvider returns one shared instance.
     GoBackRecordAdapter provided = module.provideAdapter(listProvider.get());
-    d.b.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
   public static GoBackRecordAdapterFactory create(
       GoBackRecordModule module,
-      e.a.a<List<BegGoOut>> listProvider) {
+      Provider<List<BegGoOut>> listProvider) {
     return new GoBackRecordAdapterFactory(module, listProvider);
   }
 }

@@ -2,17 +2,20 @@ package com.fenbeno.gcbuser.di.factory;
 
 import com.fenbeno.gcbuser.contract.BegGoOutHistoryModel;
 import com.fenbeno.gcbuser.mvp.model.GoOutRecordModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes the GoOutRecordModel from the provider under the BegGoOutHistoryModel contract.
  */
-public final class GoOutRecordFactory implements d.b.b_2<BegGoOutHistoryModel> {
+public final class GoOutRecordFactory implements Factory<BegGoOutHistoryModel> {
   private final GoOutRecordModule module;
 
-  private final e.a.a<GoOutRecordModel> providerProvider;
+  private final Provider<GoOutRecordModel> providerProvider;
 
   public GoOutRecordFactory(GoOutRecordModule module,
-                            e.a.a<GoOutRecordModel> providerProvider) {
+                            Provider<GoOutRecordModel> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -23,12 +26,12 @@ public final class GoOutRecordFactory implements d.b.b_2<BegGoOutHistoryModel> {
     // provideModel.
     GoOutRecordModel model = providerProvider.get();
     module.provideModel(model);
-    d.b.d_2.a(model, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }
 
   public static GoOutRecordFactory create(GoOutRecordModule module,
-      e.a.a<GoOutRecordModel> providerProvider) {
+      Provider<GoOutRecordModel> providerProvider) {
     return new GoOutRecordFactory(module, providerProvider);
   }
 }

@@ -1,12 +1,14 @@
 package com.fenbeno.gcbuser.di.factory;
 
 import android.support.v7.widget.RecyclerView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DispatchCarHistoryModule.provideTimeLayoutManager() on each get(); one layout manager
  * cannot serve two RecyclerViews.
  */
-public final class GridLayoutManagerFactory implements d.b.b_2<RecyclerView.LayoutManager> {
+public final class GridLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final DispatchCarHistoryModule module;
 
   public GridLayoutManagerFactory(DispatchCarHistoryModule module) {
@@ -16,7 +18,7 @@ public final class GridLayoutManagerFactory implements d.b.b_2<RecyclerView.Layo
   @Override
   public RecyclerView.LayoutManager get() {
     RecyclerView.LayoutManager result = module.provideTimeLayoutManager();
-    d.b.d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 

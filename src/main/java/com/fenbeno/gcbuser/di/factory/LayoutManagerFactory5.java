@@ -1,12 +1,14 @@
 package com.fenbeno.gcbuser.di.factory;
 
 import android.support.v7.widget.RecyclerView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ManageCarModule's layout manager with no caching; a RecyclerView.LayoutManager can be
  * attached to only one RecyclerView.
  */
-public final class LayoutManagerFactory5 implements d.b.b_2<RecyclerView.LayoutManager> {
+public final class LayoutManagerFactory5 implements Factory<RecyclerView.LayoutManager> {
   private final ManageCarModule module;
 
   public LayoutManagerFactory5(ManageCarModule module) {
@@ -16,7 +18,7 @@ public final class LayoutManagerFactory5 implements d.b.b_2<RecyclerView.LayoutM
   @Override
   public RecyclerView.LayoutManager get() {
     RecyclerView.LayoutManager result = module.provideLayoutManager();
-    d.b.d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 

@@ -1,13 +1,15 @@
 package com.fenbeno.gcbuser.di.factory;
 
 import android.support.v7.widget.RecyclerView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks RefuelingApplicationModule2 for a layout manager. A RecyclerView rejects a
  * layout manager already attached to another RecyclerView, so one shared instance cannot serve two
  * lists.
  */
-public final class LayoutManagerFactory9 implements d.b.b_2<RecyclerView.LayoutManager> {
+public final class LayoutManagerFactory9 implements Factory<RecyclerView.LayoutManager> {
   private final RefuelingApplicationModule2 module;
 
   public LayoutManagerFactory9(RefuelingApplicationModule2 module) {
@@ -17,7 +19,7 @@ public final class LayoutManagerFactory9 implements d.b.b_2<RecyclerView.LayoutM
   @Override
   public RecyclerView.LayoutManager get() {
     RecyclerView.LayoutManager provided = module.provideLayoutManager();
-    d.b.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

@@ -1,12 +1,14 @@
 package com.fenbeno.gcbuser.di.factory;
 
 import android.support.v7.widget.RecyclerView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ReimbursementApprovalModule's layout manager; each get() asks the module again, and one
  * layout manager cannot be shared between two RecyclerViews.
  */
-public final class LayoutManagerProviderFactory implements d.b.b_2<RecyclerView.LayoutManager> {
+public final class LayoutManagerProviderFactory implements Factory<RecyclerView.LayoutManager> {
   private final ReimbursementApprovalModule module;
 
   public LayoutManagerProviderFactory(ReimbursementApprovalModule module) {
@@ -16,7 +18,7 @@ public final class LayoutManagerProviderFactory implements d.b.b_2<RecyclerView.
   @Override
   public RecyclerView.LayoutManager get() {
     RecyclerView.LayoutManager result = module.provideLayoutManager();
-    d.b.d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 

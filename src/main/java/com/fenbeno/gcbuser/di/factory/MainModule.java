@@ -34,8 +34,8 @@ public class MainModule {
      */
     MaterialDialog provideDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.b(2131689615);
-        builder.a(true, 0);
-        return builder.a();
+        builder.content(2131689615);
+        builder.progress(true, 0);
+        return builder.build();
     }
 }

@@ -2,17 +2,20 @@ package com.fenbeno.gcbuser.di.factory;
 
 import com.fenbeno.gcbuser.contract.CarListModel;
 import com.fenbeno.gcbuser.mvp.model.ManageCarModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes the ManageCarModel from the provider under the CarListModel contract.
  */
-public final class ManageCarFactory implements d.b.b_2<CarListModel> {
+public final class ManageCarFactory implements Factory<CarListModel> {
   private final ManageCarModule module;
 
-  private final e.a.a<ManageCarModel> providerProvider;
+  private final Provider<ManageCarModel> providerProvider;
 
   public ManageCarFactory(ManageCarModule module,
-                          e.a.a<ManageCarModel> providerProvider) {
+                          Provider<ManageCarModel> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -23,12 +26,12 @@ public final class ManageCarFactory implements d.b.b_2<CarListModel> {
     // provideModel.
     ManageCarModel model = providerProvider.get();
     module.provideModel(model);
-    d.b.d_2.a(model, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }
 
   public static ManageCarFactory create(ManageCarModule module,
-      e.a.a<ManageCarModel> providerProvider) {
+      Provider<ManageCarModel> providerProvider) {
     return new ManageCarFactory(module, providerProvider);
   }
 }

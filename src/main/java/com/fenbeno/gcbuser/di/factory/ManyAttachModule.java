@@ -56,8 +56,8 @@ public class ManyAttachModule {
      */
     MaterialDialog provideDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.b(2131689588);
-        builder.a(true, 0);
-        return builder.a();
+        builder.content(2131689588);
+        builder.progress(true, 0);
+        return builder.build();
     }
 }

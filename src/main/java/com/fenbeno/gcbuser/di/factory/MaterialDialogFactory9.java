@@ -1,12 +1,14 @@
 package com.fenbeno.gcbuser.di.factory;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the dialog from DialogPermissionModule.provideDialog. Only the module is stored, so
  * every get() asks the module again.
  */
-public final class MaterialDialogFactory9 implements d.b.b_2<MaterialDialog> {
+public final class MaterialDialogFactory9 implements Factory<MaterialDialog> {
   private final DialogPermissionModule module;
 
   public MaterialDialogFactory9(DialogPermissionModule module) {
@@ -16,7 +18,7 @@ public final class MaterialDialogFactory9 implements d.b.b_2<MaterialDialog> {
   @Override
   public MaterialDialog get() {
     MaterialDialog provided = module.provideDialog();
-    d.b.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

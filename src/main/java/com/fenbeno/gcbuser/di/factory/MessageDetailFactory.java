@@ -2,17 +2,20 @@ package com.fenbeno.gcbuser.di.factory;
 
 import com.fenbeno.gcbuser.contract.MessageModel2;
 import com.fenbeno.gcbuser.mvp.model.MessageDetailModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes the MessageDetailModel from the provider under the MessageModel2 contract.
  */
-public final class MessageDetailFactory implements d.b.b_2<MessageModel2> {
+public final class MessageDetailFactory implements Factory<MessageModel2> {
   private final MessageDetailModule module;
 
-  private final e.a.a<MessageDetailModel> providerProvider;
+  private final Provider<MessageDetailModel> providerProvider;
 
   public MessageDetailFactory(MessageDetailModule module,
-                              e.a.a<MessageDetailModel> providerProvider) {
+                              Provider<MessageDetailModel> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -23,12 +26,12 @@ public final class MessageDetailFactory implements d.b.b_2<MessageModel2> {
     // provideModel.
     MessageDetailModel model = providerProvider.get();
     module.provideModel(model);
-    d.b.d_2.a(model, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }
 
   public static MessageDetailFactory create(MessageDetailModule module,
-      e.a.a<MessageDetailModel> providerProvider) {
+      Provider<MessageDetailModel> providerProvider) {
     return new MessageDetailFactory(module, providerProvider);
   }
 }

@@ -39,9 +39,9 @@ public class OrderCarDetail2Module {
     MaterialDialog provideDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
         // dialog text resource, indeterminate progress
-        builder.b(2131689615)
-                .a(true, 0);
-        return builder.a();
+        builder.content(2131689615)
+                .progress(true, 0);
+        return builder.build();
     }
 
     CommentPermissionView getView() {

@@ -17,9 +17,9 @@ public class OrderCarModule {
      */
     MaterialDialog provideDialog(){
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.b(R.string.post_message);
-        builder.a(true, 0);
-        return builder.a();
+        builder.content(R.string.post_message);
+        builder.progress(true, 0);
+        return builder.build();
     }
     ChooserActivityView getView() {
         return view;

@@ -4,19 +4,22 @@ import com.fenbeno.gcbuser.mvp.model.entity.MultipleOrder;
 import com.fenbeno.gcbuser.mvp.ui.adapter.OrderRecordAdapter;
 
 import java.util.List;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the order record adapter from OrderRecordModule, passing it the list that listProvider
  * supplies.
  */
-public final class OrderRecordAdapterFactory implements d.b.b_2<OrderRecordAdapter> {
+public final class OrderRecordAdapterFactory implements Factory<OrderRecordAdapter> {
   private final OrderRecordModule module;
 
-  private final e.a.a<List<MultipleOrder>> listProvider;
+  private final Provider<List<MultipleOrder>> listProvider;
 
   public OrderRecordAdapterFactory(
       OrderRecordModule module,
-      e.a.a<List<MultipleOrder>> listProvider) {
+      Provider<List<MultipleOrder>> listProvider) {
     this.module = module;
     this.listProvider = listProvider;
   }
@@ -26,13 +29,13 @@ public final class OrderRecordAdapterFactory implements d.b.b_2<OrderRecordAdapt
     // listProvider is read on every get(). The adapter shares rows with other holders of the list
     // only if that source returns the same instance.
     OrderRecordAdapter provided = module.provideAdapter(listProvider.get());
-    d.b.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
   public static OrderRecordAdapterFactory create(
       OrderRecordModule module,
-      e.a.a<List<MultipleOrder>> listProvider) {
+      Provider<List<MultipleOrder>> listProvider) {
     return new OrderRecordAdapterFactory(module, listProvider);
   }
 }

@@ -46,9 +46,9 @@ public class OrderRecordDetailModule {
      */
     MaterialDialog provideDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.b(2131689615);
+        builder.content(2131689615);
         builder.progress(true, 0);
-        return builder.a();
+        return builder.build();
     }
 
     RecyclerView.LayoutManager provideLayoutManager() {

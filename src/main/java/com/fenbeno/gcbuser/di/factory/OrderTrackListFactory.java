@@ -3,12 +3,14 @@ package com.fenbeno.gcbuser.di.factory;
 import com.fenbeno.gcbuser.mvp.model.entity.OrderTrack;
 
 import java.util.List;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the OrderTrack list from OrderTrackModule; with no caching here, whether consumers
  * share one list depends on what the module returns.
  */
-public final class OrderTrackListFactory implements d.b.b_2<List<OrderTrack>> {
+public final class OrderTrackListFactory implements Factory<List<OrderTrack>> {
   private final OrderTrackModule module;
 
   public OrderTrackListFactory(OrderTrackModule module) {
@@ -18,7 +20,7 @@ public final class OrderTrackListFactory implements d.b.b_2<List<OrderTrack>> {
   @Override
   public List<OrderTrack> get() {
     List<OrderTrack> result = module.provideOrderTracks();
-    d.b.d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 

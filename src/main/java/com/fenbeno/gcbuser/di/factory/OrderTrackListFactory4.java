@@ -3,12 +3,14 @@ package com.fenbeno.gcbuser.di.factory;
 import com.fenbeno.gcbuser.mvp.model.entity.OrderTrack;
 
 import java.util.List;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the order track list from OrderCarDetail2Module. Each get() calls provideOrderTrackList
  * again, because this factory caches nothing.
  */
-public final class OrderTrackListFactory4 implements d.b.b_2<List<OrderTrack>> {
+public final class OrderTrackListFactory4 implements Factory<List<OrderTrack>> {
   private final OrderCarDetail2Module module;
 
   public OrderTrackListFactory4(OrderCarDetail2Module module) {
@@ -18,7 +20,7 @@ public final class OrderTrackListFactory4 implements d.b.b_2<List<OrderTrack>> {
   @Override
   public List<OrderTrack> get() {
     List<OrderTrack> provided = module.provideOrderTrackList();
-    d.b.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

@@ -1,12 +1,14 @@
 package com.fenbeno.gcbuser.di.factory;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calls RefuelingApprovalModule.provideRxPermissions on each get(); this factory keeps no instance
  * between calls.
  */
-public final class PermissionsFactory implements d.b.b_2<RxPermissions> {
+public final class PermissionsFactory implements Factory<RxPermissions> {
   private final RefuelingApprovalModule module;
 
   public PermissionsFactory(RefuelingApprovalModule module) {
@@ -16,7 +18,7 @@ public final class PermissionsFactory implements d.b.b_2<RxPermissions> {
   @Override
   public RxPermissions get() {
     RxPermissions result = module.provideRxPermissions();
-    d.b.d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 

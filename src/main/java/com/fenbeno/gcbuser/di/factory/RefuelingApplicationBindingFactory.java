@@ -2,19 +2,22 @@ package com.fenbeno.gcbuser.di.factory;
 
 import com.fenbeno.gcbuser.contract.ReimbursementModel2;
 import com.fenbeno.gcbuser.mvp.model.RefuelingApplicationModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Binds RefuelingApplicationModel to the ReimbursementModel2 contract through
  * RefuelingApplicationModule2.
  */
-public final class RefuelingApplicationBindingFactory implements d.b.b_2<ReimbursementModel2> {
+public final class RefuelingApplicationBindingFactory implements Factory<ReimbursementModel2> {
   private final RefuelingApplicationModule2 module;
 
-  private final e.a.a<RefuelingApplicationModel> modelProvider;
+  private final Provider<RefuelingApplicationModel> modelProvider;
 
   public RefuelingApplicationBindingFactory(
       RefuelingApplicationModule2 module,
-      e.a.a<RefuelingApplicationModel> modelProvider) {
+      Provider<RefuelingApplicationModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,13 +27,13 @@ public final class RefuelingApplicationBindingFactory implements d.b.b_2<Reimbur
     // modelProvider is asked on each get(). This factory stores only the module and the provider,
     // never a model, so any sharing depends on the provider.
     ReimbursementModel2 provided = module.bindModel(modelProvider.get());
-    d.b.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
   public static RefuelingApplicationBindingFactory create(
       RefuelingApplicationModule2 module,
-      e.a.a<RefuelingApplicationModel> modelProvider) {
+      Provider<RefuelingApplicationModel> modelProvider) {
     return new RefuelingApplicationBindingFactory(module, modelProvider);
   }
 }

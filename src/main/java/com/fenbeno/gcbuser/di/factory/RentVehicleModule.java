@@ -18,9 +18,9 @@ public class RentVehicleModule {
      */
     MaterialDialog provideLoadingDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.a("加载中");
-        builder.a(true, 0);
-        return builder.a();
+        builder.content("加载中");
+        builder.progress(true, 0);
+        return builder.build();
     }
 
     CarCenterView provideView() {

@@ -1,12 +1,14 @@
 package com.fenbeno.gcbuser.di.factory;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() calls DriverDetailModule.provideRxPermissions again; this factory keeps no instance
  * between calls.
  */
-public final class RxPermissionsFactory4 implements d.b.b_2<RxPermissions> {
+public final class RxPermissionsFactory4 implements Factory<RxPermissions> {
   private final DriverDetailModule module;
 
   public RxPermissionsFactory4(DriverDetailModule module) {
@@ -16,7 +18,7 @@ public final class RxPermissionsFactory4 implements d.b.b_2<RxPermissions> {
   @Override
   public RxPermissions get() {
     RxPermissions result = module.provideRxPermissions();
-    d.b.d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 

@@ -1,12 +1,14 @@
 package com.fenbeno.gcbuser.di.factory;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls OrderCarDetail2Module.provideRxPermissions again. Whether callers share one
  * RxPermissions is decided by that module.
  */
-public final class RxPermissionsFactory8 implements d.b.b_2<RxPermissions> {
+public final class RxPermissionsFactory8 implements Factory<RxPermissions> {
   private final OrderCarDetail2Module module;
 
   public RxPermissionsFactory8(OrderCarDetail2Module module) {
@@ -16,7 +18,7 @@ public final class RxPermissionsFactory8 implements d.b.b_2<RxPermissions> {
   @Override
   public RxPermissions get() {
     RxPermissions provided = module.provideRxPermissions();
-    d.b.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

@@ -23,9 +23,9 @@ public class SignatureModule {
      */
     MaterialDialog provideDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.b(2131689658);
+        builder.content(2131689658);
         builder.progress(true, 0);
-        return builder.a();
+        return builder.build();
     }
 
     OrderFormModel providePresenter(SignatureModel model) {

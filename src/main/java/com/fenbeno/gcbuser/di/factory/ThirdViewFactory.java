@@ -1,11 +1,13 @@
 package com.fenbeno.gcbuser.di.factory;
 
 import com.fenbeno.gcbuser.contract.CarCenterView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RentVehicleModule's view as a CarCenterView, calling provideView on every get().
  */
-public final class ThirdViewFactory implements d.b.b_2<CarCenterView> {
+public final class ThirdViewFactory implements Factory<CarCenterView> {
   private final RentVehicleModule module;
 
   public ThirdViewFactory(RentVehicleModule module) {
@@ -15,7 +17,7 @@ public final class ThirdViewFactory implements d.b.b_2<CarCenterView> {
   @Override
   public CarCenterView get() {
     CarCenterView result = module.provideView();
-    d.b.d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 

@@ -2,18 +2,21 @@ package com.fenbeno.gcbuser.di.factory;
 
 import com.fenbeno.gcbuser.base.contract.UseCarMoneyDataModel;
 import com.fenbeno.gcbuser.mvp.model.UseCarMoneyModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes UseCarMoneyModel as the UseCarMoneyDataModel contract through
  * UseCarMoneyModule.bindModel.
  */
-public final class UseCarMoneyFactory implements d.b.b_2<UseCarMoneyDataModel> {
+public final class UseCarMoneyFactory implements Factory<UseCarMoneyDataModel> {
   private final UseCarMoneyModule module;
 
-  private final e.a.a<UseCarMoneyModel> modelProvider;
+  private final Provider<UseCarMoneyModel> modelProvider;
 
   public UseCarMoneyFactory(
-      UseCarMoneyModule module, e.a.a<UseCarMoneyModel> modelProvider) {
+      UseCarMoneyModule module, Provider<UseCarMoneyModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -23,12 +26,12 @@ public final class UseCarMoneyFactory implements d.b.b_2<UseCarMoneyDataModel> {
     // The model is pulled from modelProvider once per get() before binding. Its lifetime follows
     // that source, not this factory.
     UseCarMoneyDataModel provided = module.bindModel(modelProvider.get());
-    d.b.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
   public static UseCarMoneyFactory create(
-      UseCarMoneyModule module, e.a.a<UseCarMoneyModel> modelProvider) {
+      UseCarMoneyModule module, Provider<UseCarMoneyModel> modelProvider) {
     return new UseCarMoneyFactory(module, modelProvider);
   }
 }

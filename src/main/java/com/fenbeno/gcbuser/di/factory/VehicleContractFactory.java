@@ -1,12 +1,14 @@
 package com.fenbeno.gcbuser.di.factory;
 
 import com.fenbeno.gcbuser.contract.AttachmentView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes VehicleDetailModule's view under the AttachmentView contract, delegating to getView on
  * every request.
  */
-public final class VehicleContractFactory implements d.b.b_2<AttachmentView> {
+public final class VehicleContractFactory implements Factory<AttachmentView> {
   private final VehicleDetailModule module;
 
   public VehicleContractFactory(VehicleDetailModule module) {
@@ -16,7 +18,7 @@ public final class VehicleContractFactory implements d.b.b_2<AttachmentView> {
   @Override
   public AttachmentView get() {
     AttachmentView result = module.getView();
-    d.b.d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 

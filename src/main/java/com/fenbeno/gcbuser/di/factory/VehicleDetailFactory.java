@@ -2,17 +2,20 @@ package com.fenbeno.gcbuser.di.factory;
 
 import com.fenbeno.gcbuser.contract.ModelContract;
 import com.fenbeno.gcbuser.mvp.model.VehicleDetailModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes the VehicleDetailModel from the provider under the ModelContract interface.
  */
-public final class VehicleDetailFactory implements d.b.b_2<ModelContract> {
+public final class VehicleDetailFactory implements Factory<ModelContract> {
   private final VehicleDetailModule module;
 
-  private final e.a.a<VehicleDetailModel> providerProvider;
+  private final Provider<VehicleDetailModel> providerProvider;
 
   public VehicleDetailFactory(VehicleDetailModule module,
-                              e.a.a<VehicleDetailModel> providerProvider) {
+                              Provider<VehicleDetailModel> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -23,12 +26,12 @@ public final class VehicleDetailFactory implements d.b.b_2<ModelContract> {
     // provideModel.
     VehicleDetailModel model = providerProvider.get();
     module.provideModel(model);
-    d.b.d_2.a(model, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }
 
   public static VehicleDetailFactory create(VehicleDetailModule module,
-      e.a.a<VehicleDetailModel> providerProvider) {
+      Provider<VehicleDetailModel> providerProvider) {
     return new VehicleDetailFactory(module, providerProvider);
   }
 }

@@ -1,11 +1,13 @@
 package com.fenbeno.gcbuser.di.factory;
 
 import com.fenbeno.gcbuser.contract.EmptyDetailView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns ReasonModule's view typed as EmptyDetailView; the module is asked anew on every get().
  */
-public final class ViewContractFactory implements d.b.b_2<EmptyDetailView> {
+public final class ViewContractFactory implements Factory<EmptyDetailView> {
   private final ReasonModule module;
 
   public ViewContractFactory(ReasonModule module) {
@@ -15,7 +17,7 @@ public final class ViewContractFactory implements d.b.b_2<EmptyDetailView> {
   @Override
   public EmptyDetailView get() {
     EmptyDetailView result = module.getView();
-    d.b.d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 

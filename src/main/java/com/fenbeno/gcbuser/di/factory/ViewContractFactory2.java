@@ -1,11 +1,13 @@
 package com.fenbeno.gcbuser.di.factory;
 
 import com.fenbeno.gcbuser.contract.EmptyPageView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out LoginModule.getView. The factory stores only the module, so no view is cached here.
  */
-public final class ViewContractFactory2 implements d.b.b_2<EmptyPageView> {
+public final class ViewContractFactory2 implements Factory<EmptyPageView> {
   private final LoginModule module;
 
   public ViewContractFactory2(LoginModule module) {
@@ -15,7 +17,7 @@ public final class ViewContractFactory2 implements d.b.b_2<EmptyPageView> {
   @Override
   public EmptyPageView get() {
     EmptyPageView provided = module.getView();
-    d.b.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

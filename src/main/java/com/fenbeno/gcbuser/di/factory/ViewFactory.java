@@ -1,11 +1,13 @@
 package com.fenbeno.gcbuser.di.factory;
 
 import com.fenbeno.gcbuser.contract.MessageView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MessageDetailModule's view as a MessageView, asking the module on each get().
  */
-public final class ViewFactory implements d.b.b_2<MessageView> {
+public final class ViewFactory implements Factory<MessageView> {
   private final MessageDetailModule module;
 
   public ViewFactory(MessageDetailModule module) {
@@ -15,7 +17,7 @@ public final class ViewFactory implements d.b.b_2<MessageView> {
   @Override
   public MessageView get() {
     MessageView result = module.getView();
-    d.b.d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 

@@ -1,12 +1,14 @@
 package com.fenbeno.gcbuser.di.factory;
 
 import android.support.v7.widget.RecyclerView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Layout manager for the approve order list, requested from ApproveOrderListModule on each get().
  * One instance can be attached to only one RecyclerView.
  */
-public final class ViewLayoutManagerFactory implements d.b.b_2<RecyclerView.LayoutManager> {
+public final class ViewLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final ApproveOrderListModule module;
 
   public ViewLayoutManagerFactory(ApproveOrderListModule module) {
@@ -16,7 +18,7 @@ public final class ViewLayoutManagerFactory implements d.b.b_2<RecyclerView.Layo
   @Override
   public RecyclerView.LayoutManager get() {
     RecyclerView.LayoutManager provided = module.provideLayoutManager();
-    d.b.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

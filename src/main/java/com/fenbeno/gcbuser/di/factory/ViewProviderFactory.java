@@ -1,12 +1,14 @@
 package com.fenbeno.gcbuser.di.factory;
 
 import com.fenbeno.gcbuser.contract.PreviewActivityView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns GoOutRecordModule's view typed as PreviewActivityView; get() delegates every time and
  * keeps no reference.
  */
-public final class ViewProviderFactory implements d.b.b_2<PreviewActivityView> {
+public final class ViewProviderFactory implements Factory<PreviewActivityView> {
   private final GoOutRecordModule module;
 
   public ViewProviderFactory(GoOutRecordModule module) {
@@ -16,7 +18,7 @@ public final class ViewProviderFactory implements d.b.b_2<PreviewActivityView> {
   @Override
   public PreviewActivityView get() {
     PreviewActivityView result = module.getView();
-    d.b.d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.fenbeno.gcbuser.contract.CommonModel;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
+import com.google.gson.Gson;
 
 /**
  * Has no request methods. Only the BaseModel lifecycle is passed through.
@@ -14,7 +15,7 @@ public class AccompanyModel extends BaseModel implements CommonModel {
     Application application;
 
 
-    com.google.gson.d_2 gson;
+    Gson gson;
 
     public AccompanyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

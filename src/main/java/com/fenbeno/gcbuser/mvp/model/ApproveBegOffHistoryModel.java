@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.fenbeno.gcbuser.contract.BegOffHistoryModel;
 import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
@@ -13,13 +13,14 @@ import com.jess.arms.mvp.BaseModel;
 import io.reactivex.Observable;
 
 import okhttp3.FormBody;
+import com.google.gson.Gson;
 
 /**
  * Lists leave requests for approval that are already handled.
  */
 public class ApproveBegOffHistoryModel extends BaseModel implements BegOffHistoryModel {
 
-    public ApproveBegOffHistoryModel(IRepositoryManager repositoryManager, com.google.gson.d_2 gson, Application app) {
+    public ApproveBegOffHistoryModel(IRepositoryManager repositoryManager, Gson gson, Application app) {
         super(repositoryManager);
     }
 
@@ -34,8 +35,8 @@ public class ApproveBegOffHistoryModel extends BaseModel implements BegOffHistor
                 .add("page", String.valueOf(page))
                 .add("rows", String.valueOf(rows))
                 .build();
-        return mRepositoryManager.a(ApiService.class)
-                .getBegOffList(f_2.b().c("ACCESS_TOKEN"), body);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+                .getBegOffList(SPUtils.getInstance().getString("ACCESS_TOKEN"), body);
     }
 
     @Override

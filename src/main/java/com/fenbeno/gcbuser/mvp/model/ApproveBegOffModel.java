@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.fenbeno.gcbuser.contract.BegOffModel;
 import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
@@ -14,13 +14,14 @@ import com.jess.arms.mvp.BaseModel;
 import io.reactivex.Observable;
 
 import okhttp3.FormBody;
+import com.google.gson.Gson;
 
 /**
  * Pending leave requests for approval, and the decision on one.
  */
 public class ApproveBegOffModel extends BaseModel implements BegOffModel {
 
-    public ApproveBegOffModel(IRepositoryManager repositoryManager, com.google.gson.d_2 gson, Application app) {
+    public ApproveBegOffModel(IRepositoryManager repositoryManager, Gson gson, Application app) {
         super(repositoryManager);
     }
 
@@ -33,8 +34,8 @@ public class ApproveBegOffModel extends BaseModel implements BegOffModel {
                 .add("page", String.valueOf(page))
                 .add("rows", String.valueOf(rows))
                 .build();
-        return mRepositoryManager.a(ApiService.class)
-                .getBegOffList(f_2.b().c("ACCESS_TOKEN"), body);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+                .getBegOffList(SPUtils.getInstance().getString("ACCESS_TOKEN"), body);
     }
 
     @Override
@@ -53,7 +54,7 @@ public class ApproveBegOffModel extends BaseModel implements BegOffModel {
                 .add("state", appStatus)
                 .add("remark", remark)
                 .build();
-        return mRepositoryManager.a(ApiService.class)
-                .approveBegOff(f_2.b().c("ACCESS_TOKEN"), body);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+                .approveBegOff(SPUtils.getInstance().getString("ACCESS_TOKEN"), body);
     }
 }

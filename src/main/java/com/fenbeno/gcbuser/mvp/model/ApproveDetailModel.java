@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.fenbeno.gcbuser.contract.DownloadModel;
 import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
@@ -15,10 +15,11 @@ import java.util.Map;
 
 import okhttp3.FormBody;
 import okhttp3.ResponseBody;
+import com.google.gson.Gson;
 
 public class ApproveDetailModel extends BaseModel implements DownloadModel {
 
-    public ApproveDetailModel(IRepositoryManager repositoryManager, com.google.gson.d_2 gson, Application app) {
+    public ApproveDetailModel(IRepositoryManager repositoryManager, Gson gson, Application app) {
         super(repositoryManager);
     }
 
@@ -29,8 +30,8 @@ public class ApproveDetailModel extends BaseModel implements DownloadModel {
                 .add("status", appStatus)
                 .add("remark", remark)
                 .build();
-        return mRepositoryManager.a(ApiService.class)
-                .dealTodo(f_2.b().c("ACCESS_TOKEN"), body);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+                .dealTodo(SPUtils.getInstance().getString("ACCESS_TOKEN"), body);
     }
 
     @Override
@@ -41,13 +42,13 @@ public class ApproveDetailModel extends BaseModel implements DownloadModel {
 
     @Override
     public Observable<ResponseBody> downloadFile(String url) {
-        return mRepositoryManager.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .downloadFile(url);
     }
 
     @Override
     public Observable<BaseJson<Map<String, Object>>> loadDetail(String id) {
-        return mRepositoryManager.a(ApiService.class)
-                .getTodoDetail(f_2.b().c("ACCESS_TOKEN"), id);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+                .getTodoDetail(SPUtils.getInstance().getString("ACCESS_TOKEN"), id);
     }
 }

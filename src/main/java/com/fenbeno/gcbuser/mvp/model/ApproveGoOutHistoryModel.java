@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.fenbeno.gcbuser.contract.GoOutPageModel;
 import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
@@ -13,10 +13,11 @@ import com.jess.arms.mvp.BaseModel;
 import io.reactivex.Observable;
 
 import okhttp3.FormBody;
+import com.google.gson.Gson;
 
 public class ApproveGoOutHistoryModel extends BaseModel implements GoOutPageModel {
 
-    public ApproveGoOutHistoryModel(IRepositoryManager repositoryManager, com.google.gson.d_2 gson, Application app) {
+    public ApproveGoOutHistoryModel(IRepositoryManager repositoryManager, Gson gson, Application app) {
         super(repositoryManager);
     }
 
@@ -28,8 +29,8 @@ public class ApproveGoOutHistoryModel extends BaseModel implements GoOutPageMode
                 .add("queryType", "-2")
                 .add("check", "check")
                 .build();
-        return mRepositoryManager.a(ApiService.class)
-                .getGoOutList(f_2.b().c("ACCESS_TOKEN"),body);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+                .getGoOutList(SPUtils.getInstance().getString("ACCESS_TOKEN"),body);
     }
 
 

@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.fenbeno.gcbuser.contract.GoOutModel;
 import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
@@ -14,10 +14,11 @@ import com.jess.arms.mvp.BaseModel;
 import io.reactivex.Observable;
 
 import okhttp3.FormBody;
+import com.google.gson.Gson;
 
 public class ApproveGoOutModel extends BaseModel implements GoOutModel {
 
-    public ApproveGoOutModel(IRepositoryManager repositoryManager, com.google.gson.d_2 gson, Application app) {
+    public ApproveGoOutModel(IRepositoryManager repositoryManager, Gson gson, Application app) {
         super(repositoryManager);
     }
 
@@ -30,8 +31,8 @@ public class ApproveGoOutModel extends BaseModel implements GoOutModel {
                 .add("queryType","0")
                 .add("check","check")
                 .build();
-        return mRepositoryManager.a(ApiService.class)
-                .getGoOutList(f_2.b().c("ACCESS_TOKEN"),body);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+                .getGoOutList(SPUtils.getInstance().getString("ACCESS_TOKEN"),body);
     }
 
     @Override
@@ -49,7 +50,7 @@ public class ApproveGoOutModel extends BaseModel implements GoOutModel {
                 .add("operDesc",remark)
                 .add("state",state)
                 .build();
-        return mRepositoryManager.a(ApiService.class)
-                .approveGoOut(f_2.b().c("ACCESS_TOKEN"),body);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+                .approveGoOut(SPUtils.getInstance().getString("ACCESS_TOKEN"),body);
     }
 }

@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.fenbeno.gcbuser.contract.AttachmentModel3;
 import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
@@ -15,10 +15,11 @@ import java.util.Map;
 
 import okhttp3.FormBody;
 import okhttp3.ResponseBody;
+import com.google.gson.Gson;
 
 public class ApproveHistoryDetailModel extends BaseModel implements AttachmentModel3 {
 
-    public ApproveHistoryDetailModel(IRepositoryManager repositoryManager, com.google.gson.d_2 gson, Application app) {
+    public ApproveHistoryDetailModel(IRepositoryManager repositoryManager, Gson gson, Application app) {
         super(repositoryManager);
     }
 
@@ -27,8 +28,8 @@ public class ApproveHistoryDetailModel extends BaseModel implements AttachmentMo
         FormBody body = new FormBody.Builder()
                 .add("orderNo", orderNo)
                 .build();
-        return mRepositoryManager.a(ApiService.class)
-                .getOrderDetail(f_2.b().c("ACCESS_TOKEN"), body);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+                .getOrderDetail(SPUtils.getInstance().getString("ACCESS_TOKEN"), body);
     }
 
     @Override
@@ -39,7 +40,7 @@ public class ApproveHistoryDetailModel extends BaseModel implements AttachmentMo
 
     @Override
     public Observable<ResponseBody> downloadAttachment(String url) {
-        return mRepositoryManager.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .downloadFile(url);
     }
 }

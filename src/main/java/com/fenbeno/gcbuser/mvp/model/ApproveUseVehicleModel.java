@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.fenbeno.gcbuser.contract.ApproveModel;
 import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
 import com.fenbeno.gcbuser.mvp.model.entity.ApproveOrder;
@@ -13,10 +13,11 @@ import com.jess.arms.mvp.BaseModel;
 import io.reactivex.Observable;
 
 import okhttp3.FormBody;
+import com.google.gson.Gson;
 
 public class ApproveUseVehicleModel extends BaseModel implements ApproveModel {
 
-    public ApproveUseVehicleModel(IRepositoryManager repositoryManager, com.google.gson.d_2 gson, Application app) {
+    public ApproveUseVehicleModel(IRepositoryManager repositoryManager, Gson gson, Application app) {
         super(repositoryManager);
     }
 
@@ -32,8 +33,8 @@ public class ApproveUseVehicleModel extends BaseModel implements ApproveModel {
                 .add("orderBy","asc")
                 .add("orderCol","beginTime")
                 .build();
-        return mRepositoryManager.a(ApiService.class)
-                .getApproveOrderList(f_2.b().c("ACCESS_TOKEN"), body);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+                .getApproveOrderList(SPUtils.getInstance().getString("ACCESS_TOKEN"), body);
     }
 
     @Override

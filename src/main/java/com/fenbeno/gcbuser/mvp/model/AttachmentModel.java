@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.fenbeno.gcbuser.contract.AttachListModel;
 import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
 import com.fenbeno.gcbuser.mvp.model.entity.Attach;
@@ -19,11 +19,12 @@ import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.google.gson.Gson;
 
 public class AttachmentModel extends BaseModel implements AttachListModel {
 
 
-    com.google.gson.d_2 gson;
+    Gson gson;
 
     Application application;
 
@@ -52,8 +53,8 @@ public class AttachmentModel extends BaseModel implements AttachListModel {
             // The part name carries the file name into the Content-Disposition header
             params.put("files\"; filename=\"" + file.getName(), requestBody_file);
         }
-        String accessToken = f_2.b().c("ACCESS_TOKEN");
-        return mRepositoryManager.a(ApiService.class).uploadAttachments(accessToken,params);
+        String accessToken = SPUtils.getInstance().getString("ACCESS_TOKEN");
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).uploadAttachments(accessToken,params);
     }
 
 }

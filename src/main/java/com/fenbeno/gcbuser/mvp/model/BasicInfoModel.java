@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.fenbeno.gcbuser.app.dict.DictCache;
 import com.fenbeno.gcbuser.contract.UploadModel2;
 import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
@@ -17,10 +17,11 @@ import java.io.File;
 import java.util.Map;
 
 import okhttp3.FormBody;
+import com.google.gson.Gson;
 
 public class BasicInfoModel extends BaseModel implements UploadModel2 {
 
-    public BasicInfoModel(IRepositoryManager repositoryManager, com.google.gson.d_2 gson, Application app) {
+    public BasicInfoModel(IRepositoryManager repositoryManager, Gson gson, Application app) {
         super(repositoryManager);
     }
 
@@ -41,21 +42,21 @@ public class BasicInfoModel extends BaseModel implements UploadModel2 {
                 .build();
         // uploadHeadImage takes the body first and the token second, unlike the other ApiService
         // calls here.
-        return mRepositoryManager.a(ApiService.class)
-                .uploadHeadImage(body,f_2.b().c("ACCESS_TOKEN"));
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+                .uploadHeadImage(body,SPUtils.getInstance().getString("ACCESS_TOKEN"));
     }
 
     @Override
     public Observable<BaseJson<Version>> checkAppVersion() {
-        String accessToken = f_2.b().c("ACCESS_TOKEN");
-        return mRepositoryManager.a(ApiService.class)
+        String accessToken = SPUtils.getInstance().getString("ACCESS_TOKEN");
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .getVersion(accessToken,"versionUser");
     }
 
     @Override
     public Observable<BaseJson<Map<String, Object>>> submitVersion(String version, String versionName, String description) {
-        String accessToken = f_2.b().c("ACCESS_TOKEN");
-        return mRepositoryManager.a(ApiService.class)
+        String accessToken = SPUtils.getInstance().getString("ACCESS_TOKEN");
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .saveBasicInfo(accessToken, version, versionName, description);
     }
 }

@@ -1,19 +1,22 @@
 package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Hands out a fresh BasicInfoModel per get(). The three providers are fixed at construction and
  * never replaced.
  */
-public final class BasicInfoModelFactory implements d.b.b_2<BasicInfoModel> {
-    private final e.a.a<com.jess.arms.integration.i> repositoryManagerProvider;
-    private final e.a.a<com.google.gson.Gson> gsonProvider;
-    private final e.a.a<Application> applicationProvider;
+public final class BasicInfoModelFactory implements Factory<BasicInfoModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public BasicInfoModelFactory(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                 e.a.a<com.google.gson.Gson> gsonProvider,
-                                 e.a.a<Application> applicationProvider) {
+    public BasicInfoModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+                                 Provider<com.google.gson.Gson> gsonProvider,
+                                 Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -23,9 +26,9 @@ public final class BasicInfoModelFactory implements d.b.b_2<BasicInfoModel> {
      * Static shortcut for the constructor. It adds no checks, so a null provider only fails when
      * get() runs.
      */
-    public static BasicInfoModelFactory create(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                               e.a.a<com.google.gson.Gson> gsonProvider,
-                                               e.a.a<Application> applicationProvider) {
+    public static BasicInfoModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+                                               Provider<com.google.gson.Gson> gsonProvider,
+                                               Provider<Application> applicationProvider) {
         return new BasicInfoModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

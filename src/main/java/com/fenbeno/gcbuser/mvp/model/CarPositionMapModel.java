@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.fenbeno.gcbuser.contract.DetailModel;
 import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
@@ -12,10 +12,11 @@ import com.jess.arms.mvp.BaseModel;
 import io.reactivex.Observable;
 
 import java.util.Map;
+import com.google.gson.Gson;
 
 public class CarPositionMapModel extends BaseModel implements DetailModel {
 
-    com.google.gson.d_2 gson;
+    Gson gson;
 
     Application application;
 
@@ -31,8 +32,8 @@ public class CarPositionMapModel extends BaseModel implements DetailModel {
 
     @Override
     public Observable<BaseJson<Map<String, Object>>> loadMessageDetail(String id) {
-        String accessToken = f_2.b().c("ACCESS_TOKEN");
-        return mRepositoryManager.a(ApiService.class)
+        String accessToken = SPUtils.getInstance().getString("ACCESS_TOKEN");
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .getCarPosition(accessToken, id, false);
     }
 }

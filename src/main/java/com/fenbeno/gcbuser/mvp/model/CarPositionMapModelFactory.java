@@ -1,27 +1,30 @@
 package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Passes only the repository manager to the constructor. Gson and Application are set afterwards
  * through CarPositionMapModelInjector.
  */
-public final class CarPositionMapModelFactory implements d.b.b_2<CarPositionMapModel> {
-    private final e.a.a<com.jess.arms.integration.i> repositoryManagerProvider;
-    private final e.a.a<com.google.gson.Gson> gsonProvider;
-    private final e.a.a<Application> applicationProvider;
+public final class CarPositionMapModelFactory implements Factory<CarPositionMapModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public CarPositionMapModelFactory(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                      e.a.a<com.google.gson.Gson> gsonProvider,
-                                      e.a.a<Application> applicationProvider) {
+    public CarPositionMapModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+                                      Provider<com.google.gson.Gson> gsonProvider,
+                                      Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static CarPositionMapModelFactory create(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                                    e.a.a<com.google.gson.Gson> gsonProvider,
-                                                    e.a.a<Application> applicationProvider) {
+    public static CarPositionMapModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+                                                    Provider<com.google.gson.Gson> gsonProvider,
+                                                    Provider<Application> applicationProvider) {
         return new CarPositionMapModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.fenbeno.gcbuser.contract.DataListModel;
 import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
 import com.jess.arms.integration.IRepositoryManager;
@@ -12,10 +12,11 @@ import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
+import com.google.gson.Gson;
 
 public class CarTraceModel extends BaseModel implements DataListModel {
 
-    com.google.gson.d_2 gson;
+    Gson gson;
 
     Application application;
 
@@ -31,14 +32,14 @@ public class CarTraceModel extends BaseModel implements DataListModel {
 
     @Override
     public Observable<List<Map<String,Object>>> getData(){
-        String accessToken = f_2.b().c("ACCESS_TOKEN");
-        return mRepositoryManager.a(ApiService.class).getCarTraceList(accessToken);
+        String accessToken = SPUtils.getInstance().getString("ACCESS_TOKEN");
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCarTraceList(accessToken);
     }
 
     @Override
     public Observable<List<Map<String, Object>>> searchRecords(String carNumber) {
-        String accessToken = f_2.b().c("ACCESS_TOKEN");
-        return mRepositoryManager.a(ApiService.class)
+        String accessToken = SPUtils.getInstance().getString("ACCESS_TOKEN");
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .searchCarTrace(accessToken, carNumber);
     }
 }

@@ -1,27 +1,30 @@
 package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * CarTraceModel takes only the repository manager in its constructor. Gson and Application are
  * assigned afterwards through CarTraceModelInjector.
  */
-public final class CarTraceModelFactory implements d.b.b_2<CarTraceModel> {
-    private final e.a.a<com.jess.arms.integration.i> repositoryManagerProvider;
-    private final e.a.a<com.google.gson.Gson> gsonProvider;
-    private final e.a.a<Application> applicationProvider;
+public final class CarTraceModelFactory implements Factory<CarTraceModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public CarTraceModelFactory(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-            e.a.a<com.google.gson.Gson> gsonProvider,
-            e.a.a<Application> applicationProvider) {
+    public CarTraceModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<com.google.gson.Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static CarTraceModelFactory create(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-            e.a.a<com.google.gson.Gson> gsonProvider,
-            e.a.a<Application> applicationProvider) {
+    public static CarTraceModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<com.google.gson.Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
         return new CarTraceModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.fenbeno.gcbuser.contract.SimpleModel;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
+import com.google.gson.Gson;
 
 /**
  * Makes no requests. Only the BaseModel lifecycle is passed through.
@@ -12,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
 public class ChartStatisticsModel extends BaseModel implements SimpleModel {
 
 
-    public ChartStatisticsModel(IRepositoryManager repositoryManager, com.google.gson.d_2 gson, Application app) {
+    public ChartStatisticsModel(IRepositoryManager repositoryManager, Gson gson, Application app) {
         super(repositoryManager);
     }
 

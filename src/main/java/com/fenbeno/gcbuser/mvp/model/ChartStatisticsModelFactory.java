@@ -1,19 +1,22 @@
 package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Yields a new ChartStatisticsModel per get(), passing all three dependencies through the
  * constructor.
  */
-public final class ChartStatisticsModelFactory implements d.b.b_2<ChartStatisticsModel> {
-    private final e.a.a<com.jess.arms.integration.i> repositoryManagerProvider;
-    private final e.a.a<com.google.gson.Gson> gsonProvider;
-    private final e.a.a<Application> applicationProvider;
+public final class ChartStatisticsModelFactory implements Factory<ChartStatisticsModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public ChartStatisticsModelFactory(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                       e.a.a<com.google.gson.Gson> gsonProvider,
-                                       e.a.a<Application> applicationProvider) {
+    public ChartStatisticsModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+                                       Provider<com.google.gson.Gson> gsonProvider,
+                                       Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -22,7 +25,7 @@ public final class ChartStatisticsModelFactory implements d.b.b_2<ChartStatistic
     /**
      * Does the same as the constructor. Providers are stored unchecked.
      */
-    public static ChartStatisticsModelFactory create(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider, e.a.a<com.google.gson.Gson> gsonProvider, e.a.a<Application> applicationProvider) {
+    public static ChartStatisticsModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new ChartStatisticsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

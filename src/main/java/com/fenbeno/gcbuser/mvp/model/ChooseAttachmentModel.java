@@ -5,13 +5,14 @@ import android.app.Application;
 import com.fenbeno.gcbuser.contract.ReceiptModel;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
+import com.google.gson.Gson;
 
 /**
  * Has no request methods. Only the BaseModel lifecycle is passed through.
  */
 public class ChooseAttachmentModel extends BaseModel implements ReceiptModel {
 
-    com.google.gson.d_2 gson;
+    Gson gson;
 
     Application application;
 

@@ -1,27 +1,30 @@
 package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * ChooseAttachmentModel receives the repository manager at construction. Its gson and application
  * fields come afterwards from ChooseAttachmentModelInjector.
  */
-public final class ChooseAttachmentModelFactory implements d.b.b_2<ChooseAttachmentModel> {
-    private final e.a.a<com.jess.arms.integration.i> repositoryManagerProvider;
-    private final e.a.a<com.google.gson.Gson> gsonProvider;
-    private final e.a.a<Application> applicationProvider;
+public final class ChooseAttachmentModelFactory implements Factory<ChooseAttachmentModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public ChooseAttachmentModelFactory(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-            e.a.a<com.google.gson.Gson> gsonProvider,
-            e.a.a<Application> applicationProvider) {
+    public ChooseAttachmentModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<com.google.gson.Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static ChooseAttachmentModelFactory create(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-            e.a.a<com.google.gson.Gson> gsonProvider,
-            e.a.a<Application> applicationProvider) {
+    public static ChooseAttachmentModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<com.google.gson.Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
         return new ChooseAttachmentModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

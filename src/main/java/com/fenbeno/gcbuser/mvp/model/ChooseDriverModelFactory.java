@@ -1,18 +1,21 @@
 package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh ChooseDriverModel per get() from three providers fixed at construction.
  */
-public final class ChooseDriverModelFactory implements d.b.b_2<ChooseDriverModel> {
+public final class ChooseDriverModelFactory implements Factory<ChooseDriverModel> {
 
-  private final e.a.a<com.jess.arms.integration.i> repositoryManagerProvider;
-  private final e.a.a<com.google.gson.Gson> gsonProvider;
-  private final e.a.a<Application> applicationProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ChooseDriverModelFactory(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                  e.a.a<com.google.gson.Gson> gsonProvider, e.a.a<Application> applicationProvider) {
+  public ChooseDriverModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+                                  Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -21,8 +24,8 @@ public final class ChooseDriverModelFactory implements d.b.b_2<ChooseDriverModel
   /**
    * Static shortcut for the constructor.
    */
-  public static ChooseDriverModelFactory create(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                                e.a.a<com.google.gson.Gson> gsonProvider, e.a.a<Application> applicationProvider) {
+  public static ChooseDriverModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+                                                Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ChooseDriverModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

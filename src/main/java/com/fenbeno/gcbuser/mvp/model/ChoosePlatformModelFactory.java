@@ -1,19 +1,22 @@
 package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a separate ChoosePlatformModel. The providers are final and set once in the
  * constructor.
  */
-public final class ChoosePlatformModelFactory implements d.b.b_2<ChoosePlatformModel> {
-    private final e.a.a<com.jess.arms.integration.i> repositoryManagerProvider;
-    private final e.a.a<com.google.gson.Gson> gsonProvider;
-    private final e.a.a<Application> applicationProvider;
+public final class ChoosePlatformModelFactory implements Factory<ChoosePlatformModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public ChoosePlatformModelFactory(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                      e.a.a<com.google.gson.Gson> gsonProvider,
-                                      e.a.a<Application> applicationProvider) {
+    public ChoosePlatformModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+                                      Provider<com.google.gson.Gson> gsonProvider,
+                                      Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -22,9 +25,9 @@ public final class ChoosePlatformModelFactory implements d.b.b_2<ChoosePlatformM
     /**
      * Static equivalent of the constructor.
      */
-    public static ChoosePlatformModelFactory create(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                                    e.a.a<com.google.gson.Gson> gsonProvider,
-                                                    e.a.a<Application> applicationProvider) {
+    public static ChoosePlatformModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+                                                    Provider<com.google.gson.Gson> gsonProvider,
+                                                    Provider<Application> applicationProvider) {
         return new ChoosePlatformModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

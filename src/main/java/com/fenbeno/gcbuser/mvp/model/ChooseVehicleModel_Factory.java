@@ -2,32 +2,32 @@ package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.d_2;
-import com.jess.arms.integration.i;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.b.b_2;
-import e.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh ChooseVehicleModel; nothing is cached, so two calls give two distinct
  * instances.
  */
-public final class ChooseVehicleModel_Factory implements b_2<ChooseVehicleModel> {
-  private final a<i> appManager;
+public final class ChooseVehicleModel_Factory implements Factory<ChooseVehicleModel> {
+  private final Provider<IRepositoryManager> appManager;
 
-  private final a<d_2> gson;
+  private final Provider<Gson> gson;
 
-  private final a<Application> application;
+  private final Provider<Application> application;
 
   public ChooseVehicleModel_Factory(
-      a<i> appManager, a<d_2> gson, a<Application> application) {
+      Provider<IRepositoryManager> appManager, Provider<Gson> gson, Provider<Application> application) {
     this.appManager = appManager;
     this.gson = gson;
     this.application = application;
   }
 
   public static ChooseVehicleModel_Factory create(
-      a<i> appManager, a<d_2> gson, a<Application> application) {
+      Provider<IRepositoryManager> appManager, Provider<Gson> gson, Provider<Application> application) {
     return new ChooseVehicleModel_Factory(appManager, gson, application);
   }
 

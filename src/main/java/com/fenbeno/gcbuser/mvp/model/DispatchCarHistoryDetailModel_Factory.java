@@ -2,32 +2,32 @@ package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.d_2;
-import com.jess.arms.integration.i;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.b.b_2;
-import e.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh DispatchCarHistoryDetailModel; nothing is cached, so two calls return
  * two distinct instances.
  */
-public final class DispatchCarHistoryDetailModel_Factory implements b_2<DispatchCarHistoryDetailModel> {
-  private final a<i> appManager;
+public final class DispatchCarHistoryDetailModel_Factory implements Factory<DispatchCarHistoryDetailModel> {
+  private final Provider<IRepositoryManager> appManager;
 
-  private final a<d_2> gson;
+  private final Provider<Gson> gson;
 
-  private final a<Application> application;
+  private final Provider<Application> application;
 
   public DispatchCarHistoryDetailModel_Factory(
-      a<i> appManager, a<d_2> gson, a<Application> application) {
+      Provider<IRepositoryManager> appManager, Provider<Gson> gson, Provider<Application> application) {
     this.appManager = appManager;
     this.gson = gson;
     this.application = application;
   }
 
   public static DispatchCarHistoryDetailModel_Factory create(
-      a<i> appManager, a<d_2> gson, a<Application> application) {
+      Provider<IRepositoryManager> appManager, Provider<Gson> gson, Provider<Application> application) {
     return new DispatchCarHistoryDetailModel_Factory(appManager, gson, application);
   }
 

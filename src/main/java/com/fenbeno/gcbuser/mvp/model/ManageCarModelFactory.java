@@ -1,16 +1,20 @@
 package com.fenbeno.gcbuser.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Only the repository manager is needed here. No Gson or Application reaches ManageCarModel.
  */
-public final class ManageCarModelFactory implements d.b.b_2<ManageCarModel> {
-    private final e.a.a<com.jess.arms.integration.i> repositoryManagerProvider;
+public final class ManageCarModelFactory implements Factory<ManageCarModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-    public ManageCarModelFactory(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider) {
+    public ManageCarModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
     }
 
-    public static ManageCarModelFactory create(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider) {
+    public static ManageCarModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider) {
         return new ManageCarModelFactory(repositoryManagerProvider);
     }
 

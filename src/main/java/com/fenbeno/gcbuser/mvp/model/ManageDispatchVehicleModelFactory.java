@@ -1,19 +1,22 @@
 package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates ManageDispatchVehicleModel entirely through its three-argument constructor. No field
  * assignment follows.
  */
-public final class ManageDispatchVehicleModelFactory implements d.b.b_2<ManageDispatchVehicleModel> {
-    private final e.a.a<com.jess.arms.integration.i> repositoryManagerProvider;
-    private final e.a.a<com.google.gson.Gson> gsonProvider;
-    private final e.a.a<Application> applicationProvider;
+public final class ManageDispatchVehicleModelFactory implements Factory<ManageDispatchVehicleModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public ManageDispatchVehicleModelFactory(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                             e.a.a<com.google.gson.Gson> gsonProvider,
-                                             e.a.a<Application> applicationProvider) {
+    public ManageDispatchVehicleModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+                                             Provider<com.google.gson.Gson> gsonProvider,
+                                             Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -22,9 +25,9 @@ public final class ManageDispatchVehicleModelFactory implements d.b.b_2<ManageDi
     /**
      * Static equivalent of the constructor, returning a new factory each time.
      */
-    public static ManageDispatchVehicleModelFactory create(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                                           e.a.a<com.google.gson.Gson> gsonProvider,
-                                                           e.a.a<Application> applicationProvider) {
+    public static ManageDispatchVehicleModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+                                                           Provider<com.google.gson.Gson> gsonProvider,
+                                                           Provider<Application> applicationProvider) {
         return new ManageDispatchVehicleModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

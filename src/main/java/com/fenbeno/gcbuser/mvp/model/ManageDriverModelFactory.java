@@ -1,19 +1,22 @@
 package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds each ManageDriverModel through its constructor with all three dependencies. No setters
  * are called afterwards.
  */
-public final class ManageDriverModelFactory implements d.b.b_2<ManageDriverModel> {
-    private final e.a.a<com.jess.arms.integration.i> repositoryManagerProvider;
-    private final e.a.a<com.google.gson.Gson> gsonProvider;
-    private final e.a.a<Application> applicationProvider;
+public final class ManageDriverModelFactory implements Factory<ManageDriverModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public ManageDriverModelFactory(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-            e.a.a<com.google.gson.Gson> gsonProvider,
-            e.a.a<Application> applicationProvider) {
+    public ManageDriverModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<com.google.gson.Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -22,9 +25,9 @@ public final class ManageDriverModelFactory implements d.b.b_2<ManageDriverModel
     /**
      * Thin static wrapper over the constructor.
      */
-    public static ManageDriverModelFactory create(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-            e.a.a<com.google.gson.Gson> gsonProvider,
-            e.a.a<Application> applicationProvider) {
+    public static ManageDriverModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<com.google.gson.Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
            return new ManageDriverModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

@@ -1,27 +1,30 @@
 package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creation has two phases. The constructor gets the repository manager, then
  * ManyAttachmentModelInjector sets gson and application on the new instance.
  */
-public final class ManyAttachmentModelFactory implements d.b.b_2<ManyAttachmentModel> {
-    private final e.a.a<com.jess.arms.integration.i> repositoryManagerProvider;
-    private final e.a.a<com.google.gson.Gson> gsonProvider;
-    private final e.a.a<Application> applicationProvider;
+public final class ManyAttachmentModelFactory implements Factory<ManyAttachmentModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public ManyAttachmentModelFactory(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-            e.a.a<com.google.gson.Gson> gsonProvider,
-            e.a.a<Application> applicationProvider) {
+    public ManyAttachmentModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<com.google.gson.Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static ManyAttachmentModelFactory create(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-            e.a.a<com.google.gson.Gson> gsonProvider,
-            e.a.a<Application> applicationProvider) {
+    public static ManyAttachmentModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<com.google.gson.Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
         return new ManyAttachmentModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

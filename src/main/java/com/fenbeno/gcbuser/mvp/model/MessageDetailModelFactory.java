@@ -1,17 +1,20 @@
 package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a separate MessageDetailModel from the three stored providers.
  */
-public final class MessageDetailModelFactory implements d.b.b_2<MessageDetailModel> {
-  private final e.a.a<com.jess.arms.integration.i> repositoryManagerProvider;
-  private final e.a.a<com.google.gson.Gson> gsonProvider;
-  private final e.a.a<Application> applicationProvider;
+public final class MessageDetailModelFactory implements Factory<MessageDetailModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
 
-  public MessageDetailModelFactory(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                   e.a.a<com.google.gson.Gson> gsonProvider, e.a.a<Application> applicationProvider) {
+  public MessageDetailModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+                                   Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -20,8 +23,8 @@ public final class MessageDetailModelFactory implements d.b.b_2<MessageDetailMod
   /**
    * Static form of the constructor.
    */
-  public static MessageDetailModelFactory create(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                                 e.a.a<com.google.gson.Gson> gsonProvider, e.a.a<Application> applicationProvider) {
+  public static MessageDetailModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+                                                 Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new MessageDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

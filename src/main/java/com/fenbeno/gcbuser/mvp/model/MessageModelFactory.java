@@ -1,18 +1,21 @@
 package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Makes a new MessageModel per get(), passing the repository manager, Gson and Application to its
  * constructor.
  */
-public final class MessageModelFactory implements d.b.b_2<MessageModel> {
-  private final e.a.a<com.jess.arms.integration.i> repositoryManagerProvider;
-  private final e.a.a<com.google.gson.Gson> gsonProvider;
-  private final e.a.a<Application> applicationProvider;
+public final class MessageModelFactory implements Factory<MessageModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
 
-  public MessageModelFactory(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                             e.a.a<com.google.gson.Gson> gsonProvider, e.a.a<Application> applicationProvider) {
+  public MessageModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+                             Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -21,8 +24,8 @@ public final class MessageModelFactory implements d.b.b_2<MessageModel> {
   /**
    * Static wrapper over the constructor that adds no checks.
    */
-  public static MessageModelFactory create(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                           e.a.a<com.google.gson.Gson> gsonProvider, e.a.a<Application> applicationProvider) {
+  public static MessageModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+                                           Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new MessageModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

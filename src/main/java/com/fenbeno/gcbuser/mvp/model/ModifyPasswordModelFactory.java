@@ -1,18 +1,21 @@
 package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ModifyPasswordModel wholly through its constructor. Every get() yields a distinct
  * instance.
  */
-public final class ModifyPasswordModelFactory implements d.b.b_2<ModifyPasswordModel> {
-  private final e.a.a<com.jess.arms.integration.i> repositoryManagerProvider;
-  private final e.a.a<com.google.gson.Gson> gsonProvider;
-  private final e.a.a<Application> applicationProvider;
+public final class ModifyPasswordModelFactory implements Factory<ModifyPasswordModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ModifyPasswordModelFactory(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                    e.a.a<com.google.gson.Gson> gsonProvider, e.a.a<Application> applicationProvider) {
+  public ModifyPasswordModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+                                    Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -21,8 +24,8 @@ public final class ModifyPasswordModelFactory implements d.b.b_2<ModifyPasswordM
   /**
    * Static equivalent of the constructor.
    */
-  public static ModifyPasswordModelFactory create(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                                  e.a.a<com.google.gson.Gson> gsonProvider, e.a.a<Application> applicationProvider) {
+  public static ModifyPasswordModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+                                                  Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ModifyPasswordModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

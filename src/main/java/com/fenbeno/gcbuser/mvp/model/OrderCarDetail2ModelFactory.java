@@ -1,19 +1,22 @@
 package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces OrderCarDetail2Model through its three-argument constructor, with a new instance on
  * every get().
  */
-public final class OrderCarDetail2ModelFactory implements d.b.b_2<OrderCarDetail2Model> {
-    private final e.a.a<com.jess.arms.integration.i> repositoryManagerProvider;
-    private final e.a.a<com.google.gson.Gson> gsonProvider;
-    private final e.a.a<Application> applicationProvider;
+public final class OrderCarDetail2ModelFactory implements Factory<OrderCarDetail2Model> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public OrderCarDetail2ModelFactory(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                       e.a.a<com.google.gson.Gson> gsonProvider,
-                                       e.a.a<Application> applicationProvider) {
+    public OrderCarDetail2ModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+                                       Provider<com.google.gson.Gson> gsonProvider,
+                                       Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -22,9 +25,9 @@ public final class OrderCarDetail2ModelFactory implements d.b.b_2<OrderCarDetail
     /**
      * Does the same as the constructor. No provider is checked or read here.
      */
-    public static OrderCarDetail2ModelFactory create(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                                     e.a.a<com.google.gson.Gson> gsonProvider,
-                                                     e.a.a<Application> applicationProvider) {
+    public static OrderCarDetail2ModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+                                                     Provider<com.google.gson.Gson> gsonProvider,
+                                                     Provider<Application> applicationProvider) {
         return new OrderCarDetail2ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

@@ -1,18 +1,21 @@
 package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new OrderCarDetailModel per get() via its three-argument constructor.
  */
-public final class OrderCarDetailModelFactory implements d.b.b_2<OrderCarDetailModel> {
-    private final e.a.a<com.jess.arms.integration.i> repositoryManagerProvider;
-    private final e.a.a<com.google.gson.Gson> gsonProvider;
-    private final e.a.a<Application> applicationProvider;
+public final class OrderCarDetailModelFactory implements Factory<OrderCarDetailModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public OrderCarDetailModelFactory(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                      e.a.a<com.google.gson.Gson> gsonProvider,
-                                      e.a.a<Application> applicationProvider) {
+    public OrderCarDetailModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+                                      Provider<com.google.gson.Gson> gsonProvider,
+                                      Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -21,9 +24,9 @@ public final class OrderCarDetailModelFactory implements d.b.b_2<OrderCarDetailM
     /**
      * Returns a new factory, storing the providers without checks.
      */
-    public static OrderCarDetailModelFactory create(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                                    e.a.a<com.google.gson.Gson> gsonProvider,
-                                                    e.a.a<Application> applicationProvider) {
+    public static OrderCarDetailModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+                                                    Provider<com.google.gson.Gson> gsonProvider,
+                                                    Provider<Application> applicationProvider) {
         return new OrderCarDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

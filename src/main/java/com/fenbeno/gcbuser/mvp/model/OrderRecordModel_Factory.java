@@ -2,32 +2,32 @@ package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.d_2;
-import com.jess.arms.integration.i;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import d.b.b_2;
-import e.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh OrderRecordModel; nothing is cached, so two calls give two distinct
  * instances.
  */
-public final class OrderRecordModel_Factory implements b_2<OrderRecordModel> {
-  private final a<i> appManager;
+public final class OrderRecordModel_Factory implements Factory<OrderRecordModel> {
+  private final Provider<IRepositoryManager> appManager;
 
-  private final a<d_2> gson;
+  private final Provider<Gson> gson;
 
-  private final a<Application> application;
+  private final Provider<Application> application;
 
   public OrderRecordModel_Factory(
-      a<i> appManager, a<d_2> gson, a<Application> application) {
+      Provider<IRepositoryManager> appManager, Provider<Gson> gson, Provider<Application> application) {
     this.appManager = appManager;
     this.gson = gson;
     this.application = application;
   }
 
   public static OrderRecordModel_Factory create(
-      a<i> appManager, a<d_2> gson, a<Application> application) {
+      Provider<IRepositoryManager> appManager, Provider<Gson> gson, Provider<Application> application) {
     return new OrderRecordModel_Factory(appManager, gson, application);
   }
 

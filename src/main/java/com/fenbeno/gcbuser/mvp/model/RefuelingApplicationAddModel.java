@@ -1,6 +1,6 @@
 package com.fenbeno.gcbuser.mvp.model;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.fenbeno.gcbuser.contract.DepartmentModel;
 import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
 import com.fenbeno.gcbuser.mvp.model.entity.Attach;
@@ -49,7 +49,7 @@ public class RefuelingApplicationAddModel extends BaseModel implements Departmen
         }
 
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .uploadAttachments(f_2.b().c("ACCESS_TOKEN"), attachs);
+                .uploadAttachments(SPUtils.getInstance().getString("ACCESS_TOKEN"), attachs);
     }
 
     /**
@@ -59,7 +59,7 @@ public class RefuelingApplicationAddModel extends BaseModel implements Departmen
     public Observable<BaseJson<List<Department>>> loadDepartments() {
         // Each call issues a new request. No department list is kept in this model.
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getDepartments(f_2.b().c("ACCESS_TOKEN"));
+                .getDepartments(SPUtils.getInstance().getString("ACCESS_TOKEN"));
     }
 
 

@@ -1,6 +1,6 @@
 package com.fenbeno.gcbuser.mvp.model;
 
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * Gson or Application.
  */
 public final class RefuelingApplicationAddModelFactory implements Factory<RefuelingApplicationAddModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public RefuelingApplicationAddModelFactory(
-      Provider<i> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RefuelingApplicationAddModelFactory implements Factory<Refuel
   }
 
   public static RefuelingApplicationAddModelFactory create(
-      Provider<i> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     // Same result as calling the constructor.
     return new RefuelingApplicationAddModelFactory(repositoryManagerProvider);
   }

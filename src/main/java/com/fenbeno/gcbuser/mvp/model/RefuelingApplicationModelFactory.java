@@ -1,6 +1,6 @@
 package com.fenbeno.gcbuser.mvp.model;
 
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Supplies a new RefuelingApplicationModel per get(), built from the i provider alone.
  */
 public final class RefuelingApplicationModelFactory implements Factory<RefuelingApplicationModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public RefuelingApplicationModelFactory(Provider<i> repositoryManagerProvider) {
+  public RefuelingApplicationModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class RefuelingApplicationModelFactory implements Factory<Refueling
   }
 
   public static RefuelingApplicationModelFactory create(
-      Provider<i> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new RefuelingApplicationModelFactory(repositoryManagerProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.fenbeno.gcbuser.mvp.model;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.fenbeno.gcbuser.contract.ApprovalModel2;
 import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
@@ -32,7 +32,7 @@ public class RefuelingApprovalModel extends BaseModel implements ApprovalModel2 
 
         // This is the same getApprovals endpoint that the expense approval list uses.
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-            .getApprovals(f_2.b().c("ACCESS_TOKEN"), formBody);
+            .getApprovals(SPUtils.getInstance().getString("ACCESS_TOKEN"), formBody);
 
     }
 

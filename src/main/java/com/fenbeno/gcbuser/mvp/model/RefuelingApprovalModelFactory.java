@@ -1,6 +1,6 @@
 package com.fenbeno.gcbuser.mvp.model;
 
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Returns a fresh RefuelingApprovalModel per get(); its only dependency is the i instance.
  */
 public final class RefuelingApprovalModelFactory implements Factory<RefuelingApprovalModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public RefuelingApprovalModelFactory(Provider<i> repositoryManagerProvider) {
+  public RefuelingApprovalModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class RefuelingApprovalModelFactory implements Factory<RefuelingApp
   }
 
   public static RefuelingApprovalModelFactory create(
-      Provider<i> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     // Equivalent to calling the constructor directly.
     return new RefuelingApprovalModelFactory(repositoryManagerProvider);
   }

@@ -1,6 +1,6 @@
 package com.fenbeno.gcbuser.mvp.model;
 
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Builds a new RefuelingDetailModel per get() using only the i provider.
  */
 public final class RefuelingDetailModelFactory implements Factory<RefuelingDetailModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public RefuelingDetailModelFactory(Provider<i> repositoryManagerProvider) {
+  public RefuelingDetailModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class RefuelingDetailModelFactory implements Factory<RefuelingDetai
   }
 
   public static RefuelingDetailModelFactory create(
-      Provider<i> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new RefuelingDetailModelFactory(repositoryManagerProvider);
   }
 }

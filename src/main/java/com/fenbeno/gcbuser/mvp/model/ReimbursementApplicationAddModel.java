@@ -1,6 +1,6 @@
 package com.fenbeno.gcbuser.mvp.model;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.fenbeno.gcbuser.contract.ReimbursementModel;
 import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
@@ -61,7 +61,7 @@ public class ReimbursementApplicationAddModel extends BaseModel implements Reimb
 
         // The chaosong ID goes as its own argument, outside the JSON.
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .submitReimbursement(f_2.b().c("ACCESS_TOKEN"),
+                .submitReimbursement(SPUtils.getInstance().getString("ACCESS_TOKEN"),
                         reimbursement.getChaosongID(),
                         formBody);
     }
@@ -84,7 +84,7 @@ public class ReimbursementApplicationAddModel extends BaseModel implements Reimb
         }
 
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .uploadAttachments(f_2.b().c("ACCESS_TOKEN"), attachs);
+                .uploadAttachments(SPUtils.getInstance().getString("ACCESS_TOKEN"), attachs);
     }
 
 
@@ -93,7 +93,7 @@ public class ReimbursementApplicationAddModel extends BaseModel implements Reimb
     public Observable<BaseJson<ReimbursementType>> loadReimbursementType() {
         // Each call issues a new request. No type list is kept in this model.
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getReimbursementType(f_2.b().c("ACCESS_TOKEN"));
+                .getReimbursementType(SPUtils.getInstance().getString("ACCESS_TOKEN"));
     }
 
 
@@ -101,7 +101,7 @@ public class ReimbursementApplicationAddModel extends BaseModel implements Reimb
     @Override
     public Observable<BaseJson<List<Department>>> listDepartments() {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getDepartments(f_2.b().c("ACCESS_TOKEN"));
+                .getDepartments(SPUtils.getInstance().getString("ACCESS_TOKEN"));
     }
 
 

@@ -1,6 +1,6 @@
 package com.fenbeno.gcbuser.mvp.model;
 
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * the factories that also take Gson and Application.
  */
 public final class ReimbursementApplicationAddModelFactory implements Factory<ReimbursementApplicationAddModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public ReimbursementApplicationAddModelFactory(
-      Provider<i> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ReimbursementApplicationAddModelFactory implements Factory<Re
   }
 
   public static ReimbursementApplicationAddModelFactory create(
-      Provider<i> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     // Same result as the constructor.
     return new ReimbursementApplicationAddModelFactory(repositoryManagerProvider);
   }

@@ -1,6 +1,6 @@
 package com.fenbeno.gcbuser.mvp.model;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.fenbeno.gcbuser.contract.ReimbursementApplicationModel2;
 import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
@@ -33,7 +33,7 @@ public class ReimbursementApplicationModel extends BaseModel implements Reimburs
 
         // This is the same getApplications endpoint that the refuelling application list uses.
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getApplications(f_2.b().c("ACCESS_TOKEN"), formBody);
+                .getApplications(SPUtils.getInstance().getString("ACCESS_TOKEN"), formBody);
     }
 
     @Override

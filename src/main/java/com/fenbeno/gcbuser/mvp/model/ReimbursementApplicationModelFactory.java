@@ -1,6 +1,6 @@
 package com.fenbeno.gcbuser.mvp.model;
 
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * Returns a fresh ReimbursementApplicationModel per get(), built from the i provider only.
  */
 public final class ReimbursementApplicationModelFactory implements Factory<ReimbursementApplicationModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public ReimbursementApplicationModelFactory(
-      Provider<i> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ReimbursementApplicationModelFactory implements Factory<Reimb
   }
 
   public static ReimbursementApplicationModelFactory create(
-      Provider<i> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new ReimbursementApplicationModelFactory(repositoryManagerProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.fenbeno.gcbuser.mvp.model;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.fenbeno.gcbuser.contract.ApprovalModel;
 import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
@@ -32,7 +32,7 @@ public class ReimbursementApprovalModel extends BaseModel implements ApprovalMod
 
         // This is the same getApprovals endpoint that the refuelling approval list uses.
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-            .getApprovals(f_2.b().c("ACCESS_TOKEN"), formBody);
+            .getApprovals(SPUtils.getInstance().getString("ACCESS_TOKEN"), formBody);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.fenbeno.gcbuser.mvp.model;
 
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Supplies a new ReimbursementApprovalModel per get(); only the i instance is needed.
  */
 public final class ReimbursementApprovalModelFactory implements Factory<ReimbursementApprovalModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public ReimbursementApprovalModelFactory(Provider<i> repositoryManagerProvider) {
+  public ReimbursementApprovalModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ReimbursementApprovalModelFactory implements Factory<Reimburs
   }
 
   public static ReimbursementApprovalModelFactory create(
-      Provider<i> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new ReimbursementApprovalModelFactory(repositoryManagerProvider);
   }
 }

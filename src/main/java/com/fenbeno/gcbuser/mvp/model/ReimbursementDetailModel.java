@@ -1,6 +1,6 @@
 package com.fenbeno.gcbuser.mvp.model;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.fenbeno.gcbuser.contract.ReimbursementDetailModel2;
 import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
@@ -25,7 +25,7 @@ public class ReimbursementDetailModel extends BaseModel implements Reimbursement
     public Observable<BaseJson<ReimbursementDetail>> loadReimbursementDetail(String expenseId) {
         // The expense id goes to the service as given, without a form body.
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getReimbursementDetail(f_2.b().c("ACCESS_TOKEN"), expenseId);
+                .getReimbursementDetail(SPUtils.getInstance().getString("ACCESS_TOKEN"), expenseId);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ReimbursementDetailModel extends BaseModel implements Reimbursement
 
         // Approval sends the id as form field eid.
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .approveReimbursement(f_2.b().c("ACCESS_TOKEN"),
+                .approveReimbursement(SPUtils.getInstance().getString("ACCESS_TOKEN"),
                         formBody);
     }
 
@@ -54,7 +54,7 @@ public class ReimbursementDetailModel extends BaseModel implements Reimbursement
         // Unlike approval, rejection passes the id straight to the service rather than inside a
         // form.
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .rejectReimbursement(f_2.b().c("ACCESS_TOKEN"),
+                .rejectReimbursement(SPUtils.getInstance().getString("ACCESS_TOKEN"),
                         expenseId);
     }
 }

@@ -1,6 +1,6 @@
 package com.fenbeno.gcbuser.mvp.model;
 
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Builds a new ReimbursementDetailModel per get() from the i provider alone.
  */
 public final class ReimbursementDetailModelFactory implements Factory<ReimbursementDetailModel> {
-  private final Provider<i> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public ReimbursementDetailModelFactory(Provider<i> repositoryManagerProvider) {
+  public ReimbursementDetailModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ReimbursementDetailModelFactory implements Factory<Reimbursem
   }
 
   public static ReimbursementDetailModelFactory create(
-      Provider<i> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     // Equivalent to the constructor.
     return new ReimbursementDetailModelFactory(repositoryManagerProvider);
   }

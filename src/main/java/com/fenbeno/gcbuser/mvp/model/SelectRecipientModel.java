@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.fenbeno.gcbuser.contract.RecipientModel;
 import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
@@ -32,7 +32,7 @@ public class SelectRecipientModel extends BaseModel implements RecipientModel {
     public Observable<BaseJson<List<Recipient>>> listRecipients() {
         // Each call issues a new request. This model holds no recipient list between calls.
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getRecipients(f_2.b().c("ACCESS_TOKEN"));
+                .getRecipients(SPUtils.getInstance().getString("ACCESS_TOKEN"));
     }
 
     @Override

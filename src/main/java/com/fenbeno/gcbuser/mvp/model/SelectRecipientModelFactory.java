@@ -1,19 +1,22 @@
 package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SelectRecipientModel on every get() call from three providers held for the
  * factory's lifetime. Nothing is cached here.
  */
-public final class SelectRecipientModelFactory implements d.b.b_2<SelectRecipientModel> {
-    private final e.a.a<com.jess.arms.integration.i> repositoryManagerProvider;
-    private final e.a.a<com.google.gson.Gson> gsonProvider;
-    private final e.a.a<Application> applicationProvider;
+public final class SelectRecipientModelFactory implements Factory<SelectRecipientModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public SelectRecipientModelFactory(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                       e.a.a<com.google.gson.Gson> gsonProvider,
-                                       e.a.a<Application> applicationProvider) {
+    public SelectRecipientModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+                                       Provider<com.google.gson.Gson> gsonProvider,
+                                       Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -22,9 +25,9 @@ public final class SelectRecipientModelFactory implements d.b.b_2<SelectRecipien
     /**
      * Does the same as the constructor, and each call returns a distinct factory.
      */
-    public static SelectRecipientModelFactory create(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                                 e.a.a<com.google.gson.Gson> gsonProvider,
-                                                 e.a.a<Application> applicationProvider) {
+    public static SelectRecipientModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+                                                 Provider<com.google.gson.Gson> gsonProvider,
+                                                 Provider<Application> applicationProvider) {
         return new SelectRecipientModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

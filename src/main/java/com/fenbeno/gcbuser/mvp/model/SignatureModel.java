@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.fenbeno.gcbuser.contract.OrderFormModel;
 import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
@@ -44,7 +44,7 @@ public class SignatureModel extends BaseModel implements OrderFormModel {
         // Sent as raw UTF-8 JSON rather than a form, so the body is a single JSON object.
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .submitSignature(f_2.b().c("ACCESS_TOKEN"),
+                .submitSignature(SPUtils.getInstance().getString("ACCESS_TOKEN"),
                         body, cheakId);
     }
 

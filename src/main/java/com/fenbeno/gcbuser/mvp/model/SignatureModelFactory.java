@@ -1,19 +1,22 @@
 package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a new SignatureModel per get(). The providers, stored as final fields, are read there
  * rather than at construction.
  */
-public final class SignatureModelFactory implements d.b.b_2<SignatureModel> {
-    private final e.a.a<com.jess.arms.integration.i> repositoryManagerProvider;
-    private final e.a.a<com.google.gson.Gson> gsonProvider;
-    private final e.a.a<Application> applicationProvider;
+public final class SignatureModelFactory implements Factory<SignatureModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public SignatureModelFactory(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                 e.a.a<com.google.gson.Gson> gsonProvider,
-                                 e.a.a<Application> applicationProvider) {
+    public SignatureModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+                                 Provider<com.google.gson.Gson> gsonProvider,
+                                 Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -22,9 +25,9 @@ public final class SignatureModelFactory implements d.b.b_2<SignatureModel> {
     /**
      * Gives the same result as calling the constructor directly.
      */
-    public static SignatureModelFactory create(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                               e.a.a<com.google.gson.Gson> gsonProvider,
-                                               e.a.a<Application> applicationProvider) {
+    public static SignatureModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+                                               Provider<com.google.gson.Gson> gsonProvider,
+                                               Provider<Application> applicationProvider) {
         return new SignatureModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

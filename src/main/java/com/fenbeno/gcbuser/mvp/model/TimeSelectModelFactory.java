@@ -1,27 +1,30 @@
 package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Constructs TimeSelectModel with the repository manager alone, then fills its gson and
  * application fields via TimeSelectModelInjector.
  */
-public final class TimeSelectModelFactory implements d.b.b_2<TimeSelectModel> {
-    private final e.a.a<com.jess.arms.integration.i> repositoryManagerProvider;
-    private final e.a.a<com.google.gson.Gson> gsonProvider;
-    private final e.a.a<Application> applicationProvider;
+public final class TimeSelectModelFactory implements Factory<TimeSelectModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public TimeSelectModelFactory(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-            e.a.a<com.google.gson.Gson> gsonProvider,
-            e.a.a<Application> applicationProvider) {
+    public TimeSelectModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<com.google.gson.Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static TimeSelectModelFactory create(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-            e.a.a<com.google.gson.Gson> gsonProvider,
-            e.a.a<Application> applicationProvider) {
+    public static TimeSelectModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<com.google.gson.Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
         return new TimeSelectModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.fenbeno.gcbuser.contract.TrackSearchModel;
 import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
@@ -30,7 +30,7 @@ public class TraceViewModel extends BaseModel implements TrackSearchModel {
         // driverName and vehicleLicense must not be null, because toString is called on both. The
         // true and 5000 arguments are the same for every search.
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-            .searchTracks(f_2.b().c("ACCESS_TOKEN"),
+            .searchTracks(SPUtils.getInstance().getString("ACCESS_TOKEN"),
                 true, 5000, startDateTime, endDateTime, driverName.toString(), vehicleLicense.toString());
     }
 

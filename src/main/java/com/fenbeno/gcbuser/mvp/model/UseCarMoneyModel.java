@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.fenbeno.gcbuser.contract.DashboardModel;
 import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
@@ -33,7 +33,7 @@ public class UseCarMoneyModel extends BaseModel implements DashboardModel {
         // The result is an untyped map, so callers read values by key and cast them. Each call
         // issues a new request.
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-            .getUseCarMoney(f_2.b().c("ACCESS_TOKEN"));
+            .getUseCarMoney(SPUtils.getInstance().getString("ACCESS_TOKEN"));
     }
 
     @Override

@@ -1,19 +1,22 @@
 package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a new UseCarMoneyModel, and all three dependencies go through its
  * constructor.
  */
-public final class UseCarMoneyModelFactory implements d.b.b_2<UseCarMoneyModel> {
-    private final e.a.a<com.jess.arms.integration.i> repositoryManagerProvider;
-    private final e.a.a<com.google.gson.Gson> gsonProvider;
-    private final e.a.a<Application> applicationProvider;
+public final class UseCarMoneyModelFactory implements Factory<UseCarMoneyModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public UseCarMoneyModelFactory(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                   e.a.a<com.google.gson.Gson> gsonProvider,
-                                   e.a.a<Application> applicationProvider) {
+    public UseCarMoneyModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+                                   Provider<com.google.gson.Gson> gsonProvider,
+                                   Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -22,9 +25,9 @@ public final class UseCarMoneyModelFactory implements d.b.b_2<UseCarMoneyModel> 
     /**
      * Returns a new factory on each call, just as the constructor does.
      */
-    public static UseCarMoneyModelFactory create(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                                 e.a.a<com.google.gson.Gson> gsonProvider,
-                                                 e.a.a<Application> applicationProvider) {
+    public static UseCarMoneyModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+                                                 Provider<com.google.gson.Gson> gsonProvider,
+                                                 Provider<Application> applicationProvider) {
         return new UseCarMoneyModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.fenbeno.gcbuser.contract.HomeDataModel;
 import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
@@ -31,7 +31,7 @@ public class UserCarTimeModel extends BaseModel implements HomeDataModel {
     public Observable<BaseJson<Map<String, Object>>> loadHomeData() {
         // The result is an untyped map that callers read by key. Each call issues a new request.
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-            .getUseCarTime(f_2.b().c("ACCESS_TOKEN"));
+            .getUseCarTime(SPUtils.getInstance().getString("ACCESS_TOKEN"));
     }
 
     @Override

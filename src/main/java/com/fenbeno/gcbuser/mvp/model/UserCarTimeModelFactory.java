@@ -1,18 +1,21 @@
 package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Hands out a new UserCarTimeModel per get(), passing all three dependencies to its constructor.
  */
-public final class UserCarTimeModelFactory implements d.b.b_2<UserCarTimeModel> {
-    private final e.a.a<com.jess.arms.integration.i> repositoryManagerProvider;
-    private final e.a.a<com.google.gson.Gson> gsonProvider;
-    private final e.a.a<Application> applicationProvider;
+public final class UserCarTimeModelFactory implements Factory<UserCarTimeModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public UserCarTimeModelFactory(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                   e.a.a<com.google.gson.Gson> gsonProvider,
-                                   e.a.a<Application> applicationProvider) {
+    public UserCarTimeModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+                                   Provider<com.google.gson.Gson> gsonProvider,
+                                   Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -21,9 +24,9 @@ public final class UserCarTimeModelFactory implements d.b.b_2<UserCarTimeModel> 
     /**
      * Static wrapper. Nothing is read from the providers until get().
      */
-    public static UserCarTimeModelFactory create(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                                 e.a.a<com.google.gson.Gson> gsonProvider,
-                                                 e.a.a<Application> applicationProvider) {
+    public static UserCarTimeModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+                                                 Provider<com.google.gson.Gson> gsonProvider,
+                                                 Provider<Application> applicationProvider) {
         return new UserCarTimeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

@@ -1,18 +1,21 @@
 package com.fenbeno.gcbuser.mvp.model;
 
 import android.app.Application;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh VehicleDetailModel on every get() from the three stored providers.
  */
-public final class VehicleDetailModelFactory implements d.b.b_2<VehicleDetailModel> {
-    private final e.a.a<com.jess.arms.integration.i> repositoryManagerProvider;
-    private final e.a.a<com.google.gson.Gson> gsonProvider;
-    private final e.a.a<Application> applicationProvider;
+public final class VehicleDetailModelFactory implements Factory<VehicleDetailModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public VehicleDetailModelFactory(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                     e.a.a<com.google.gson.Gson> gsonProvider,
-                                     e.a.a<Application> applicationProvider) {
+    public VehicleDetailModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+                                     Provider<com.google.gson.Gson> gsonProvider,
+                                     Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -21,9 +24,9 @@ public final class VehicleDetailModelFactory implements d.b.b_2<VehicleDetailMod
     /**
      * Static shortcut for the constructor.
      */
-    public static VehicleDetailModelFactory create(e.a.a<com.jess.arms.integration.i> repositoryManagerProvider,
-                                                   e.a.a<com.google.gson.Gson> gsonProvider,
-                                                   e.a.a<Application> applicationProvider) {
+    public static VehicleDetailModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+                                                   Provider<com.google.gson.Gson> gsonProvider,
+                                                   Provider<Application> applicationProvider) {
         return new VehicleDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

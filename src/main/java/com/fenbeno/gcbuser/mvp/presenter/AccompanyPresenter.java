@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.fenbeno.gcbuser.contract.AttachView;
 import com.fenbeno.gcbuser.contract.CommonModel;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class AccompanyPresenter extends BasePresenter<CommonModel, AttachView> {
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public AccompanyPresenter(CommonModel model, AttachView rootView) {
         super(model, rootView);

@@ -4,37 +4,38 @@ import android.app.Application;
 
 import com.fenbeno.gcbuser.contract.AttachView;
 import com.fenbeno.gcbuser.contract.CommonModel;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Builds an AccompanyPresenter from six providers, each stored once and read again on every get()
  * call.
  */
-public final class AccompanyPresenterFactory implements b_2<AccompanyPresenter> {
-  private final a<CommonModel> modelProvider;
-  private final a<AttachView> headProvider;
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<com.jess.arms.b.e.b_2> cacheProvider;
-  private final a<d_2> iAppManagerProvider;
+public final class AccompanyPresenterFactory implements Factory<AccompanyPresenter> {
+  private final Provider<CommonModel> modelProvider;
+  private final Provider<AttachView> headProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<AppManager> iAppManagerProvider;
 
   /**
    * The providers are stored without null checks, so a null one fails only when get() dereferences
    * it.
    */
   public AccompanyPresenterFactory(
-      a<CommonModel> modelProvider,
-      a<AttachView> headProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b_2> cacheProvider,
-      a<d_2> iAppManagerProvider) {
+      Provider<CommonModel> modelProvider,
+      Provider<AttachView> headProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> iAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.headProvider = headProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -61,12 +62,12 @@ public final class AccompanyPresenterFactory implements b_2<AccompanyPresenter> 
   }
 
   public static AccompanyPresenterFactory create(
-      a<CommonModel> modelProvider,
-      a<AttachView> headProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b_2> cacheProvider,
-      a<d_2> iAppManagerProvider) {
+      Provider<CommonModel> modelProvider,
+      Provider<AttachView> headProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> iAppManagerProvider) {
     return new AccompanyPresenterFactory(
         modelProvider,
         headProvider,

@@ -2,8 +2,8 @@ package com.fenbeno.gcbuser.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,12 +26,12 @@ public final class AccompanyPresenterMembersInjector {
    * Assigns imageLoader, using the type the factory reads from cacheProvider.
    */
   public static void injectCache(
-      AccompanyPresenter instance, b_2 imageLoader) {
+      AccompanyPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      AccompanyPresenter instance, d_2 iAppManager) {
+      AccompanyPresenter instance, AppManager iAppManager) {
     instance.appManager = iAppManager;
   }
 }

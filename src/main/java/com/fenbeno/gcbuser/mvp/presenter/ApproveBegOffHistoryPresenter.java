@@ -5,7 +5,7 @@ import com.fenbeno.gcbuser.contract.NoticeActivityView;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BegOff;
 import com.fenbeno.gcbuser.mvp.ui.adapter.ApproveBegOffHistoryAdapter;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -44,22 +44,22 @@ public class ApproveBegOffHistoryPresenter extends BasePresenter<BegOffHistoryMo
     public void loadHistory(final boolean refresh) {
         if(refresh) {
             pageNum = 1;
-            d.m();
+            mRootView.showLoading();
             // Load-more stays off while page 1 is in flight, so a scroll cannot fetch page 2 from
             // the old state.
             adapter.setEnableLoadMore(false);
         }
 
-        c_4.listBegOffHistory(pageNum, 5)
+        mModel.listBegOffHistory(pageNum, 5)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->{
                     if(refresh) {
                         adapter.setEnableLoadMore(true);
-                        d.j();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(f_2.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<BaseRowJson<BegOff>>(errorHandler) {
             @Override
             public void onNext(BaseRowJson<BegOff> begOffJson) {

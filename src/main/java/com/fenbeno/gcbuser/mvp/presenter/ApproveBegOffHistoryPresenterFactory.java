@@ -4,9 +4,9 @@ import com.fenbeno.gcbuser.contract.BegOffHistoryModel;
 import com.fenbeno.gcbuser.contract.NoticeActivityView;
 import com.fenbeno.gcbuser.mvp.ui.adapter.ApproveBegOffHistoryAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,20 +14,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates ApproveBegOffHistoryPresenter from four providers; no application, cache or app manager
  * is involved.
  */
-public final class ApproveBegOffHistoryPresenterFactory implements b_2<ApproveBegOffHistoryPresenter> {
-  private final a<BegOffHistoryModel> modelProvider;
-  private final a<NoticeActivityView> healthProvider;
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
-  private final a<ApproveBegOffHistoryAdapter> approveBegOffHistoryAdapterProvider;
+public final class ApproveBegOffHistoryPresenterFactory implements Factory<ApproveBegOffHistoryPresenter> {
+  private final Provider<BegOffHistoryModel> modelProvider;
+  private final Provider<NoticeActivityView> healthProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<ApproveBegOffHistoryAdapter> approveBegOffHistoryAdapterProvider;
 
   /**
    * The providers are stored without checks, so a null one fails on get(), not here.
    */
   public ApproveBegOffHistoryPresenterFactory(
-      a<BegOffHistoryModel> modelProvider,
-      a<NoticeActivityView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<ApproveBegOffHistoryAdapter> approveBegOffHistoryAdapterProvider) {
+      Provider<BegOffHistoryModel> modelProvider,
+      Provider<NoticeActivityView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<ApproveBegOffHistoryAdapter> approveBegOffHistoryAdapterProvider) {
     this.modelProvider = modelProvider;
     this.healthProvider = healthProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,10 +49,10 @@ public final class ApproveBegOffHistoryPresenterFactory implements b_2<ApproveBe
    * Static equivalent of the constructor, with the same four parameters.
    */
   public static ApproveBegOffHistoryPresenterFactory create(
-      a<BegOffHistoryModel> modelProvider,
-      a<NoticeActivityView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<ApproveBegOffHistoryAdapter> approveBegOffHistoryAdapterProvider) {
+      Provider<BegOffHistoryModel> modelProvider,
+      Provider<NoticeActivityView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<ApproveBegOffHistoryAdapter> approveBegOffHistoryAdapterProvider) {
     return new ApproveBegOffHistoryPresenterFactory(
         modelProvider,
         healthProvider,

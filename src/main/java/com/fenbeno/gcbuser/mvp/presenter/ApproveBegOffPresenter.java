@@ -6,8 +6,8 @@ import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BegOff;
 import com.fenbeno.gcbuser.mvp.ui.adapter.ApproveBegOffAdapter;
-import com.jess.arms.c.a;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -44,22 +44,22 @@ public class ApproveBegOffPresenter extends BasePresenter<BegOffModel, SubmitAct
     public void loadBegOffs(final boolean refresh) {
         if(refresh) {
             pageNum = 1;
-            d.m();
+            mRootView.showLoading();
             // Load-more is disabled until this refresh finishes, and doFinally re-enables it even
             // on error or disposal.
             adapter.setEnableLoadMore(false);
         }
 
-        c_4.listBegOff(pageNum, 5)
+        mModel.listBegOff(pageNum, 5)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->{
                     if(refresh) {
                         adapter.setEnableLoadMore(true);
-                        d.j();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(f_2.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<BaseRowJson<BegOff>>(errorHandler) {
             @Override
             public void onNext(BaseRowJson<BegOff> begOffJson) {
@@ -98,16 +98,16 @@ public class ApproveBegOffPresenter extends BasePresenter<BegOffModel, SubmitAct
      * on its own.
      */
     public void approveBegOff(String id, Integer status, String remark) {
-        c_4.submitBegOff(id, status, remark)
+        mModel.submitBegOff(id, status, remark)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    d.m();
+                    mRootView.showLoading();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->{
-                     d.j();
+                     mRootView.hideLoading();
                 })
-                .compose(f_2.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<BaseJson<Object>>(errorHandler){
             @Override
             public void onNext(BaseJson<Object> baseJson) {
@@ -117,7 +117,7 @@ public class ApproveBegOffPresenter extends BasePresenter<BegOffModel, SubmitAct
                     // state instead of appending to stale rows.
                     loadBegOffs(true);
                 } else {
-                    a.a(d.getActivity(), baseJson.getMessage());
+                    ArmsUtils.makeText(mRootView.getActivity(), baseJson.getMessage());
                 }
             }
         });

@@ -4,29 +4,29 @@ import com.fenbeno.gcbuser.contract.BegOffModel;
 import com.fenbeno.gcbuser.contract.SubmitActivityView;
 import com.fenbeno.gcbuser.mvp.ui.adapter.ApproveBegOffAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates ApproveBegOffPresenter from four providers, all passed through its constructor.
  */
-public final class ApproveBegOffPresenterFactory implements b_2<ApproveBegOffPresenter> {
-  private final a<BegOffModel> modelProvider;
-  private final a<SubmitActivityView> healthProvider;
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
-  private final a<ApproveBegOffAdapter> approveBegOffAdapterProvider;
+public final class ApproveBegOffPresenterFactory implements Factory<ApproveBegOffPresenter> {
+  private final Provider<BegOffModel> modelProvider;
+  private final Provider<SubmitActivityView> healthProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<ApproveBegOffAdapter> approveBegOffAdapterProvider;
 
   /**
    * No null checks, so a missing provider throws on the first get().
    */
   public ApproveBegOffPresenterFactory(
-      a<BegOffModel> modelProvider,
-      a<SubmitActivityView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<ApproveBegOffAdapter> approveBegOffAdapterProvider) {
+      Provider<BegOffModel> modelProvider,
+      Provider<SubmitActivityView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<ApproveBegOffAdapter> approveBegOffAdapterProvider) {
     this.modelProvider = modelProvider;
     this.healthProvider = healthProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -48,10 +48,10 @@ public final class ApproveBegOffPresenterFactory implements b_2<ApproveBegOffPre
    * Static equivalent of the constructor.
    */
   public static ApproveBegOffPresenterFactory create(
-      a<BegOffModel> modelProvider,
-      a<SubmitActivityView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<ApproveBegOffAdapter> approveBegOffAdapterProvider) {
+      Provider<BegOffModel> modelProvider,
+      Provider<SubmitActivityView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<ApproveBegOffAdapter> approveBegOffAdapterProvider) {
     return new ApproveBegOffPresenterFactory(
         modelProvider,
         healthProvider,

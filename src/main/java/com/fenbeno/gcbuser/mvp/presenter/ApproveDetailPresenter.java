@@ -3,7 +3,7 @@ package com.fenbeno.gcbuser.mvp.presenter;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -17,9 +17,9 @@ import com.fenbeno.gcbuser.mvp.model.entity.Order;
 import com.fenbeno.gcbuser.mvp.model.entity.OrderCar;
 import com.fenbeno.gcbuser.mvp.model.entity.OrderTrack;
 import com.fenbeno.gcbuser.mvp.ui.adapter.TimeLineAdapter;
-import com.jess.arms.c.a;
-import com.jess.arms.c.d_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import me.jessyan.progressmanager.b_2;
+import me.jessyan.progressmanager.ProgressManager;
 import me.jessyan.progressmanager.body.ProgressInfo;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -44,6 +44,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import okhttp3.ResponseBody;
 
 import org.simple.eventbus.EventBus;
+import me.jessyan.progressmanager.ProgressListener;
 
 public class ApproveDetailPresenter extends BasePresenter<DownloadModel, OrderView> {
     RxErrorHandler errorHandler;
@@ -74,16 +75,16 @@ public class ApproveDetailPresenter extends BasePresenter<DownloadModel, OrderVi
         // The response is a map whose "order", "orderCars", "orderTracks" and "attachs" entries
         // arrive as generic values. Each one is re-serialized with Gson and parsed into its entity
         // type.
-        c_4.loadDetail(orderId)
+        mModel.loadDetail(orderId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    d.m();
+                    mRootView.showLoading();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    d.j();
+                    mRootView.hideLoading();
                 })
-                .compose(f_2.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Map<String, Object>>>(errorHandler) {
             @Override
             public void onNext(BaseJson<Map<String, Object>> data) {
@@ -116,36 +117,36 @@ public class ApproveDetailPresenter extends BasePresenter<DownloadModel, OrderVi
                     // show the same tracks.
                     timeLineAdapter.setNewData(orderTracks);
 
-                    d.showOrder(order, orderCars, levelName, attachs);
+                    mRootView.showOrder(order, orderCars, levelName, attachs);
                 } else {
-                    a.a(d.getActivity(), data.getMessage());
+                    ArmsUtils.makeText(mRootView.getActivity(), data.getMessage());
                 }
             }
         });
     }
 
     public void approveOrder(String orderId, String approveType, String remark) {
-        c_4.queryDetail(orderId, approveType, remark)
+        mModel.queryDetail(orderId, approveType, remark)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    d.m();
+                    mRootView.showLoading();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->{
-                     d.j();
+                     mRootView.hideLoading();
                 })
-                .compose(f_2.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<BaseJson<Map<String, Object>>>(errorHandler){
             @Override
             public void onNext(BaseJson<Map<String, Object>> baseData) {
                 if (baseData.isSuccess()) {
-                    a.a(d.getActivity(), "审批订单成功");
+                    ArmsUtils.makeText(mRootView.getActivity(), "审批订单成功");
                     // Other subscribers listen on the "APPROVE_ORDER" tag; the payload is always
                     // "1".
                     EventBus.getDefault().post("1", "APPROVE_ORDER");
-                    d.i();
+                    mRootView.killMyself();
                 } else {
-                    a.a(d.getActivity(), baseData.getMessage());
+                    ArmsUtils.makeText(mRootView.getActivity(), baseData.getMessage());
                 }
             }
         });
@@ -156,25 +157,25 @@ public class ApproveDetailPresenter extends BasePresenter<DownloadModel, OrderVi
      * confirms.
      */
     public void dialPhone(String phone) {
-        d_2.a(new d_2.b_2() {
+        PermissionUtil.callPhone(new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:" + phone);
                 intent.setData(data);
-                d.a(intent);
+                mRootView.launchActivity(intent);
             }
 
             @Override
-            public void b(List<String> deniedList) {
-                a.a(d.getActivity(), a.c(d.getActivity(), 2131689634));
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedList) {
+                ArmsUtils.makeText(mRootView.getActivity(), ArmsUtils.getString(mRootView.getActivity(), 2131689634));
             }
 
             @Override
-            public void a(List<String> deniedList) {
-                a.a(d.getActivity(), a.c(d.getActivity(), 2131689635));
+            public void onRequestPermissionFailure(List<String> deniedList) {
+                ArmsUtils.makeText(mRootView.getActivity(), ArmsUtils.getString(mRootView.getActivity(), 2131689635));
             }
-        }, d.b(), errorHandler);
+        }, mRootView.requestPermissions(), errorHandler);
     }
 
     /**
@@ -182,8 +183,8 @@ public class ApproveDetailPresenter extends BasePresenter<DownloadModel, OrderVi
      * message.
      */
     public void downloadFile(String url, String fileName) {
-        d_2.b(new DownloadPermissionCallback(this, url, fileName),
-                d.b(), errorHandler);
+        PermissionUtil.externalStorage(new DownloadPermissionCallback(this, url, fileName),
+                mRootView.requestPermissions(), errorHandler);
     }
 
     // Saves the response body into the attachment directory; false on an I/O failure.
@@ -197,7 +198,7 @@ public class ApproveDetailPresenter extends BasePresenter<DownloadModel, OrderVi
                 return false;
             }
 
-            c_2.a(file);
+            FileUtils.createOrExistsFile(file);
 
             InputStream is = null;
             byte[] buf = new byte[4096];
@@ -239,7 +240,7 @@ public class ApproveDetailPresenter extends BasePresenter<DownloadModel, OrderVi
     /**
      * Static nested classes hold the presenter explicitly instead of capturing it implicitly.
      */
-    static class DownloadPermissionCallback implements d_2.b_2 {
+    static class DownloadPermissionCallback implements PermissionUtil.RequestPermission {
 
         final ApproveDetailPresenter presenter;
         final String url;
@@ -252,17 +253,17 @@ public class ApproveDetailPresenter extends BasePresenter<DownloadModel, OrderVi
         }
 
         @Override
-        public void a() {
+        public void onRequestPermissionSuccess() {
             // doOnSubscribe registers the progress listener for this url before the request runs.
             // The body is then written in doOnNext on the io scheduler, so file I/O stays off the
             // main thread.
-            presenter.c_4.downloadFile(url)
+            presenter.mModel.downloadFile(url)
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(new DownloadSubscribeConsumer(this))
                     .observeOn(Schedulers.io())
                     .doOnNext(new DownloadSaveConsumer(this))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(f_2.a(presenter.d))
+                    .compose(RxLifecycleUtils.bindToLifecycle(presenter.mRootView))
             .subscribe(new ErrorHandleSubscriber<ResponseBody>(presenter.errorHandler) {
                 // Empty on purpose: saving happens in doOnNext, and opening the file is driven by
                 // the progress listener.
@@ -274,16 +275,16 @@ public class ApproveDetailPresenter extends BasePresenter<DownloadModel, OrderVi
         }
 
         @Override
-        public void b(List<String> deniedList) {
-            a.a(presenter.d.getActivity(),
-                    a.c(presenter.d.getActivity(), 2131689634));
+        public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedList) {
+            ArmsUtils.makeText(presenter.mRootView.getActivity(),
+                    ArmsUtils.getString(presenter.mRootView.getActivity(), 2131689634));
 
         }
 
         @Override
-        public void a(List<String> deniedList) {
-            a.a(presenter.d.getActivity(),
-                    a.c(presenter.d.getActivity(), 2131689635));
+        public void onRequestPermissionFailure(List<String> deniedList) {
+            ArmsUtils.makeText(presenter.mRootView.getActivity(),
+                    ArmsUtils.getString(presenter.mRootView.getActivity(), 2131689635));
         }
     }
 
@@ -300,9 +301,9 @@ public class ApproveDetailPresenter extends BasePresenter<DownloadModel, OrderVi
             // The null check on d covers a presenter whose view is gone by the time the io write
             // finishes.
             if (!callback.presenter.writeResponseToFile(body, callback.fileName)) {
-                if (callback.presenter.d != null) {
-                    callback.presenter.d.j();
-                    a.a(callback.presenter.d.getActivity(), "下载异常");
+                if (callback.presenter.mRootView != null) {
+                    callback.presenter.mRootView.hideLoading();
+                    ArmsUtils.makeText(callback.presenter.mRootView.getActivity(), "下载异常");
                 }
             }
         }
@@ -318,12 +319,12 @@ public class ApproveDetailPresenter extends BasePresenter<DownloadModel, OrderVi
 
         @Override
         public void accept(Disposable disposable) throws Exception {
-            callback.presenter.d.m();
-            b_2.a().a(callback.url, new DownloadProgressListener(this));
+            callback.presenter.mRootView.showLoading();
+            ProgressManager.getInstance().addResponseListener(callback.url, new DownloadProgressListener(this));
         }
     }
 
-    static class DownloadProgressListener implements me.jessyan.progressmanager.a {
+    static class DownloadProgressListener implements ProgressListener {
 
         final DownloadSubscribeConsumer consumer;
 
@@ -332,22 +333,22 @@ public class ApproveDetailPresenter extends BasePresenter<DownloadModel, OrderVi
         }
 
         @Override
-        public void a(ProgressInfo progressInfo) {
+        public void onProgress(ProgressInfo progressInfo) {
             // When c() is true the file is opened by plain string concatenation. That path matches
             // the written file only if FilePaths.path ends with a separator.
-            if (progressInfo.c()) {
-                if(consumer.callback.presenter.d != null) {
-                    consumer.callback.presenter.d.j();
-                    FileOpener.openFile(consumer.callback.presenter.d.getActivity(), AttachmentPaths.FilePaths.path + consumer.callback.fileName);
+            if (progressInfo.isFinish()) {
+                if(consumer.callback.presenter.mRootView != null) {
+                    consumer.callback.presenter.mRootView.hideLoading();
+                    FileOpener.openFile(consumer.callback.presenter.mRootView.getActivity(), AttachmentPaths.FilePaths.path + consumer.callback.fileName);
                 }
             }
         }
 
         @Override
-        public void a(long id, Exception e) {
-            if(consumer.callback.presenter.d != null) {
-                consumer.callback.presenter.d.j();
-                a.a(consumer.callback.presenter.d.getActivity(), "下载异常");
+        public void onError(long id, Exception e) {
+            if(consumer.callback.presenter.mRootView != null) {
+                consumer.callback.presenter.mRootView.hideLoading();
+                ArmsUtils.makeText(consumer.callback.presenter.mRootView.getActivity(), "下载异常");
             }
         }
     }

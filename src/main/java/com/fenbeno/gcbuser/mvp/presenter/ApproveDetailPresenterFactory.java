@@ -1,35 +1,35 @@
 package com.fenbeno.gcbuser.mvp.presenter;
 
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 import com.fenbeno.gcbuser.contract.DownloadModel;
 import com.fenbeno.gcbuser.contract.OrderView;
 import com.fenbeno.gcbuser.mvp.ui.adapter.TimeLineAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates ApproveDetailPresenter from five providers, with no application, cache or app manager.
  */
-public final class ApproveDetailPresenterFactory implements b_2<ApproveDetailPresenter> {
-  private final a<DownloadModel> modelProvider;
-  private final a<OrderView> healthProvider;
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
-  private final a<d_2> gsonProvider;
-  private final a<TimeLineAdapter> mAdapterProvider;
+public final class ApproveDetailPresenterFactory implements Factory<ApproveDetailPresenter> {
+  private final Provider<DownloadModel> modelProvider;
+  private final Provider<OrderView> healthProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<TimeLineAdapter> mAdapterProvider;
 
   /**
    * The gson provider precedes the adapter provider here, and get() and create() keep that order.
    */
   public ApproveDetailPresenterFactory(
-      a<DownloadModel> modelProvider,
-      a<OrderView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<d_2> gsonProvider,
-      a<TimeLineAdapter> mAdapterProvider) {
+      Provider<DownloadModel> modelProvider,
+      Provider<OrderView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<TimeLineAdapter> mAdapterProvider) {
     this.modelProvider = modelProvider;
     this.healthProvider = healthProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -52,11 +52,11 @@ public final class ApproveDetailPresenterFactory implements b_2<ApproveDetailPre
    * Static equivalent of the constructor.
    */
   public static ApproveDetailPresenterFactory create(
-      a<DownloadModel> modelProvider,
-      a<OrderView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<d_2> gsonProvider,
-      a<TimeLineAdapter> mAdapterProvider) {
+      Provider<DownloadModel> modelProvider,
+      Provider<OrderView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<TimeLineAdapter> mAdapterProvider) {
     return new ApproveDetailPresenterFactory(
         modelProvider,
         healthProvider,

@@ -5,7 +5,7 @@ import com.fenbeno.gcbuser.contract.ReceiverActivityView;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BegGoOut;
 import com.fenbeno.gcbuser.mvp.ui.adapter.ApproveGoOutHistoryAdapter;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -44,22 +44,22 @@ public class ApproveGoOutHistoryPresenter extends BasePresenter<GoOutPageModel, 
     public void loadData(final boolean refresh) {
         if(refresh) {
             pageNum = 1;
-            d.m();
+            mRootView.showLoading();
             // Load-more is off during a refresh, and doFinally turns it back on whatever the
             // outcome.
             adapter.setEnableLoadMore(false);
         }
 
-        c_4.listBegGoOutPage(pageNum, 5)
+        mModel.listBegGoOutPage(pageNum, 5)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if(refresh) {
                         adapter.setEnableLoadMore(true);
-                        d.j();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(f_2.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseRowJson<BegGoOut>>(errorHandler) {
                     @Override
                     public void onNext(BaseRowJson<BegGoOut> begGoOutJson) {

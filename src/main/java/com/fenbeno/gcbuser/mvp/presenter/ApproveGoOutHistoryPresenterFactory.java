@@ -4,29 +4,29 @@ import com.fenbeno.gcbuser.contract.GoOutPageModel;
 import com.fenbeno.gcbuser.contract.ReceiverActivityView;
 import com.fenbeno.gcbuser.mvp.ui.adapter.ApproveGoOutHistoryAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates ApproveGoOutHistoryPresenter from four providers, all passed through its constructor.
  */
-public final class ApproveGoOutHistoryPresenterFactory implements b_2<ApproveGoOutHistoryPresenter> {
-  private final a<GoOutPageModel> modelProvider;
-  private final a<ReceiverActivityView> healthProvider;
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
-  private final a<ApproveGoOutHistoryAdapter> approveGoOutHistoryAdapterProvider;
+public final class ApproveGoOutHistoryPresenterFactory implements Factory<ApproveGoOutHistoryPresenter> {
+  private final Provider<GoOutPageModel> modelProvider;
+  private final Provider<ReceiverActivityView> healthProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<ApproveGoOutHistoryAdapter> approveGoOutHistoryAdapterProvider;
 
   /**
    * Nothing is checked here, so a null provider fails on get(), not at construction.
    */
   public ApproveGoOutHistoryPresenterFactory(
-      a<GoOutPageModel> modelProvider,
-      a<ReceiverActivityView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<ApproveGoOutHistoryAdapter> approveGoOutHistoryAdapterProvider) {
+      Provider<GoOutPageModel> modelProvider,
+      Provider<ReceiverActivityView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<ApproveGoOutHistoryAdapter> approveGoOutHistoryAdapterProvider) {
     this.modelProvider = modelProvider;
     this.healthProvider = healthProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -48,10 +48,10 @@ public final class ApproveGoOutHistoryPresenterFactory implements b_2<ApproveGoO
    * Static equivalent of the constructor, with the same four parameters.
    */
   public static ApproveGoOutHistoryPresenterFactory create(
-      a<GoOutPageModel> modelProvider,
-      a<ReceiverActivityView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<ApproveGoOutHistoryAdapter> approveGoOutHistoryAdapterProvider) {
+      Provider<GoOutPageModel> modelProvider,
+      Provider<ReceiverActivityView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<ApproveGoOutHistoryAdapter> approveGoOutHistoryAdapterProvider) {
     return new ApproveGoOutHistoryPresenterFactory(
         modelProvider,
         healthProvider,

@@ -4,9 +4,9 @@ import com.fenbeno.gcbuser.contract.GoOutModel;
 import com.fenbeno.gcbuser.contract.HostActivityView;
 import com.fenbeno.gcbuser.mvp.ui.adapter.ApproveGoOutAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,17 +14,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds providers rather than values, so nothing is resolved until get() runs. A provider that
  * fails throws there, not when the factory is built.
  */
-public final class ApproveGoOutPresenterFactory implements b_2<ApproveGoOutPresenter> {
-    private final a<GoOutModel> modelProvider;
+public final class ApproveGoOutPresenterFactory implements Factory<ApproveGoOutPresenter> {
+    private final Provider<GoOutModel> modelProvider;
 
-    private final a<HostActivityView> viewProvider;
+    private final Provider<HostActivityView> viewProvider;
 
-    private final a<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a<ApproveGoOutAdapter> adapterProvider;
+    private final Provider<ApproveGoOutAdapter> adapterProvider;
 
-    public ApproveGoOutPresenterFactory(a<GoOutModel> modelProvider, a<HostActivityView> viewProvider,
-                                        a<RxErrorHandler> errorHandlerProvider, a<ApproveGoOutAdapter> adapterProvider) {
+    public ApproveGoOutPresenterFactory(Provider<GoOutModel> modelProvider, Provider<HostActivityView> viewProvider,
+                                        Provider<RxErrorHandler> errorHandlerProvider, Provider<ApproveGoOutAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -39,9 +39,9 @@ public final class ApproveGoOutPresenterFactory implements b_2<ApproveGoOutPrese
                 errorHandlerProvider.get(), adapterProvider.get());
     }
 
-    public static ApproveGoOutPresenterFactory create(a<GoOutModel> modelProvider,
-                                                      a<HostActivityView> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-                                                      a<ApproveGoOutAdapter> adapterProvider) {
+    public static ApproveGoOutPresenterFactory create(Provider<GoOutModel> modelProvider,
+                                                      Provider<HostActivityView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                      Provider<ApproveGoOutAdapter> adapterProvider) {
         return new ApproveGoOutPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, adapterProvider);
     }
 }

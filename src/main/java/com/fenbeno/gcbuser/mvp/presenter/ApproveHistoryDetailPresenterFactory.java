@@ -2,13 +2,13 @@ package com.fenbeno.gcbuser.mvp.presenter;
 
 import android.app.Application;
 
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 import com.fenbeno.gcbuser.contract.AttachmentModel3;
 import com.fenbeno.gcbuser.contract.OrderTrackView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,20 +16,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Five providers are held unresolved until get(). Each call to get() yields a new presenter built
  * from fresh calls to every provider.
  */
-public final class ApproveHistoryDetailPresenterFactory implements b_2<ApproveHistoryDetailPresenter> {
-    private final a<AttachmentModel3> modelProvider;
+public final class ApproveHistoryDetailPresenterFactory implements Factory<ApproveHistoryDetailPresenter> {
+    private final Provider<AttachmentModel3> modelProvider;
 
-    private final a<OrderTrackView> viewProvider;
+    private final Provider<OrderTrackView> viewProvider;
 
-    private final a<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a<d_2> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final a<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public ApproveHistoryDetailPresenterFactory(a<AttachmentModel3> modelProvider,
-                                                a<OrderTrackView> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-                                                a<d_2> gsonProvider, a<Application> applicationProvider) {
+    public ApproveHistoryDetailPresenterFactory(Provider<AttachmentModel3> modelProvider,
+                                                Provider<OrderTrackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -48,9 +48,9 @@ public final class ApproveHistoryDetailPresenterFactory implements b_2<ApproveHi
     /**
      * Same parameter order as the constructor.
      */
-    public static ApproveHistoryDetailPresenterFactory create(a<AttachmentModel3> modelProvider,
-                                                              a<OrderTrackView> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-                                                              a<d_2> gsonProvider, a<Application> applicationProvider) {
+    public static ApproveHistoryDetailPresenterFactory create(Provider<AttachmentModel3> modelProvider,
+                                                              Provider<OrderTrackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                              Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new ApproveHistoryDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 gsonProvider, applicationProvider);
     }

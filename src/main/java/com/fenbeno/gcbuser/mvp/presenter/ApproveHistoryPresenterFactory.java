@@ -4,27 +4,27 @@ import com.fenbeno.gcbuser.contract.ApproveOrderModel;
 import com.fenbeno.gcbuser.contract.CarActivityView;
 import com.fenbeno.gcbuser.mvp.ui.adapter.ApproveHistoryAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds presenters on demand. The four providers are kept and only asked for values inside get().
  */
-public final class ApproveHistoryPresenterFactory implements b_2<ApproveHistoryPresenter> {
-    private final a<ApproveOrderModel> modelProvider;
+public final class ApproveHistoryPresenterFactory implements Factory<ApproveHistoryPresenter> {
+    private final Provider<ApproveOrderModel> modelProvider;
 
-    private final a<CarActivityView> viewProvider;
+    private final Provider<CarActivityView> viewProvider;
 
-    private final a<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a<ApproveHistoryAdapter> adapterProvider;
+    private final Provider<ApproveHistoryAdapter> adapterProvider;
 
-    public ApproveHistoryPresenterFactory(a<ApproveOrderModel> modelProvider,
-                                          a<CarActivityView> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-                                          a<ApproveHistoryAdapter> adapterProvider) {
+    public ApproveHistoryPresenterFactory(Provider<ApproveOrderModel> modelProvider,
+                                          Provider<CarActivityView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                          Provider<ApproveHistoryAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,9 +42,9 @@ public final class ApproveHistoryPresenterFactory implements b_2<ApproveHistoryP
     /**
      * Same arguments, in the same order, as the constructor.
      */
-    public static ApproveHistoryPresenterFactory create(a<ApproveOrderModel> modelProvider,
-                                                        a<CarActivityView> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-                                                        a<ApproveHistoryAdapter> adapterProvider) {
+    public static ApproveHistoryPresenterFactory create(Provider<ApproveOrderModel> modelProvider,
+                                                        Provider<CarActivityView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                        Provider<ApproveHistoryAdapter> adapterProvider) {
         return new ApproveHistoryPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 adapterProvider);
     }

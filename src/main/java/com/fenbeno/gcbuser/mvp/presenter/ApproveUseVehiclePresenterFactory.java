@@ -4,9 +4,9 @@ import com.fenbeno.gcbuser.contract.ApproveModel;
 import com.fenbeno.gcbuser.contract.BaseActivityView;
 import com.fenbeno.gcbuser.mvp.ui.adapter.ApproveUseVehicleAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,18 +14,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Providers are resolved lazily, inside get(). A provider that throws makes presenter creation
  * fail at that point rather than here.
  */
-public final class ApproveUseVehiclePresenterFactory implements b_2<ApproveUseVehiclePresenter> {
-    private final a<ApproveModel> modelProvider;
+public final class ApproveUseVehiclePresenterFactory implements Factory<ApproveUseVehiclePresenter> {
+    private final Provider<ApproveModel> modelProvider;
 
-    private final a<BaseActivityView> viewProvider;
+    private final Provider<BaseActivityView> viewProvider;
 
-    private final a<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a<ApproveUseVehicleAdapter> adapterProvider;
+    private final Provider<ApproveUseVehicleAdapter> adapterProvider;
 
-    public ApproveUseVehiclePresenterFactory(a<ApproveModel> modelProvider,
-                                             a<BaseActivityView> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-                                             a<ApproveUseVehicleAdapter> adapterProvider) {
+    public ApproveUseVehiclePresenterFactory(Provider<ApproveModel> modelProvider,
+                                             Provider<BaseActivityView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                             Provider<ApproveUseVehicleAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -43,9 +43,9 @@ public final class ApproveUseVehiclePresenterFactory implements b_2<ApproveUseVe
     /**
      * Argument order matches the constructor.
      */
-    public static ApproveUseVehiclePresenterFactory create(a<ApproveModel> modelProvider,
-                                                           a<BaseActivityView> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-                                                           a<ApproveUseVehicleAdapter> adapterProvider) {
+    public static ApproveUseVehiclePresenterFactory create(Provider<ApproveModel> modelProvider,
+                                                           Provider<BaseActivityView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                           Provider<ApproveUseVehicleAdapter> adapterProvider) {
         return new ApproveUseVehiclePresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 adapterProvider);
     }

@@ -4,35 +4,36 @@ import android.app.Application;
 
 import com.fenbeno.gcbuser.contract.AttachListModel;
 import com.fenbeno.gcbuser.contract.ToolbarView;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-public final class AttachmentPresenterFactory implements b_2<AttachmentPresenter> {
-    private final a<AttachListModel> modelProvider;
+public final class AttachmentPresenterFactory implements Factory<AttachmentPresenter> {
+    private final Provider<AttachListModel> modelProvider;
 
-    private final a<ToolbarView> viewProvider;
+    private final Provider<ToolbarView> viewProvider;
 
-    private final a<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     /**
      * Written fully qualified because the simple name b_2 is already taken by the imported d.b.b_2
      * that this class implements.
      */
-    private final a<com.jess.arms.b.e.b_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a<d_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public AttachmentPresenterFactory(a<AttachListModel> modelProvider,
-                                      a<ToolbarView> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-                                      a<Application> applicationProvider,
-                                      a<com.jess.arms.b.e.b_2> imageLoaderProvider, a<d_2> appManagerProvider) {
+    public AttachmentPresenterFactory(Provider<AttachListModel> modelProvider,
+                                      Provider<ToolbarView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                      Provider<Application> applicationProvider,
+                                      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -59,11 +60,11 @@ public final class AttachmentPresenterFactory implements b_2<AttachmentPresenter
     /**
      * Same parameter order as the constructor.
      */
-    public static AttachmentPresenterFactory create(a<AttachListModel> modelProvider,
-                                                    a<ToolbarView> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-                                                    a<Application> applicationProvider,
-                                                    a<com.jess.arms.b.e.b_2> imageLoaderProvider,
-                                                    a<d_2> appManagerProvider) {
+    public static AttachmentPresenterFactory create(Provider<AttachListModel> modelProvider,
+                                                    Provider<ToolbarView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                    Provider<Application> applicationProvider,
+                                                    Provider<ImageLoader> imageLoaderProvider,
+                                                    Provider<AppManager> appManagerProvider) {
         return new AttachmentPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }

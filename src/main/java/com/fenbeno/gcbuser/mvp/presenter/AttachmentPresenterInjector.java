@@ -2,8 +2,8 @@ package com.fenbeno.gcbuser.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -23,11 +23,11 @@ public final class AttachmentPresenterInjector {
         attachmentPresenter.application = application;
     }
 
-    public static void injectImageLoader(AttachmentPresenter attachmentPresenter, b_2 imageLoader) {
+    public static void injectImageLoader(AttachmentPresenter attachmentPresenter, ImageLoader imageLoader) {
         attachmentPresenter.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(AttachmentPresenter attachmentPresenter, d_2 appManager) {
+    public static void injectAppManager(AttachmentPresenter attachmentPresenter, AppManager appManager) {
         attachmentPresenter.appManager = appManager;
     }
 }

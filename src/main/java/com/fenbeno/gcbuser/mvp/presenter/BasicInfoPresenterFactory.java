@@ -2,13 +2,13 @@ package com.fenbeno.gcbuser.mvp.presenter;
 
 import android.app.Application;
 
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 import com.fenbeno.gcbuser.contract.UploadModel2;
 import com.fenbeno.gcbuser.contract.UserInfoView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,22 +16,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a BasicInfoPresenter from five held providers. Nothing is cached, so every get() call
  * returns a distinct presenter.
  */
-public final class BasicInfoPresenterFactory implements b_2<BasicInfoPresenter> {
-  private final a<UploadModel2> userRepositoryProvider;
+public final class BasicInfoPresenterFactory implements Factory<BasicInfoPresenter> {
+  private final Provider<UploadModel2> userRepositoryProvider;
 
-  private final a<UserInfoView> basicInfoRepositoryProvider;
+  private final Provider<UserInfoView> basicInfoRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<d_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public BasicInfoPresenterFactory(a<UploadModel2> userRepositoryProvider,
-      a<UserInfoView> basicInfoRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<d_2> gsonProvider) {
+  public BasicInfoPresenterFactory(Provider<UploadModel2> userRepositoryProvider,
+      Provider<UserInfoView> basicInfoRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<Gson> gsonProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.basicInfoRepositoryProvider = basicInfoRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,11 +58,11 @@ public final class BasicInfoPresenterFactory implements b_2<BasicInfoPresenter> 
    * Static shorthand for the constructor. It does no null checks, so a null provider fails only at
    * get(), with a NullPointerException.
    */
-  public static BasicInfoPresenterFactory create(a<UploadModel2> userRepositoryProvider,
-      a<UserInfoView> basicInfoRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<d_2> gsonProvider) {
+  public static BasicInfoPresenterFactory create(Provider<UploadModel2> userRepositoryProvider,
+      Provider<UserInfoView> basicInfoRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<Gson> gsonProvider) {
     return new BasicInfoPresenterFactory(userRepositoryProvider, basicInfoRepositoryProvider, errorHandlerProvider, applicationProvider, gsonProvider);
   }
 

@@ -4,37 +4,38 @@ import android.app.Application;
 
 import com.fenbeno.gcbuser.contract.DetailModel;
 import com.fenbeno.gcbuser.contract.FormView;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Only the two contracts go through the constructor here. The other four dependencies are set as
  * fields once the instance exists.
  */
-public final class CarPositionMapPresenterFactory implements b_2<CarPositionMapPresenter> {
-  private final a<DetailModel> carRepositoryProvider;
+public final class CarPositionMapPresenterFactory implements Factory<CarPositionMapPresenter> {
+  private final Provider<DetailModel> carRepositoryProvider;
 
-  private final a<FormView> positionRepositoryProvider;
+  private final Provider<FormView> positionRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public CarPositionMapPresenterFactory(a<DetailModel> carRepositoryProvider,
-      a<FormView> positionRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a<d_2> appManagerProvider) {
+  public CarPositionMapPresenterFactory(Provider<DetailModel> carRepositoryProvider,
+      Provider<FormView> positionRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.carRepositoryProvider = carRepositoryProvider;
     this.positionRepositoryProvider = positionRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,12 +63,12 @@ public final class CarPositionMapPresenterFactory implements b_2<CarPositionMapP
   /**
    * Static shorthand for the constructor. Null providers are accepted here and fail only in get().
    */
-  public static CarPositionMapPresenterFactory create(a<DetailModel> carRepositoryProvider,
-      a<FormView> positionRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a<d_2> appManagerProvider) {
+  public static CarPositionMapPresenterFactory create(Provider<DetailModel> carRepositoryProvider,
+      Provider<FormView> positionRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CarPositionMapPresenterFactory(carRepositoryProvider, positionRepositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -4,37 +4,38 @@ import android.app.Application;
 
 import com.fenbeno.gcbuser.contract.DataListModel;
 import com.fenbeno.gcbuser.contract.OrgView;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Only the two contracts go through the constructor. The error handler, application, image loader
  * and app manager are set on the finished instance.
  */
-public final class CarTracePresenterFactory implements b_2<CarTracePresenter> {
-  private final a<DataListModel> traceRepositoryProvider;
+public final class CarTracePresenterFactory implements Factory<CarTracePresenter> {
+  private final Provider<DataListModel> traceRepositoryProvider;
 
-  private final a<OrgView> locationRepositoryProvider;
+  private final Provider<OrgView> locationRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public CarTracePresenterFactory(a<DataListModel> traceRepositoryProvider,
-      a<OrgView> locationRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a<d_2> appManagerProvider) {
+  public CarTracePresenterFactory(Provider<DataListModel> traceRepositoryProvider,
+      Provider<OrgView> locationRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.traceRepositoryProvider = traceRepositoryProvider;
     this.locationRepositoryProvider = locationRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -63,12 +64,12 @@ public final class CarTracePresenterFactory implements b_2<CarTracePresenter> {
    * Static shorthand for the constructor. Providers are not checked for null until get() uses
    * them.
    */
-  public static CarTracePresenterFactory create(a<DataListModel> traceRepositoryProvider,
-      a<OrgView> locationRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a<d_2> appManagerProvider) {
+  public static CarTracePresenterFactory create(Provider<DataListModel> traceRepositoryProvider,
+      Provider<OrgView> locationRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CarTracePresenterFactory(traceRepositoryProvider, locationRepositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,8 +2,8 @@ package com.fenbeno.gcbuser.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,11 +20,11 @@ public final class CarTracePresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(CarTracePresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(CarTracePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(CarTracePresenter instance, d_2 appManager) {
+  public static void injectAppManager(CarTracePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -3,21 +3,21 @@ package com.fenbeno.gcbuser.mvp.presenter;
 import com.fenbeno.gcbuser.contract.DepartmentView;
 import com.fenbeno.gcbuser.contract.SimpleModel;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a ChartStatisticsPresenter from two contract providers only. No error handler is
  * supplied.
  */
-public final class ChartStatisticsPresenterFactory implements b_2<ChartStatisticsPresenter> {
-  private final a<SimpleModel> chartRepositoryProvider;
+public final class ChartStatisticsPresenterFactory implements Factory<ChartStatisticsPresenter> {
+  private final Provider<SimpleModel> chartRepositoryProvider;
 
-  private final a<DepartmentView> statisticsRepositoryProvider;
+  private final Provider<DepartmentView> statisticsRepositoryProvider;
 
-  public ChartStatisticsPresenterFactory(a<SimpleModel> chartRepositoryProvider,
-      a<DepartmentView> statisticsRepositoryProvider) {
+  public ChartStatisticsPresenterFactory(Provider<SimpleModel> chartRepositoryProvider,
+      Provider<DepartmentView> statisticsRepositoryProvider) {
     this.chartRepositoryProvider = chartRepositoryProvider;
     this.statisticsRepositoryProvider = statisticsRepositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class ChartStatisticsPresenterFactory implements b_2<ChartStatistic
     return new ChartStatisticsPresenter(chartRepositoryProvider.get(), statisticsRepositoryProvider.get());
   }
 
-  public static ChartStatisticsPresenterFactory create(a<SimpleModel> chartRepositoryProvider,
-      a<DepartmentView> statisticsRepositoryProvider) {
+  public static ChartStatisticsPresenterFactory create(Provider<SimpleModel> chartRepositoryProvider,
+      Provider<DepartmentView> statisticsRepositoryProvider) {
     return new ChartStatisticsPresenterFactory(chartRepositoryProvider, statisticsRepositoryProvider);
   }
 

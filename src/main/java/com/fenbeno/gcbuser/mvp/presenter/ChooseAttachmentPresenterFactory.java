@@ -4,37 +4,38 @@ import android.app.Application;
 
 import com.fenbeno.gcbuser.contract.RemarkDetailModel;
 import com.fenbeno.gcbuser.contract.DetailActivityView;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Only the two contracts reach the constructor. The error handler, application, image loader and
  * app manager are assigned to the instance afterwards.
  */
-public final class ChooseAttachmentPresenterFactory implements b_2<ChooseAttachmentPresenter> {
-  private final a<RemarkDetailModel> attachmentRepositoryProvider;
+public final class ChooseAttachmentPresenterFactory implements Factory<ChooseAttachmentPresenter> {
+  private final Provider<RemarkDetailModel> attachmentRepositoryProvider;
 
-  private final a<DetailActivityView> fileRepositoryProvider;
+  private final Provider<DetailActivityView> fileRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public ChooseAttachmentPresenterFactory(a<RemarkDetailModel> attachmentRepositoryProvider,
-      a<DetailActivityView> fileRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a<d_2> appManagerProvider) {
+  public ChooseAttachmentPresenterFactory(Provider<RemarkDetailModel> attachmentRepositoryProvider,
+      Provider<DetailActivityView> fileRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.attachmentRepositoryProvider = attachmentRepositoryProvider;
     this.fileRepositoryProvider = fileRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,12 +63,12 @@ public final class ChooseAttachmentPresenterFactory implements b_2<ChooseAttachm
   /**
    * Static shorthand for the constructor. None of the six providers is checked for null.
    */
-  public static ChooseAttachmentPresenterFactory create(a<RemarkDetailModel> attachmentRepositoryProvider,
-      a<DetailActivityView> fileRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a<d_2> appManagerProvider) {
+  public static ChooseAttachmentPresenterFactory create(Provider<RemarkDetailModel> attachmentRepositoryProvider,
+      Provider<DetailActivityView> fileRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ChooseAttachmentPresenterFactory(attachmentRepositoryProvider, fileRepositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

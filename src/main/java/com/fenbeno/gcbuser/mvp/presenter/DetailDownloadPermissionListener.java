@@ -1,8 +1,8 @@
 package com.fenbeno.gcbuser.mvp.presenter;
 
-import com.jess.arms.c.a;
-import com.jess.arms.c.d_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
 /**
  * Downloads a file once the storage permission has been granted.
  */
-class DetailDownloadPermissionListener implements com.jess.arms.c.d_2.b_2 {
+class DetailDownloadPermissionListener implements PermissionUtil.RequestPermission {
     /**
      * The presenter is read at call time for c_4, d, errorHandler and application.
      */
@@ -31,16 +31,16 @@ class DetailDownloadPermissionListener implements com.jess.arms.c.d_2.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onRequestPermissionSuccess() {
         // doOnSubscribe after subscribeOn runs on the subscribing thread. The progress listener is
         // therefore registered before the request runs.
-        presenter.c_4.downloadFile(url)
+        presenter.mModel.downloadFile(url)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new DetailProgressStartConsumer(this))
                 .observeOn(Schedulers.io())
                 .doOnNext(new DetailSaveBodyConsumer(this))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(f_2.a(presenter.d))
+                .compose(RxLifecycleUtils.bindToLifecycle(presenter.mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseBody>(presenter.errorHandler) {
                     @Override
                     public void onNext(ResponseBody body) {
@@ -49,12 +49,12 @@ class DetailDownloadPermissionListener implements com.jess.arms.c.d_2.b_2 {
     }
 
     @Override
-    public void b(List<String> permissions) {
-        a.a(presenter.application, a.c(presenter.application, 2131689634));
+    public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
+        ArmsUtils.makeText(presenter.application, ArmsUtils.getString(presenter.application, 2131689634));
     }
 
     @Override
-    public void a(List<String> permissions) {
-        a.a(presenter.application, a.c(presenter.application, 2131689635));
+    public void onRequestPermissionFailure(List<String> permissions) {
+        ArmsUtils.makeText(presenter.application, ArmsUtils.getString(presenter.application, 2131689635));
     }
 }

@@ -3,13 +3,14 @@ package com.fenbeno.gcbuser.mvp.presenter;
 import com.fenbeno.gcbuser.app.dict.FileOpener;
 import com.fenbeno.gcbuser.mvp.model.storage.FilePaths;
 
-import me.jessyan.progressmanager.a;
+import me.jessyan.progressmanager.ProgressListener;
 import me.jessyan.progressmanager.body.ProgressInfo;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Opens the downloaded file when the download finishes.
  */
-class DetailDownloadProgressListener implements a {
+class DetailDownloadProgressListener implements ProgressListener {
     /**
      * Reaches presenter, url and fileName through the consumer chain.
      */
@@ -20,22 +21,22 @@ class DetailDownloadProgressListener implements a {
     }
 
     @Override
-    public void a(ProgressInfo progressInfo) {
+    public void onProgress(ProgressInfo progressInfo) {
         // Skipped entirely when d is null.
-        if(progressInfo.c()  && consumer.listener.presenter.d != null) {
-            consumer.listener.presenter.d.j();
+        if(progressInfo.isFinish()  && consumer.listener.presenter.mRootView != null) {
+            consumer.listener.presenter.mRootView.hideLoading();
             // The path is FilePaths.dir and fileName joined as plain strings.
-            FileOpener.openFile(consumer.listener.presenter.d.getActivity(),
+            FileOpener.openFile(consumer.listener.presenter.mRootView.getActivity(),
                     FilePaths.dir + consumer.listener.fileName);
         }
     }
 
     @Override
-    public void a(long id, Exception e) {
+    public void onError(long id, Exception e) {
         // Same message as a failed save. The id and exception are ignored.
-        if (consumer.listener.presenter.d != null) {
-            consumer.listener.presenter.d.j();
-            com.jess.arms.c.a.a(consumer.listener.presenter.d.getActivity(), "下载异常");
+        if (consumer.listener.presenter.mRootView != null) {
+            consumer.listener.presenter.mRootView.hideLoading();
+            ArmsUtils.makeText(consumer.listener.presenter.mRootView.getActivity(), "下载异常");
         }
     }
 }

@@ -3,7 +3,7 @@ package com.fenbeno.gcbuser.mvp.presenter;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import me.jessyan.progressmanager.b_2;
+import me.jessyan.progressmanager.ProgressManager;
 
 /**
  * Shows the loading state and starts listening for download progress.
@@ -20,8 +20,8 @@ class DetailProgressStartConsumer implements Consumer<Disposable> {
 
     @Override
     public void accept(Disposable disposable) throws Exception {
-        listener.presenter.d.m();
+        listener.presenter.mRootView.showLoading();
         // Registered under the same url string that was passed to downloadFile.
-        b_2.a().a(listener.url, new DetailDownloadProgressListener(this));
+        ProgressManager.getInstance().addResponseListener(listener.url, new DetailDownloadProgressListener(this));
     }
 }

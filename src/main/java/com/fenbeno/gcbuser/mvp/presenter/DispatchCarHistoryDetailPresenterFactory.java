@@ -2,14 +2,14 @@ package com.fenbeno.gcbuser.mvp.presenter;
 
 import android.app.Application;
 
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 import com.fenbeno.gcbuser.contract.ExpenseModel;
 import com.fenbeno.gcbuser.contract.OrderFormView;
 import com.fenbeno.gcbuser.mvp.ui.adapter.TimeLineAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,25 +17,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new DispatchCarHistoryDetailPresenter on each get(), passing all six dependencies
  * through its constructor.
  */
-public final class DispatchCarHistoryDetailPresenterFactory implements b_2<DispatchCarHistoryDetailPresenter> {
-  private final a<ExpenseModel> modelProvider;
-  private final a<OrderFormView> healthProvider;
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<d_2> gsonProvider;
-  private final a<TimeLineAdapter> mAdapterProvider;
+public final class DispatchCarHistoryDetailPresenterFactory implements Factory<DispatchCarHistoryDetailPresenter> {
+  private final Provider<ExpenseModel> modelProvider;
+  private final Provider<OrderFormView> healthProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<TimeLineAdapter> mAdapterProvider;
 
   /**
    * Providers are kept as given and unchecked; a null provider surfaces as a NullPointerException
    * on the first get().
    */
   public DispatchCarHistoryDetailPresenterFactory(
-      a<ExpenseModel> modelProvider,
-      a<OrderFormView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<d_2> gsonProvider,
-      a<TimeLineAdapter> mAdapterProvider) {
+      Provider<ExpenseModel> modelProvider,
+      Provider<OrderFormView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<Gson> gsonProvider,
+      Provider<TimeLineAdapter> mAdapterProvider) {
     this.modelProvider = modelProvider;
     this.healthProvider = healthProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -61,12 +61,12 @@ public final class DispatchCarHistoryDetailPresenterFactory implements b_2<Dispa
    * Static equivalent of the constructor, taking the same six providers in the same order.
    */
   public static DispatchCarHistoryDetailPresenterFactory create(
-      a<ExpenseModel> modelProvider,
-      a<OrderFormView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<d_2> gsonProvider,
-      a<TimeLineAdapter> mAdapterProvider) {
+      Provider<ExpenseModel> modelProvider,
+      Provider<OrderFormView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<Gson> gsonProvider,
+      Provider<TimeLineAdapter> mAdapterProvider) {
     return new DispatchCarHistoryDetailPresenterFactory(
         modelProvider,
         healthProvider,

@@ -24,9 +24,9 @@ import com.fenbeno.gcbuser.mvp.model.storage.FilePaths;
 import com.fenbeno.gcbuser.mvp.ui.activity.ManageDispatchVehicleActivity;
 import com.fenbeno.gcbuser.mvp.ui.adapter.OrderVehicleAdapter;
 import com.fenbeno.gcbuser.mvp.ui.adapter.TimeLineAdapter;
-import com.jess.arms.c.a;
-import com.jess.arms.c.d_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import me.jessyan.progressmanager.b_2;
+import me.jessyan.progressmanager.ProgressManager;
 import me.jessyan.progressmanager.body.ProgressInfo;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -52,7 +52,8 @@ import okhttp3.ResponseBody;
 
 import org.simple.eventbus.EventBus;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.FileUtils;
+import me.jessyan.progressmanager.ProgressListener;
 
 /**
  * Presenter for the dispatch order detail screen. Each server call follows one pattern: request on
@@ -94,18 +95,18 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<FeeModel, Orde
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading()).compose(f_2.a(mRootView))
+                .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Object>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<Object> baseJson) {
                         if (baseJson.isSuccess()) {
-                            a.a(mRootView.getActivity(), "驳回成功");
+                            ArmsUtils.makeText(mRootView.getActivity(), "驳回成功");
                             // The posted value is always "1", so subscribers can only tell the
                             // events apart by tag. Tag strings must match the subscribers exactly.
                             EventBus.getDefault().post("1", "REJECT_USE_CAR");
                             mRootView.finishView();
                         } else {
-                            a.a(mRootView.getActivity(), baseJson.getMessage());
+                            ArmsUtils.makeText(mRootView.getActivity(), baseJson.getMessage());
                         }
                     }
                 });
@@ -120,16 +121,16 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<FeeModel, Orde
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading()).compose(f_2.a(mRootView))
+                .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Object>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<Object> baseJson) {
                         if (baseJson.isSuccess()) {
-                            a.a(mRootView.getActivity(), "结束派车成功");
+                            ArmsUtils.makeText(mRootView.getActivity(), "结束派车成功");
                             EventBus.getDefault().post("1", "FINISH_DISPATCH_CAR");
                             mRootView.finishView();
                         } else {
-                            a.a(mRootView.getActivity(), baseJson.getMessage());
+                            ArmsUtils.makeText(mRootView.getActivity(), baseJson.getMessage());
 
                         }
                     }
@@ -145,7 +146,7 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<FeeModel, Orde
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading()).compose(f_2.a(mRootView))
+                .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Map<String, Object>>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<Map<String, Object>> baseJson) {
@@ -190,7 +191,7 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<FeeModel, Orde
                             boolean isDealing = Float.valueOf(String.valueOf(res.get("isDealing"))) == 1;
                             mRootView.showOrderEditResult(order, orderCars, levelName, attachs, isDealing, hasDeleteRight, dealUserStr);
                         } else {
-                            a.a(mRootView.getActivity(), baseJson.getMessage());
+                            ArmsUtils.makeText(mRootView.getActivity(), baseJson.getMessage());
                         }
                     }
                 });
@@ -205,7 +206,7 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<FeeModel, Orde
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading()).compose(f_2.a(mRootView))
+                .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Object>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<Object> baseJson) {
@@ -213,7 +214,7 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<FeeModel, Orde
                             Log.i("-----hdlog------", "cancel occupy success");
                         } else {
                             Log.i("-----hdlog------", "cancel occupy failed");
-                            a.a(mRootView.getActivity(), baseJson.getMessage());
+                            ArmsUtils.makeText(mRootView.getActivity(), baseJson.getMessage());
 
                         }
                         mRootView.getActivity().finish();
@@ -230,17 +231,17 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<FeeModel, Orde
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading()).compose(f_2.a(mRootView))
+                .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Object>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<Object> baseJson) {
                         if (baseJson.isSuccess()) {
-                            a.a(mRootView.getActivity(), "删除成功");
+                            ArmsUtils.makeText(mRootView.getActivity(), "删除成功");
                             Log.i("-----hdlog------", "delete order success");
                             ManageDispatchVehicleActivity.getInstance().onRefresh();
                         } else {
                             Log.i("-----hdlog------", "delete order failed");
-                            a.a(mRootView.getActivity(), baseJson.getMessage());
+                            ArmsUtils.makeText(mRootView.getActivity(), baseJson.getMessage());
 
                         }
                         mRootView.getActivity().finish();
@@ -253,9 +254,9 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<FeeModel, Orde
      * user. Each denial callback shows its own tip.
      */
     public void callPhone(final String phone) {
-        d_2.a(new d_2.b_2() {
+        PermissionUtil.callPhone(new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 //申请权限成功后，开启打电话intent
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:" + phone);
@@ -264,13 +265,13 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<FeeModel, Orde
             }
 
             @Override
-            public void b(List<String> permissions) {
-                a.a(mRootView.getActivity(), a.c(application, R.string.tip_open_permission));
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
+                ArmsUtils.makeText(mRootView.getActivity(), ArmsUtils.getString(application, R.string.tip_open_permission));
             }
 
             @Override
-            public void a(List<String> permissions) {
-                a.a(mRootView.getActivity(), a.c(application, R.string.tip_call_permission));
+            public void onRequestPermissionFailure(List<String> permissions) {
+                ArmsUtils.makeText(mRootView.getActivity(), ArmsUtils.getString(application, R.string.tip_call_permission));
             }
         }, mRootView.requestPermission(), errorHandler);
     }
@@ -285,15 +286,15 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<FeeModel, Orde
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading()).compose(f_2.a(mRootView))
+                .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Map<String, Object>>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<Map<String, Object>> baseJson) {
                         if (baseJson.isSuccess()) {
-                            a.a(mRootView.getActivity(), type == 3 ? "驳回用车成功!" : "协调取消用车成功!");
+                            ArmsUtils.makeText(mRootView.getActivity(), type == 3 ? "驳回用车成功!" : "协调取消用车成功!");
                             EventBus.getDefault().post("1", "CANCEL_USE_CAR");
                         } else {
-                            a.a(mRootView.getActivity(), baseJson.getMessage());
+                            ArmsUtils.makeText(mRootView.getActivity(), baseJson.getMessage());
                         }
                     }
                 });
@@ -308,15 +309,15 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<FeeModel, Orde
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading()).compose(f_2.a(mRootView))
+                .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Object>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<Object> baseJson) {
                         if (baseJson.isSuccess()) {
-                            a.a(mRootView.getActivity(), "删除派车单成功");
+                            ArmsUtils.makeText(mRootView.getActivity(), "删除派车单成功");
                             EventBus.getDefault().post("1", "DEL_DISPATCH_CAR");
                         } else {
-                            a.a(mRootView.getActivity(), baseJson.getMessage());
+                            ArmsUtils.makeText(mRootView.getActivity(), baseJson.getMessage());
 
                         }
                     }
@@ -327,7 +328,7 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<FeeModel, Orde
      * Carries url and fileName through the permission request into the download chain. Denial tips
      * use the application context rather than the activity.
      */
-    static class DownloadPermissionListener implements d_2.b_2 {
+    static class DownloadPermissionListener implements PermissionUtil.RequestPermission {
         final DispatchVehicleDetailPresenter presenter;
         final String url;
         final String fileName;
@@ -339,7 +340,7 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<FeeModel, Orde
         }
 
         @Override
-        public void a() {
+        public void onRequestPermissionSuccess() {
             // No doFinally here, so loading is hidden by the progress listener on finish or error,
             // or by SaveBodyConsumer when saving fails.
             presenter.mModel.downloadFeeReport(url)
@@ -348,7 +349,7 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<FeeModel, Orde
                     .observeOn(Schedulers.io())
                     .doOnNext(new SaveBodyConsumer(this))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(f_2.a(presenter.mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(presenter.mRootView))
                     .subscribe(new ErrorHandleSubscriber<ResponseBody>(presenter.errorHandler) {
                         // Intentionally empty: the body is saved in doOnNext, and the file is
                         // opened by DownloadProgressListener.
@@ -359,13 +360,13 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<FeeModel, Orde
         }
 
         @Override
-        public void b(List<String> permissions) {
-            a.a(presenter.application, a.c(presenter.application, R.string.tip_open_permission));
+        public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
+            ArmsUtils.makeText(presenter.application, ArmsUtils.getString(presenter.application, R.string.tip_open_permission));
         }
 
         @Override
-        public void a(List<String> permissions) {
-            a.a(presenter.application, a.c(presenter.application, R.string.tip_call_permission));
+        public void onRequestPermissionFailure(List<String> permissions) {
+            ArmsUtils.makeText(presenter.application, ArmsUtils.getString(presenter.application, R.string.tip_call_permission));
         }
     }
 
@@ -385,7 +386,7 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<FeeModel, Orde
             if (!listener.presenter.saveToFile(body, listener.fileName) && listener.presenter.mRootView != null) {
                 //必须保证View不为null
                 listener.presenter.mRootView.hideLoading();
-                a.a(listener.presenter.mRootView.getActivity(), "下载异常");
+                ArmsUtils.makeText(listener.presenter.mRootView.getActivity(), "下载异常");
             }
         }
     }
@@ -404,14 +405,14 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<FeeModel, Orde
         public void accept(Disposable disposable) throws Exception {
             listener.presenter.mRootView.showLoading();
             // Keyed by the same url string that is passed to downloadFeeReport.
-            b_2.a().a(listener.url, new DownloadProgressListener(this));
+            ProgressManager.getInstance().addResponseListener(listener.url, new DownloadProgressListener(this));
         }
     }
 
     /**
      * Calls that arrive after the view is gone are ignored by the null checks on mRootView.
      */
-    static class DownloadProgressListener implements me.jessyan.progressmanager.a {
+    static class DownloadProgressListener implements ProgressListener {
         final ProgressStartConsumer consumer;
 
         DownloadProgressListener(ProgressStartConsumer progressStartConsumer) {
@@ -419,8 +420,8 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<FeeModel, Orde
         }
 
         @Override
-        public void a(ProgressInfo progressInfo) {
-            if (progressInfo.c()) {
+        public void onProgress(ProgressInfo progressInfo) {
+            if (progressInfo.isFinish()) {
                 // 防止 View 已经被销毁, 在线程中更新 UI 而导致的 crash
                 if (consumer.listener.presenter.mRootView != null) {
                     consumer.listener.presenter.mRootView.hideLoading();
@@ -433,16 +434,16 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<FeeModel, Orde
         }
 
         @Override
-        public void a(long l, Exception e) {
+        public void onError(long l, Exception e) {
             if (consumer.listener.presenter.mRootView != null) {
                 consumer.listener.presenter.mRootView.hideLoading();
-                a.a(consumer.listener.presenter.mRootView.getActivity(), "下载异常");
+                ArmsUtils.makeText(consumer.listener.presenter.mRootView.getActivity(), "下载异常");
             }
         }
     }
 
     public void downloadFile(String url, String fileName) {
-        d_2.b(new DownloadPermissionListener(this, url, fileName), mRootView.requestPermission(), errorHandler);
+        PermissionUtil.externalStorage(new DownloadPermissionListener(this, url, fileName), mRootView.requestPermission(), errorHandler);
     }
 
     /**
@@ -457,7 +458,7 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<FeeModel, Orde
         int len;
         try {
             File file = new File(FilePaths.path, fileName);
-            c_2.a(file);
+            FileUtils.createOrExistsFile(file);
             is = body.byteStream();
             os = new FileOutputStream(file);
             // read returns -1 at end of stream. A read can fill less than the buffer, so only len
@@ -498,7 +499,7 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<FeeModel, Orde
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading()).compose(f_2.a(mRootView))
+                .doFinally(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseRowJson<FeeType>>(errorHandler) {
 
                     @Override
@@ -506,7 +507,7 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<FeeModel, Orde
                         if (baseRowJson.isSuccess()) {
                             mRootView.onFeeTypeChosen(baseRowJson.getRows(), requestCode, data);
                         } else {
-                            a.a(mRootView.getActivity(), baseRowJson.getMessage());
+                            ArmsUtils.makeText(mRootView.getActivity(), baseRowJson.getMessage());
                         }
                     }
                 });

@@ -2,15 +2,15 @@ package com.fenbeno.gcbuser.mvp.presenter;
 
 import android.app.Application;
 
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 import com.fenbeno.gcbuser.contract.FeeModel;
 import com.fenbeno.gcbuser.contract.OrderEditView;
 import com.fenbeno.gcbuser.mvp.ui.adapter.OrderVehicleAdapter;
 import com.fenbeno.gcbuser.mvp.ui.adapter.TimeLineAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,27 +18,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds DispatchVehicleDetailPresenter from seven providers, two of them adapters, all passed
  * through the constructor.
  */
-public final class DispatchVehicleDetailPresenterFactory implements b_2<DispatchVehicleDetailPresenter> {
-  private final a<FeeModel> modelProvider;
-  private final a<OrderEditView> healthProvider;
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<TimeLineAdapter> mAdapterProvider;
-  private final a<OrderVehicleAdapter> orderVehicleProvider;
-  private final a<d_2> gsonProvider;
+public final class DispatchVehicleDetailPresenterFactory implements Factory<DispatchVehicleDetailPresenter> {
+  private final Provider<FeeModel> modelProvider;
+  private final Provider<OrderEditView> healthProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<TimeLineAdapter> mAdapterProvider;
+  private final Provider<OrderVehicleAdapter> orderVehicleProvider;
+  private final Provider<Gson> gsonProvider;
 
   /**
    * This parameter order puts the gson provider last, unlike the six-argument factories; get() and
    * create() keep the same order, and callers must match it.
    */
   public DispatchVehicleDetailPresenterFactory(
-      a<FeeModel> modelProvider,
-      a<OrderEditView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<TimeLineAdapter> mAdapterProvider,
-      a<OrderVehicleAdapter> orderVehicleProvider,
-      a<d_2> gsonProvider) {
+      Provider<FeeModel> modelProvider,
+      Provider<OrderEditView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<TimeLineAdapter> mAdapterProvider,
+      Provider<OrderVehicleAdapter> orderVehicleProvider,
+      Provider<Gson> gsonProvider) {
     this.modelProvider = modelProvider;
     this.healthProvider = healthProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -66,13 +66,13 @@ public final class DispatchVehicleDetailPresenterFactory implements b_2<Dispatch
    * Static form of the constructor, with the same seven parameters in the same order.
    */
   public static DispatchVehicleDetailPresenterFactory create(
-      a<FeeModel> modelProvider,
-      a<OrderEditView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<TimeLineAdapter> mAdapterProvider,
-      a<OrderVehicleAdapter> orderVehicleProvider,
-      a<d_2> gsonProvider) {
+      Provider<FeeModel> modelProvider,
+      Provider<OrderEditView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<TimeLineAdapter> mAdapterProvider,
+      Provider<OrderVehicleAdapter> orderVehicleProvider,
+      Provider<Gson> gsonProvider) {
     return new DispatchVehicleDetailPresenterFactory(
         modelProvider,
         healthProvider,

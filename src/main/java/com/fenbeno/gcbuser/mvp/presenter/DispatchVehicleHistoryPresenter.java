@@ -5,8 +5,8 @@ import com.fenbeno.gcbuser.contract.HostView;
 import com.fenbeno.gcbuser.mvp.model.entity.ApproveOrder;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
 import com.fenbeno.gcbuser.mvp.ui.adapter.DispatchVehicleHistoryAdapter;
-import com.jess.arms.c.a;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -56,7 +56,7 @@ public class DispatchVehicleHistoryPresenter extends BasePresenter<ApproveSearch
                         mRootView.hideLoading();
                     }
                 })
-                .compose(f_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseRowJson<ApproveOrder>>(errorHandler) {
                     @Override
                     public void onNext(BaseRowJson<ApproveOrder> baseRowJson) {
@@ -83,7 +83,7 @@ public class DispatchVehicleHistoryPresenter extends BasePresenter<ApproveSearch
                                 adapter.loadMoreComplete();
                             }
                         } else {
-                            a.a(mRootView.getActivity(), baseRowJson.getMessage());
+                            ArmsUtils.makeText(mRootView.getActivity(), baseRowJson.getMessage());
                         }
                     }
                 });

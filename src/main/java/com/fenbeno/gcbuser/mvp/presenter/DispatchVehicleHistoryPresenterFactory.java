@@ -4,9 +4,9 @@ import com.fenbeno.gcbuser.contract.ApproveSearchModel;
 import com.fenbeno.gcbuser.contract.HostView;
 import com.fenbeno.gcbuser.mvp.ui.adapter.DispatchVehicleHistoryAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,20 +14,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates DispatchVehicleHistoryPresenter from four providers, handing everything through the
  * constructor.
  */
-public final class DispatchVehicleHistoryPresenterFactory implements b_2<DispatchVehicleHistoryPresenter> {
-  private final a<ApproveSearchModel> modelProvider;
-  private final a<HostView> healthProvider;
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
-  private final a<DispatchVehicleHistoryAdapter> dispatchVehicleHistoryAdapterProvider;
+public final class DispatchVehicleHistoryPresenterFactory implements Factory<DispatchVehicleHistoryPresenter> {
+  private final Provider<ApproveSearchModel> modelProvider;
+  private final Provider<HostView> healthProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<DispatchVehicleHistoryAdapter> dispatchVehicleHistoryAdapterProvider;
 
   /**
    * Nothing is checked here, so a null provider shows up only when get() runs.
    */
   public DispatchVehicleHistoryPresenterFactory(
-      a<ApproveSearchModel> modelProvider,
-      a<HostView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<DispatchVehicleHistoryAdapter> dispatchVehicleHistoryAdapterProvider) {
+      Provider<ApproveSearchModel> modelProvider,
+      Provider<HostView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<DispatchVehicleHistoryAdapter> dispatchVehicleHistoryAdapterProvider) {
     this.modelProvider = modelProvider;
     this.healthProvider = healthProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,10 +49,10 @@ public final class DispatchVehicleHistoryPresenterFactory implements b_2<Dispatc
    * Static equivalent of the constructor, with the same four parameters.
    */
   public static DispatchVehicleHistoryPresenterFactory create(
-      a<ApproveSearchModel> modelProvider,
-      a<HostView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<DispatchVehicleHistoryAdapter> dispatchVehicleHistoryAdapterProvider) {
+      Provider<ApproveSearchModel> modelProvider,
+      Provider<HostView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<DispatchVehicleHistoryAdapter> dispatchVehicleHistoryAdapterProvider) {
     return new DispatchVehicleHistoryPresenterFactory(
         modelProvider,
         healthProvider,

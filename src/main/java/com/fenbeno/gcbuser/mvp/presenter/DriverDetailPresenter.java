@@ -7,14 +7,15 @@ import android.net.Uri;
 import com.fenbeno.gcbuser.R;
 import com.fenbeno.gcbuser.contract.EmptyDataModel;
 import com.fenbeno.gcbuser.contract.PermissionView3;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.a;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.utils.PermissionUtil;
 
 /**
  * Only handles calling the driver. appManager and imageLoader are accepted but not stored.
@@ -24,7 +25,7 @@ public class DriverDetailPresenter extends BasePresenter<EmptyDataModel, Permiss
     private Application application;
 
     public DriverDetailPresenter(EmptyDataModel model, PermissionView3 rootView
-            , RxErrorHandler errorHandler, Application application, b_2 appManager, d_2 imageLoader) {
+            , RxErrorHandler errorHandler, Application application, ImageLoader appManager, AppManager imageLoader) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;
@@ -43,9 +44,9 @@ public class DriverDetailPresenter extends BasePresenter<EmptyDataModel, Permiss
      * denial callback shows its own tip.
      */
     public void callPhone(final String phone) {
-        com.jess.arms.c.d_2.a(new com.jess.arms.c.d_2.b_2() {
+        PermissionUtil.callPhone(new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 //申请权限成功后，开启打电话intent
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:" + phone);
@@ -54,13 +55,13 @@ public class DriverDetailPresenter extends BasePresenter<EmptyDataModel, Permiss
             }
 
             @Override
-            public void b(List<String> permissions) {
-                a.a(mRootView.getActivity(), a.c(application, R.string.tip_open_permission));
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
+                ArmsUtils.makeText(mRootView.getActivity(), ArmsUtils.getString(application, R.string.tip_open_permission));
             }
 
             @Override
-            public void a(List<String> permissions) {
-                a.a(mRootView.getActivity(), a.c(application, R.string.tip_call_permission));
+            public void onRequestPermissionFailure(List<String> permissions) {
+                ArmsUtils.makeText(mRootView.getActivity(), ArmsUtils.getString(application, R.string.tip_call_permission));
             }
         }, mRootView.requestPermission(), errorHandler);
     }

@@ -4,36 +4,37 @@ import android.app.Application;
 
 import com.fenbeno.gcbuser.contract.EmptyDataModel;
 import com.fenbeno.gcbuser.contract.PermissionView3;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Builds DriverDetailPresenter with all six dependencies given to its constructor; nothing is
  * injected afterwards.
  */
-public final class DriverDetailPresenterFactory implements b_2<DriverDetailPresenter> {
-  private final a<EmptyDataModel> modelProvider;
-  private final a<PermissionView3> healthProvider;
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<com.jess.arms.b.e.b_2> cacheProvider;
-  private final a<d_2> appManagerProvider;
+public final class DriverDetailPresenterFactory implements Factory<DriverDetailPresenter> {
+  private final Provider<EmptyDataModel> modelProvider;
+  private final Provider<PermissionView3> healthProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers unchecked, so a null one fails only when get() calls it.
    */
   public DriverDetailPresenterFactory(
-      a<EmptyDataModel> modelProvider,
-      a<PermissionView3> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b_2> cacheProvider,
-      a<d_2> appManagerProvider) {
+      Provider<EmptyDataModel> modelProvider,
+      Provider<PermissionView3> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.healthProvider = healthProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -59,12 +60,12 @@ public final class DriverDetailPresenterFactory implements b_2<DriverDetailPrese
    * Static shortcut for the constructor with identical parameters.
    */
   public static DriverDetailPresenterFactory create(
-      a<EmptyDataModel> modelProvider,
-      a<PermissionView3> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b_2> cacheProvider,
-      a<d_2> appManagerProvider) {
+      Provider<EmptyDataModel> modelProvider,
+      Provider<PermissionView3> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> appManagerProvider) {
     return new DriverDetailPresenterFactory(
         modelProvider,
         healthProvider,

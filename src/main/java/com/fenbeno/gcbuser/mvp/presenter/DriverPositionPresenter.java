@@ -7,9 +7,9 @@ import android.net.Uri;
 import com.fenbeno.gcbuser.contract.MapDataView;
 import com.fenbeno.gcbuser.contract.StatisticsModel2;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Observable;
@@ -24,6 +24,8 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.PermissionUtil;
 
 /**
  * Backs the map screen: it polls one record by id and opens the dialer for a phone number. The
@@ -36,9 +38,9 @@ public class DriverPositionPresenter extends BasePresenter<StatisticsModel2, Map
     @Inject
     Application application;
     @Inject
-    b_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
 
     public DriverPositionPresenter(StatisticsModel2 model, MapDataView rootView) {
         super(model, rootView);
@@ -60,7 +62,7 @@ public class DriverPositionPresenter extends BasePresenter<StatisticsModel2, Map
         Observable
                 .interval(0, 30, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(f_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Long>(errorHandler) {
                     @Override
                     public void onNext(Long aLong) {
@@ -70,7 +72,7 @@ public class DriverPositionPresenter extends BasePresenter<StatisticsModel2, Map
                                 .doOnSubscribe(disposable -> mRootView.showLoading())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .doFinally(() -> mRootView.hideLoading())
-                                .compose(com.jess.arms.c.f_2.a(mRootView))
+                                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                                 // 使用RxLifecycle,使Disposable和Activity一起销毁
                                 .subscribe(new ErrorHandleSubscriber<BaseJson<Map<String, Object>>>(errorHandler) {
 
@@ -81,7 +83,7 @@ public class DriverPositionPresenter extends BasePresenter<StatisticsModel2, Map
                                         } else {
                                             // An unsuccessful response hands the server message to
                                             // the view's activity and leaves the map as it was.
-                                            com.jess.arms.c.a.a(mRootView.getActivity(), response.getMessage());
+                                            ArmsUtils.makeText(mRootView.getActivity(), response.getMessage());
                                         }
                                     }
                                 });
@@ -90,9 +92,9 @@ public class DriverPositionPresenter extends BasePresenter<StatisticsModel2, Map
     }
 
     public void callPhone(String phone) {
-        com.jess.arms.c.d_2.a(new com.jess.arms.c.d_2.b_2() {
+        PermissionUtil.callPhone(new PermissionUtil.RequestPermission() {
                   @Override
-                  public void a() {
+                  public void onRequestPermissionSuccess() {
                       // ACTION_DIAL only fills in the number, and the user still places the call.
                       // A null phone becomes "tel:null".
                       Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -102,14 +104,14 @@ public class DriverPositionPresenter extends BasePresenter<StatisticsModel2, Map
                   }
 
                   @Override
-                  public void b(List<String> permission) {
+                  public void onRequestPermissionFailureWithAskNeverAgain(List<String> permission) {
                       // The two list-taking callbacks differ only in the fixed id passed to a.c.
-                      com.jess.arms.c.a.a(application, com.jess.arms.c.a.c(application, 2131689634));
+                      ArmsUtils.makeText(application, ArmsUtils.getString(application, 2131689634));
                   }
 
                   @Override
-                  public void a(List<String> permission) {
-                      com.jess.arms.c.a.a(application, com.jess.arms.c.a.c(application, 2131689635));
+                  public void onRequestPermissionFailure(List<String> permission) {
+                      ArmsUtils.makeText(application, ArmsUtils.getString(application, 2131689635));
                   }
               }, mRootView.requestPermission(),
                 errorHandler

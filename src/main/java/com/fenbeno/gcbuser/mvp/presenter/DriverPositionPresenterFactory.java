@@ -4,35 +4,36 @@ import android.app.Application;
 
 import com.fenbeno.gcbuser.contract.MapDataView;
 import com.fenbeno.gcbuser.contract.StatisticsModel2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Builds DriverPositionPresenter in two stages: a constructor call, then four injector calls.
  */
-public final class DriverPositionPresenterFactory implements b_2<DriverPositionPresenter> {
-  private final a<StatisticsModel2> modelProvider;
-  private final a<MapDataView> healthProvider;
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<com.jess.arms.b.e.b_2> cacheProvider;
-  private final a<d_2> appManagerProvider;
+public final class DriverPositionPresenterFactory implements Factory<DriverPositionPresenter> {
+  private final Provider<StatisticsModel2> modelProvider;
+  private final Provider<MapDataView> healthProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are stored without null checks; a null one fails only inside get().
    */
   public DriverPositionPresenterFactory(
-      a<StatisticsModel2> modelProvider,
-      a<MapDataView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b_2> cacheProvider,
-      a<d_2> appManagerProvider) {
+      Provider<StatisticsModel2> modelProvider,
+      Provider<MapDataView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.healthProvider = healthProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -59,12 +60,12 @@ public final class DriverPositionPresenterFactory implements b_2<DriverPositionP
   }
 
   public static DriverPositionPresenterFactory create(
-      a<StatisticsModel2> modelProvider,
-      a<MapDataView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b_2> cacheProvider,
-      a<d_2> appManagerProvider) {
+      Provider<StatisticsModel2> modelProvider,
+      Provider<MapDataView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> appManagerProvider) {
     return new DriverPositionPresenterFactory(
         modelProvider,
         healthProvider,

@@ -2,8 +2,8 @@ package com.fenbeno.gcbuser.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -23,11 +23,11 @@ public final class DriverPositionPresenterInjector {
         driverPositionPresenter.application = application;
     }
 
-    public static void injectImageLoader(DriverPositionPresenter driverPositionPresenter, b_2 imageLoader) {
+    public static void injectImageLoader(DriverPositionPresenter driverPositionPresenter, ImageLoader imageLoader) {
         driverPositionPresenter.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(DriverPositionPresenter driverPositionPresenter, d_2 appManager) {
+    public static void injectAppManager(DriverPositionPresenter driverPositionPresenter, AppManager appManager) {
         driverPositionPresenter.appManager = appManager;
     }
 }

@@ -5,8 +5,8 @@ import com.fenbeno.gcbuser.contract.CommentView;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
 import com.fenbeno.gcbuser.mvp.model.entity.Comment;
-import com.jess.arms.c.a;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -47,19 +47,19 @@ public class EvaluatePresenter extends BasePresenter<CommentModel2, CommentView>
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())// 隐藏下拉进度
-                .compose(com.jess.arms.c.f_2.a(mRootView))// 使用RxLifecycle,使Disposable和Activity一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))// 使用RxLifecycle,使Disposable和Activity一起销毁
                 // 使用RxLifecycle绑定activity
                 // 生命周期
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Object>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<Object> json) {
                         if (json.isSuccess()) {
-                            a.a(mRootView.getActivity(), json.getMessage());
+                            ArmsUtils.makeText(mRootView.getActivity(), json.getMessage());
                             // Posted under the tag "EVALUATE_SUCCESS", so only subscribers for
                             // that tag receive the string "1".
                             EventBus.getDefault().post("1","EVALUATE_SUCCESS");
                         } else {
-                            a.a(mRootView.getActivity(), json.getMessage());
+                            ArmsUtils.makeText(mRootView.getActivity(), json.getMessage());
                         }
                     }
                 });
@@ -72,7 +72,7 @@ public class EvaluatePresenter extends BasePresenter<CommentModel2, CommentView>
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())// 隐藏下拉进度
-                .compose(f_2.a(mRootView))// 使用RxLifecycle,使Disposable和Activity一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))// 使用RxLifecycle,使Disposable和Activity一起销毁
                 // 使用RxLifecycle绑定activity
                 // 生命周期
                 .subscribe(new ErrorHandleSubscriber<BaseRowJson<Comment>>(errorHandler) {
@@ -83,7 +83,7 @@ public class EvaluatePresenter extends BasePresenter<CommentModel2, CommentView>
                         } else {
                             // Unlike submitEvaluate, a failure here shows a fixed text, not the
                             // server's message.
-                            a.a(mRootView.getActivity(),"获取评论失败！");
+                            ArmsUtils.makeText(mRootView.getActivity(),"获取评论失败！");
                         }
                     }
                 });

@@ -3,21 +3,21 @@ package com.fenbeno.gcbuser.mvp.presenter;
 import com.fenbeno.gcbuser.contract.CommentModel2;
 import com.fenbeno.gcbuser.contract.CommentView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class EvaluatePresenterFactory implements b_2<EvaluatePresenter> {
-    private final a<CommentModel2> modelProvider;
+public final class EvaluatePresenterFactory implements Factory<EvaluatePresenter> {
+    private final Provider<CommentModel2> modelProvider;
 
-    private final a<CommentView> viewProvider;
+    private final Provider<CommentView> viewProvider;
 
-    private final a<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    public EvaluatePresenterFactory(a<CommentModel2> modelProvider, a<CommentView> viewProvider,
-                                    a<RxErrorHandler> errorHandlerProvider) {
+    public EvaluatePresenterFactory(Provider<CommentModel2> modelProvider, Provider<CommentView> viewProvider,
+                                    Provider<RxErrorHandler> errorHandlerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -34,8 +34,8 @@ public final class EvaluatePresenterFactory implements b_2<EvaluatePresenter> {
     /**
      * Takes the same arguments in the same order as the constructor.
      */
-    public static EvaluatePresenterFactory create(a<CommentModel2> modelProvider,
-                                                  a<CommentView> viewProvider, a<RxErrorHandler> errorHandlerProvider) {
+    public static EvaluatePresenterFactory create(Provider<CommentModel2> modelProvider,
+                                                  Provider<CommentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         return new EvaluatePresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
     }
 }

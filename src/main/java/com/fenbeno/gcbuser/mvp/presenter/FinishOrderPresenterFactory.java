@@ -6,9 +6,9 @@ import com.fenbeno.gcbuser.contract.FragmentHostView;
 import com.fenbeno.gcbuser.contract.OrderModel2;
 import com.fenbeno.gcbuser.mvp.ui.adapter.FinishOrderAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,20 +16,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds providers only. Nothing is resolved until get() is called, so a failing provider throws
  * from get().
  */
-public final class FinishOrderPresenterFactory implements b_2<FinishOrderPresenter> {
-    private final a<OrderModel2> modelProvider;
+public final class FinishOrderPresenterFactory implements Factory<FinishOrderPresenter> {
+    private final Provider<OrderModel2> modelProvider;
 
-    private final a<FragmentHostView> viewProvider;
+    private final Provider<FragmentHostView> viewProvider;
 
-    private final a<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a<FinishOrderAdapter> adapterProvider;
+    private final Provider<FinishOrderAdapter> adapterProvider;
 
-    private final a<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public FinishOrderPresenterFactory(a<OrderModel2> modelProvider, a<FragmentHostView> viewProvider,
-                                       a<RxErrorHandler> errorHandlerProvider, a<FinishOrderAdapter> adapterProvider,
-                                       a<Application> applicationProvider) {
+    public FinishOrderPresenterFactory(Provider<OrderModel2> modelProvider, Provider<FragmentHostView> viewProvider,
+                                       Provider<RxErrorHandler> errorHandlerProvider, Provider<FinishOrderAdapter> adapterProvider,
+                                       Provider<Application> applicationProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -48,10 +48,10 @@ public final class FinishOrderPresenterFactory implements b_2<FinishOrderPresent
     /**
      * Mirrors the constructor's argument order exactly.
      */
-    public static FinishOrderPresenterFactory create(a<OrderModel2> modelProvider,
-                                                     a<FragmentHostView> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-                                                     a<FinishOrderAdapter> adapterProvider,
-                                                     a<Application> applicationProvider) {
+    public static FinishOrderPresenterFactory create(Provider<OrderModel2> modelProvider,
+                                                     Provider<FragmentHostView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                     Provider<FinishOrderAdapter> adapterProvider,
+                                                     Provider<Application> applicationProvider) {
         return new FinishOrderPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 adapterProvider, applicationProvider);
     }

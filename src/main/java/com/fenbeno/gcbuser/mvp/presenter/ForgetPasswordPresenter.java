@@ -5,8 +5,8 @@ import android.widget.TextView;
 import com.fenbeno.gcbuser.contract.StatisticsModel;
 import com.fenbeno.gcbuser.contract.ActionView;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
-import com.jess.arms.c.a;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -50,7 +50,7 @@ public class ForgetPasswordPresenter extends BasePresenter<StatisticsModel, Acti
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())// 隐藏下拉进度
-                .compose(f_2.a(mRootView))// 使用RxLifecycle,使Disposable和Activity一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))// 使用RxLifecycle,使Disposable和Activity一起销毁
                 // 使用RxLifecycle绑定activity
                 // 生命周期
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Map<String,Object>>>(errorHandler) {
@@ -63,10 +63,10 @@ public class ForgetPasswordPresenter extends BasePresenter<StatisticsModel, Acti
                     @Override
                     public void onNext(BaseJson<Map<String,Object>> json) {
                         if (json.isSuccess()) {
-                            a.a(mRootView.getActivity(), json.getMessage());
+                            ArmsUtils.makeText(mRootView.getActivity(), json.getMessage());
                             startCountdown(view);
                         } else {
-                            a.a(mRootView.getActivity(), json.getMessage());
+                            ArmsUtils.makeText(mRootView.getActivity(), json.getMessage());
                         }
                     }
                 });
@@ -79,7 +79,7 @@ public class ForgetPasswordPresenter extends BasePresenter<StatisticsModel, Acti
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())// 隐藏下拉进度
-                .compose(f_2.a(mRootView))// 使用RxLifecycle,使Disposable和Activity一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))// 使用RxLifecycle,使Disposable和Activity一起销毁
                 // 使用RxLifecycle绑定activity
                 // 生命周期
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Integer>>(errorHandler) {
@@ -92,10 +92,10 @@ public class ForgetPasswordPresenter extends BasePresenter<StatisticsModel, Acti
                     @Override
                     public void onNext(BaseJson<Integer> json) {
                         if (json.isSuccess()) {
-                            a.a(mRootView.getActivity(), json.getMessage());
+                            ArmsUtils.makeText(mRootView.getActivity(), json.getMessage());
                             mRootView.finish();
                         } else {
-                            a.a(mRootView.getActivity(), json.getMessage());
+                            ArmsUtils.makeText(mRootView.getActivity(), json.getMessage());
                         }
                     }
                 });
@@ -125,7 +125,7 @@ public class ForgetPasswordPresenter extends BasePresenter<StatisticsModel, Acti
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(f_2.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandleSubscriber<Long>(errorHandler) {
                     @Override
                     public void onNext(Long aLong) {

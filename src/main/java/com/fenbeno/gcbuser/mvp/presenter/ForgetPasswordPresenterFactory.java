@@ -3,19 +3,19 @@ package com.fenbeno.gcbuser.mvp.presenter;
 import com.fenbeno.gcbuser.contract.ActionView;
 import com.fenbeno.gcbuser.contract.StatisticsModel;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class ForgetPasswordPresenterFactory implements b_2<ForgetPasswordPresenter> {
-    private final a<StatisticsModel> modelProvider;
-    private final a<ActionView> viewProvider;
-    private final a<RxErrorHandler> errorHandlerProvider;
+public final class ForgetPasswordPresenterFactory implements Factory<ForgetPasswordPresenter> {
+    private final Provider<StatisticsModel> modelProvider;
+    private final Provider<ActionView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    public ForgetPasswordPresenterFactory(a<StatisticsModel> modelProvider,
-                                          a<ActionView> viewProvider, a<RxErrorHandler> errorHandlerProvider) {
+    public ForgetPasswordPresenterFactory(Provider<StatisticsModel> modelProvider,
+                                          Provider<ActionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -31,8 +31,8 @@ public final class ForgetPasswordPresenterFactory implements b_2<ForgetPasswordP
     /**
      * Adds nothing over the constructor. It only forwards the three providers in the same order.
      */
-    public static ForgetPasswordPresenterFactory create(a<StatisticsModel> modelProvider,
-                                                        a<ActionView> viewProvider, a<RxErrorHandler> errorHandlerProvider) {
+    public static ForgetPasswordPresenterFactory create(Provider<StatisticsModel> modelProvider,
+                                                        Provider<ActionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         return new ForgetPasswordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
     }
 }

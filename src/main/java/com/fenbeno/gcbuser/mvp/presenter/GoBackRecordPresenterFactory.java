@@ -4,27 +4,27 @@ import com.fenbeno.gcbuser.contract.BegGoOutModel;
 import com.fenbeno.gcbuser.contract.PickerActivityView;
 import com.fenbeno.gcbuser.mvp.ui.adapter.GoBackRecordAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Stores the four providers as given. Nothing is checked or resolved until get().
  */
-public final class GoBackRecordPresenterFactory implements b_2<GoBackRecordPresenter> {
-    private final a<BegGoOutModel> modelProvider;
+public final class GoBackRecordPresenterFactory implements Factory<GoBackRecordPresenter> {
+    private final Provider<BegGoOutModel> modelProvider;
 
-    private final a<PickerActivityView> viewProvider;
+    private final Provider<PickerActivityView> viewProvider;
 
-    private final a<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a<GoBackRecordAdapter> adapterProvider;
+    private final Provider<GoBackRecordAdapter> adapterProvider;
 
-    public GoBackRecordPresenterFactory(a<BegGoOutModel> modelProvider,
-                                        a<PickerActivityView> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-                                        a<GoBackRecordAdapter> adapterProvider) {
+    public GoBackRecordPresenterFactory(Provider<BegGoOutModel> modelProvider,
+                                        Provider<PickerActivityView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                        Provider<GoBackRecordAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,9 +42,9 @@ public final class GoBackRecordPresenterFactory implements b_2<GoBackRecordPrese
     /**
      * Forwards to the constructor in the same order.
      */
-    public static GoBackRecordPresenterFactory create(a<BegGoOutModel> modelProvider,
-                                                      a<PickerActivityView> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-                                                      a<GoBackRecordAdapter> adapterProvider) {
+    public static GoBackRecordPresenterFactory create(Provider<BegGoOutModel> modelProvider,
+                                                      Provider<PickerActivityView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                      Provider<GoBackRecordAdapter> adapterProvider) {
         return new GoBackRecordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 adapterProvider);
     }

@@ -5,7 +5,7 @@ import com.fenbeno.gcbuser.contract.PreviewActivityView;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BegGoOut;
 import com.fenbeno.gcbuser.mvp.ui.adapter.GoOutRecordAdapter;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -54,7 +54,7 @@ public class GoOutRecordPresenter extends BasePresenter<BegGoOutHistoryModel, Pr
                         mRootView.hideLoading();// 隐藏下拉进度
                     }
                 })
-                .compose(f_2.a(mRootView))// 使用RxLifecycle,使Disposable和Activity一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))// 使用RxLifecycle,使Disposable和Activity一起销毁
                 // 使用RxLifecycle绑定activity
                 // 生命周期
                 .subscribe(new ErrorHandleSubscriber<BaseRowJson<BegGoOut>>(errorHandler) {

@@ -4,27 +4,27 @@ import com.fenbeno.gcbuser.contract.BegGoOutHistoryModel;
 import com.fenbeno.gcbuser.contract.PreviewActivityView;
 import com.fenbeno.gcbuser.mvp.ui.adapter.GoOutRecordAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds four providers. Each is resolved only when get() runs, once per call.
  */
-public final class GoOutRecordPresenterFactory implements b_2<GoOutRecordPresenter> {
-    private final a<BegGoOutHistoryModel> modelProvider;
+public final class GoOutRecordPresenterFactory implements Factory<GoOutRecordPresenter> {
+    private final Provider<BegGoOutHistoryModel> modelProvider;
 
-    private final a<PreviewActivityView> viewProvider;
+    private final Provider<PreviewActivityView> viewProvider;
 
-    private final a<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a<GoOutRecordAdapter> adapterProvider;
+    private final Provider<GoOutRecordAdapter> adapterProvider;
 
-    public GoOutRecordPresenterFactory(a<BegGoOutHistoryModel> modelProvider,
-                                       a<PreviewActivityView> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-                                       a<GoOutRecordAdapter> adapterProvider) {
+    public GoOutRecordPresenterFactory(Provider<BegGoOutHistoryModel> modelProvider,
+                                       Provider<PreviewActivityView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                       Provider<GoOutRecordAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,9 +42,9 @@ public final class GoOutRecordPresenterFactory implements b_2<GoOutRecordPresent
     /**
      * Equivalent to calling the constructor with the same arguments.
      */
-    public static GoOutRecordPresenterFactory create(a<BegGoOutHistoryModel> modelProvider,
-                                                     a<PreviewActivityView> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-                                                     a<GoOutRecordAdapter> adapterProvider) {
+    public static GoOutRecordPresenterFactory create(Provider<BegGoOutHistoryModel> modelProvider,
+                                                     Provider<PreviewActivityView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                     Provider<GoOutRecordAdapter> adapterProvider) {
         return new GoOutRecordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 adapterProvider);
     }

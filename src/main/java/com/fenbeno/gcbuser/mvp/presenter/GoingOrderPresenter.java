@@ -8,8 +8,8 @@ import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
 import com.fenbeno.gcbuser.mvp.model.entity.Order;
 import com.fenbeno.gcbuser.mvp.ui.adapter.GoingOrderAdapter;
-import com.jess.arms.c.a;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -64,7 +64,7 @@ public class GoingOrderPresenter extends BasePresenter<OrderModel, TabFragmentVi
                         mRootView.hideLoading();// 隐藏下拉进度
                     }
                 })
-                .compose(f_2.a(mRootView))// 使用RxLifecycle,使Disposable和Activity一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))// 使用RxLifecycle,使Disposable和Activity一起销毁
                 // 使用RxLifecycle绑定activity
                 // 生命周期
                 .subscribe(new ErrorHandleSubscriber<BaseRowJson<Order>>(errorHandler) {
@@ -108,19 +108,19 @@ public class GoingOrderPresenter extends BasePresenter<OrderModel, TabFragmentVi
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())// 隐藏下拉进度
-                .compose(f_2.a(mRootView))// 使用RxLifecycle,使Disposable和Activity一起销毁
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))// 使用RxLifecycle,使Disposable和Activity一起销毁
                 // 使用RxLifecycle绑定activity
                 // 生命周期
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Object>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<Object> json) {
                         if (json.isSuccess()) {
-                            a.a(application,"删除订单成功");
+                            ArmsUtils.makeText(application,"删除订单成功");
                             // Only subscribers to the "DEL_ORDER" tag receive the string "1". This
                             // presenter does not reload the list itself.
                             EventBus.getDefault().post("1","DEL_ORDER");
                         } else {
-                            a.a(application,json.getMessage());
+                            ArmsUtils.makeText(application,json.getMessage());
                         }
                     }
                 });

@@ -6,29 +6,29 @@ import com.fenbeno.gcbuser.contract.OrderModel;
 import com.fenbeno.gcbuser.contract.TabFragmentView;
 import com.fenbeno.gcbuser.mvp.ui.adapter.GoingOrderAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Keeps five providers and defers every lookup to get(). Building the factory resolves nothing.
  */
-public final class GoingOrderPresenterFactory implements b_2<GoingOrderPresenter> {
-    private final a<OrderModel> modelProvider;
+public final class GoingOrderPresenterFactory implements Factory<GoingOrderPresenter> {
+    private final Provider<OrderModel> modelProvider;
 
-    private final a<TabFragmentView> viewProvider;
+    private final Provider<TabFragmentView> viewProvider;
 
-    private final a<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a<GoingOrderAdapter> adapterProvider;
+    private final Provider<GoingOrderAdapter> adapterProvider;
 
-    private final a<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public GoingOrderPresenterFactory(a<OrderModel> modelProvider, a<TabFragmentView> viewProvider,
-                                      a<RxErrorHandler> errorHandlerProvider, a<GoingOrderAdapter> adapterProvider,
-                                      a<Application> applicationProvider) {
+    public GoingOrderPresenterFactory(Provider<OrderModel> modelProvider, Provider<TabFragmentView> viewProvider,
+                                      Provider<RxErrorHandler> errorHandlerProvider, Provider<GoingOrderAdapter> adapterProvider,
+                                      Provider<Application> applicationProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -47,10 +47,10 @@ public final class GoingOrderPresenterFactory implements b_2<GoingOrderPresenter
     /**
      * Forwards the providers to the constructor in the same order.
      */
-    public static GoingOrderPresenterFactory create(a<OrderModel> modelProvider,
-                                                    a<TabFragmentView> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-                                                    a<GoingOrderAdapter> adapterProvider,
-                                                    a<Application> applicationProvider) {
+    public static GoingOrderPresenterFactory create(Provider<OrderModel> modelProvider,
+                                                    Provider<TabFragmentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                    Provider<GoingOrderAdapter> adapterProvider,
+                                                    Provider<Application> applicationProvider) {
         return new GoingOrderPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 adapterProvider, applicationProvider);
     }

@@ -3,25 +3,25 @@ package com.fenbeno.gcbuser.mvp.presenter;
 import com.fenbeno.gcbuser.contract.PermissionView2;
 import com.fenbeno.gcbuser.contract.SessionModel;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Supplies a new HelpCallCarPresenter on each get() call from three held providers.
  */
-public final class HelpCallCarPresenterFactory implements b_2<HelpCallCarPresenter> {
-  private final a<SessionModel> helpRepositoryProvider;
+public final class HelpCallCarPresenterFactory implements Factory<HelpCallCarPresenter> {
+  private final Provider<SessionModel> helpRepositoryProvider;
 
-  private final a<PermissionView2> callCarRepositoryProvider;
+  private final Provider<PermissionView2> callCarRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public HelpCallCarPresenterFactory(a<SessionModel> helpRepositoryProvider,
-      a<PermissionView2> callCarRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider) {
+  public HelpCallCarPresenterFactory(Provider<SessionModel> helpRepositoryProvider,
+      Provider<PermissionView2> callCarRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
     this.helpRepositoryProvider = helpRepositoryProvider;
     this.callCarRepositoryProvider = callCarRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -39,9 +39,9 @@ public final class HelpCallCarPresenterFactory implements b_2<HelpCallCarPresent
   /**
    * Same as the constructor. No argument is checked for null here.
    */
-  public static HelpCallCarPresenterFactory create(a<SessionModel> helpRepositoryProvider,
-      a<PermissionView2> callCarRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider) {
+  public static HelpCallCarPresenterFactory create(Provider<SessionModel> helpRepositoryProvider,
+      Provider<PermissionView2> callCarRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
     return new HelpCallCarPresenterFactory(helpRepositoryProvider, callCarRepositoryProvider, errorHandlerProvider);
   }
 

@@ -2,13 +2,13 @@ package com.fenbeno.gcbuser.mvp.presenter;
 
 import android.app.Application;
 
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 import com.fenbeno.gcbuser.contract.ModuleModel;
 import com.fenbeno.gcbuser.contract.PaymentActivityView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,22 +16,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a LoginPresenter from five providers, all passed through the constructor, so the
  * presenter has every dependency from its first line.
  */
-public final class LoginPresenterFactory implements b_2<LoginPresenter> {
-  private final a<ModuleModel> loginRepositoryProvider;
+public final class LoginPresenterFactory implements Factory<LoginPresenter> {
+  private final Provider<ModuleModel> loginRepositoryProvider;
 
-  private final a<PaymentActivityView> accountRepositoryProvider;
+  private final Provider<PaymentActivityView> accountRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<d_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public LoginPresenterFactory(a<ModuleModel> loginRepositoryProvider,
-      a<PaymentActivityView> accountRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<d_2> gsonProvider) {
+  public LoginPresenterFactory(Provider<ModuleModel> loginRepositoryProvider,
+      Provider<PaymentActivityView> accountRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<Gson> gsonProvider) {
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,11 +56,11 @@ public final class LoginPresenterFactory implements b_2<LoginPresenter> {
   /**
    * Static shorthand for the constructor, with no validation of the providers.
    */
-  public static LoginPresenterFactory create(a<ModuleModel> loginRepositoryProvider,
-      a<PaymentActivityView> accountRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<d_2> gsonProvider) {
+  public static LoginPresenterFactory create(Provider<ModuleModel> loginRepositoryProvider,
+      Provider<PaymentActivityView> accountRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<Gson> gsonProvider) {
     return new LoginPresenterFactory(loginRepositoryProvider, accountRepositoryProvider, errorHandlerProvider, applicationProvider, gsonProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.fenbeno.gcbuser.mvp.presenter;
 
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 import com.fenbeno.gcbuser.contract.HomeModel;
 import com.fenbeno.gcbuser.contract.ListRefreshView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,19 +14,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a MainPresenter from two contracts, an error handler and the d_2 instance, all passed as
  * constructor arguments.
  */
-public final class MainPresenterFactory implements b_2<MainPresenter> {
-  private final a<HomeModel> mainRepositoryProvider;
+public final class MainPresenterFactory implements Factory<MainPresenter> {
+  private final Provider<HomeModel> mainRepositoryProvider;
 
-  private final a<ListRefreshView> settingsRepositoryProvider;
+  private final Provider<ListRefreshView> settingsRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<d_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public MainPresenterFactory(a<HomeModel> mainRepositoryProvider,
-      a<ListRefreshView> settingsRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<d_2> gsonProvider) {
+  public MainPresenterFactory(Provider<HomeModel> mainRepositoryProvider,
+      Provider<ListRefreshView> settingsRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Gson> gsonProvider) {
     this.mainRepositoryProvider = mainRepositoryProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,10 +49,10 @@ public final class MainPresenterFactory implements b_2<MainPresenter> {
   /**
    * Static shorthand for the constructor, with no null checks.
    */
-  public static MainPresenterFactory create(a<HomeModel> mainRepositoryProvider,
-      a<ListRefreshView> settingsRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<d_2> gsonProvider) {
+  public static MainPresenterFactory create(Provider<HomeModel> mainRepositoryProvider,
+      Provider<ListRefreshView> settingsRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Gson> gsonProvider) {
     return new MainPresenterFactory(mainRepositoryProvider, settingsRepositoryProvider, errorHandlerProvider, gsonProvider);
   }
 

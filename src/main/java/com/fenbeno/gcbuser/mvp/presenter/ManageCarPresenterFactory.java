@@ -4,9 +4,9 @@ import com.fenbeno.gcbuser.contract.CarListModel;
 import com.fenbeno.gcbuser.contract.SimpleView;
 import com.fenbeno.gcbuser.mvp.ui.adapter.ManageCarAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,19 +14,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ManageCarPresenter with its two contracts, the error handler and a ManageCarAdapter,
  * all passed to the constructor.
  */
-public final class ManageCarPresenterFactory implements b_2<ManageCarPresenter> {
-  private final a<CarListModel> carManageRepositoryProvider;
+public final class ManageCarPresenterFactory implements Factory<ManageCarPresenter> {
+  private final Provider<CarListModel> carManageRepositoryProvider;
 
-  private final a<SimpleView> carManageListRepositoryProvider;
+  private final Provider<SimpleView> carManageListRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<ManageCarAdapter> adapterProvider;
+  private final Provider<ManageCarAdapter> adapterProvider;
 
-  public ManageCarPresenterFactory(a<CarListModel> carManageRepositoryProvider,
-      a<SimpleView> carManageListRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<ManageCarAdapter> adapterProvider) {
+  public ManageCarPresenterFactory(Provider<CarListModel> carManageRepositoryProvider,
+      Provider<SimpleView> carManageListRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<ManageCarAdapter> adapterProvider) {
     this.carManageRepositoryProvider = carManageRepositoryProvider;
     this.carManageListRepositoryProvider = carManageListRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,10 +49,10 @@ public final class ManageCarPresenterFactory implements b_2<ManageCarPresenter> 
   /**
    * Same as the constructor. Null arguments are stored unchecked.
    */
-  public static ManageCarPresenterFactory create(a<CarListModel> carManageRepositoryProvider,
-      a<SimpleView> carManageListRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<ManageCarAdapter> adapterProvider) {
+  public static ManageCarPresenterFactory create(Provider<CarListModel> carManageRepositoryProvider,
+      Provider<SimpleView> carManageListRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<ManageCarAdapter> adapterProvider) {
     return new ManageCarPresenterFactory(carManageRepositoryProvider, carManageListRepositoryProvider, errorHandlerProvider, adapterProvider);
   }
 

@@ -4,9 +4,9 @@ import com.fenbeno.gcbuser.contract.ApproveListModel;
 import com.fenbeno.gcbuser.contract.ContainerView;
 import com.fenbeno.gcbuser.mvp.ui.adapter.DispatchVehicleAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,19 +14,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ManageDispatchVehiclePresenter from two contracts, an error handler and a
  * DispatchVehicleAdapter, all given to the constructor.
  */
-public final class ManageDispatchVehiclePresenterFactory implements b_2<ManageDispatchVehiclePresenter> {
-  private final a<ApproveListModel> dispatchRepositoryProvider;
+public final class ManageDispatchVehiclePresenterFactory implements Factory<ManageDispatchVehiclePresenter> {
+  private final Provider<ApproveListModel> dispatchRepositoryProvider;
 
-  private final a<ContainerView> dispatchVehicleRepositoryProvider;
+  private final Provider<ContainerView> dispatchVehicleRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<DispatchVehicleAdapter> adapterProvider;
+  private final Provider<DispatchVehicleAdapter> adapterProvider;
 
-  public ManageDispatchVehiclePresenterFactory(a<ApproveListModel> dispatchRepositoryProvider,
-      a<ContainerView> dispatchVehicleRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<DispatchVehicleAdapter> adapterProvider) {
+  public ManageDispatchVehiclePresenterFactory(Provider<ApproveListModel> dispatchRepositoryProvider,
+      Provider<ContainerView> dispatchVehicleRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<DispatchVehicleAdapter> adapterProvider) {
     this.dispatchRepositoryProvider = dispatchRepositoryProvider;
     this.dispatchVehicleRepositoryProvider = dispatchVehicleRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,10 +49,10 @@ public final class ManageDispatchVehiclePresenterFactory implements b_2<ManageDi
   /**
    * Static shorthand for the constructor. A null provider is kept and fails only at get().
    */
-  public static ManageDispatchVehiclePresenterFactory create(a<ApproveListModel> dispatchRepositoryProvider,
-      a<ContainerView> dispatchVehicleRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<DispatchVehicleAdapter> adapterProvider) {
+  public static ManageDispatchVehiclePresenterFactory create(Provider<ApproveListModel> dispatchRepositoryProvider,
+      Provider<ContainerView> dispatchVehicleRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<DispatchVehicleAdapter> adapterProvider) {
     return new ManageDispatchVehiclePresenterFactory(dispatchRepositoryProvider, dispatchVehicleRepositoryProvider, errorHandlerProvider, adapterProvider);
   }
 

@@ -45,7 +45,7 @@ public class ManageDriverPresenter extends BasePresenter<DriverListModel, PageVi
         if(refresh){
             page = 1;
             // 刷新时先禁用加载更多功能
-            mRootView.m();
+            mRootView.showLoading();
             adapter.setEnableLoadMore(false);
         }
         mModel.loadDriverPage(page, 5, keyword)
@@ -55,7 +55,7 @@ public class ManageDriverPresenter extends BasePresenter<DriverListModel, PageVi
                     if(refresh){
                         // 刷新结束后再开启加载更多
                         adapter.setEnableLoadMore(true);
-                        mRootView.j();
+                        mRootView.hideLoading();
                     }
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

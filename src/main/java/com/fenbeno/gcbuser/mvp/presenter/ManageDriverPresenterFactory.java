@@ -4,9 +4,9 @@ import com.fenbeno.gcbuser.contract.DriverListModel;
 import com.fenbeno.gcbuser.contract.PageView;
 import com.fenbeno.gcbuser.mvp.ui.adapter.ManageDriverAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,19 +14,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ManageDriverPresenter with its two contracts, the error handler and a
  * ManageDriverAdapter, all through the constructor.
  */
-public final class ManageDriverPresenterFactory implements b_2<ManageDriverPresenter> {
-  private final a<DriverListModel> driverRepositoryProvider;
+public final class ManageDriverPresenterFactory implements Factory<ManageDriverPresenter> {
+  private final Provider<DriverListModel> driverRepositoryProvider;
 
-  private final a<PageView> driverListRepositoryProvider;
+  private final Provider<PageView> driverListRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<ManageDriverAdapter> adapterProvider;
+  private final Provider<ManageDriverAdapter> adapterProvider;
 
-  public ManageDriverPresenterFactory(a<DriverListModel> driverRepositoryProvider,
-      a<PageView> driverListRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<ManageDriverAdapter> adapterProvider) {
+  public ManageDriverPresenterFactory(Provider<DriverListModel> driverRepositoryProvider,
+      Provider<PageView> driverListRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<ManageDriverAdapter> adapterProvider) {
     this.driverRepositoryProvider = driverRepositoryProvider;
     this.driverListRepositoryProvider = driverListRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,10 +49,10 @@ public final class ManageDriverPresenterFactory implements b_2<ManageDriverPrese
   /**
    * Static shorthand for the constructor. Arguments are not validated.
    */
-  public static ManageDriverPresenterFactory create(a<DriverListModel> driverRepositoryProvider,
-      a<PageView> driverListRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<ManageDriverAdapter> adapterProvider) {
+  public static ManageDriverPresenterFactory create(Provider<DriverListModel> driverRepositoryProvider,
+      Provider<PageView> driverListRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<ManageDriverAdapter> adapterProvider) {
     return new ManageDriverPresenterFactory(driverRepositoryProvider, driverListRepositoryProvider, errorHandlerProvider, adapterProvider);
   }
 

@@ -2,17 +2,17 @@ package com.fenbeno.gcbuser.mvp.presenter;
 
 import com.fenbeno.gcbuser.contract.EmptyPageView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a ManagePeopleCarPresenter from a single EmptyPageView provider, with no error handler.
  */
-public final class ManagePeopleCarPresenterFactory implements b_2<ManagePeopleCarPresenter> {
-  private final a<EmptyPageView> peopleCarRepositoryProvider;
+public final class ManagePeopleCarPresenterFactory implements Factory<ManagePeopleCarPresenter> {
+  private final Provider<EmptyPageView> peopleCarRepositoryProvider;
 
-  public ManagePeopleCarPresenterFactory(a<EmptyPageView> peopleCarRepositoryProvider) {
+  public ManagePeopleCarPresenterFactory(Provider<EmptyPageView> peopleCarRepositoryProvider) {
     this.peopleCarRepositoryProvider = peopleCarRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ManagePeopleCarPresenterFactory implements b_2<ManagePeopleCa
     return new ManagePeopleCarPresenter(peopleCarRepositoryProvider.get());
   }
 
-  public static ManagePeopleCarPresenterFactory create(a<EmptyPageView> peopleCarRepositoryProvider) {
+  public static ManagePeopleCarPresenterFactory create(Provider<EmptyPageView> peopleCarRepositoryProvider) {
     return new ManagePeopleCarPresenterFactory(peopleCarRepositoryProvider);
   }
 

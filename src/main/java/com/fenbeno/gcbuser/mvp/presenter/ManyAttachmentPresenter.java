@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.fenbeno.gcbuser.app.dict.FileOpener;
 import com.fenbeno.gcbuser.contract.ImageModel;
 import com.fenbeno.gcbuser.contract.FragmentHostView2;
@@ -59,15 +59,15 @@ public class ManyAttachmentPresenter extends BasePresenter<ImageModel, FragmentH
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mRootView.m();
-                        ProgressManager.getInstance().a(url, new ProgressListener() {
+                        mRootView.showLoading();
+                        ProgressManager.getInstance().addResponseListener(url, new ProgressListener() {
                             @Override
                             public void onProgress(ProgressInfo progressInfo) {
                                 if(progressInfo.isFinish()) {
                                     // Progress callbacks can arrive after the view is destroyed,
                                     // so every use of mRootView is guarded.
                                     if(mRootView != null) {
-                                        mRootView.j();
+                                        mRootView.hideLoading();
                                         FileOpener.openFile(mRootView.getActivity(), AttachmentPaths.FilePaths.path + fileName);
                                     }
                                 }
@@ -76,7 +76,7 @@ public class ManyAttachmentPresenter extends BasePresenter<ImageModel, FragmentH
                             @Override
                             public void onError(long id, Exception e) {
                                 if(mRootView != null) {
-                                    mRootView.j();
+                                    mRootView.hideLoading();
                                     ArmsUtils.makeText(mRootView.getActivity(), "下载异常");
                                 }
                             }
@@ -92,7 +92,7 @@ public class ManyAttachmentPresenter extends BasePresenter<ImageModel, FragmentH
                         // still reaches onNext, which ignores it.
                         if(!written) {
                             if(mRootView != null) {
-                                mRootView.j();
+                                mRootView.hideLoading();
                                 ArmsUtils.makeText(mRootView.getActivity(), "下载异常");
                             }
                         }
@@ -114,7 +114,7 @@ public class ManyAttachmentPresenter extends BasePresenter<ImageModel, FragmentH
     private boolean writeResponseBodyToFile(ResponseBody body, String fileName){
         try {
             File file = new File(AttachmentPaths.FilePaths.path, fileName);
-            c_2.a(file);
+            FileUtils.createOrExistsFile(file);
 
             InputStream inputStream = null;
             OutputStream outputStream = null;

@@ -48,10 +48,10 @@ public class MessageDetailPresenter extends BasePresenter<MessageModel2, Message
     public void loadMessageDetail(String messageId){
         mModel.fetchMessageIntent(messageId)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.m())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.j();
+                    mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<MsgIntent>>(errorHandler) {

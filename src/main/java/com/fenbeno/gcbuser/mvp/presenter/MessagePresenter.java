@@ -46,7 +46,7 @@ public class MessagePresenter extends BasePresenter<MessageModel3, ActivityView2
             // 刷新
             page = 1;
             // 刷新开时先禁用加载更多
-            mRootView.m();
+            mRootView.showLoading();
             adapter.setEnableLoadMore(false);
         }
 
@@ -57,7 +57,7 @@ public class MessagePresenter extends BasePresenter<MessageModel3, ActivityView2
                     if (refresh) {
                         // 刷新结束后,再打开加载更多
                         adapter.setEnableLoadMore(true);
-                        mRootView.j();
+                        mRootView.hideLoading();
                     }
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

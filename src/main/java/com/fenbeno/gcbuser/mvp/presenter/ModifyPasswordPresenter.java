@@ -40,10 +40,10 @@ public class ModifyPasswordPresenter extends BasePresenter<DataModel, ListActivi
     public void modifyPassword(String oldPassword, String newPassword){
         mModel.queryData(oldPassword, newPassword)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.m())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.j();
+                    mRootView.hideLoading();
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Map<String, Object>>>(errorHandler) {
@@ -53,7 +53,7 @@ public class ModifyPasswordPresenter extends BasePresenter<DataModel, ListActivi
                             ArmsUtils.makeText(mRootView.getActivity(), "密码修改成功");
                             // i runs only after a successful change, never on a refusal or a
                             // network error.
-                            mRootView.i();
+                            mRootView.killMyself();
                         }else {
                             ArmsUtils.makeText(mRootView.getActivity(), mapBaseJson.getMessage());
                         }

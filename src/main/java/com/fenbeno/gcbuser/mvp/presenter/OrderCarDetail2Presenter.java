@@ -5,17 +5,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.fenbeno.gcbuser.contract.CommentModel;
 import com.fenbeno.gcbuser.contract.CommentPermissionView;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
 import com.fenbeno.gcbuser.mvp.model.entity.Comment;
 import com.fenbeno.gcbuser.mvp.model.storage.FilePaths;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.a;
-import com.jess.arms.c.f_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,6 +34,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import okhttp3.ResponseBody;
 
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.PermissionUtil;
 
 /**
  * Shared fields are read by the listener classes in this package. The callbacks read them when
@@ -43,7 +44,7 @@ public class OrderCarDetail2Presenter extends BasePresenter<CommentModel, Commen
     RxErrorHandler errorHandler;
     Application application;
 
-    public OrderCarDetail2Presenter(CommentModel model, CommentPermissionView rootView, RxErrorHandler errorHandler, Application application, b_2 imageLoader, d_2 appManager) {
+    public OrderCarDetail2Presenter(CommentModel model, CommentPermissionView rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;
@@ -64,17 +65,17 @@ public class OrderCarDetail2Presenter extends BasePresenter<CommentModel, Commen
      * open.
      */
     public void deleteOrder(String dispatchCarId) {
-        c_4.submitComment(dispatchCarId)
+        mModel.submitComment(dispatchCarId)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> d.m())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.j())
-                .compose(f_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Object>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<Object> json) {
                         if(json.isSuccess()) {
-                            a.a(OrderCarDetail2Presenter.this.d.getActivity(), "删除成功");
+                            ArmsUtils.makeText(OrderCarDetail2Presenter.this.mRootView.getActivity(), "删除成功");
                             Log.i("-----hdlog------", "delete order success");
                             // Subscribers on the "DISPATCHCARSUCCESS" tag receive "1". The post
                             // runs before finish below.
@@ -82,29 +83,29 @@ public class OrderCarDetail2Presenter extends BasePresenter<CommentModel, Commen
                         }
                         else {
                             Log.i("-----hdlog------", "delete order failed");
-                            a.a(OrderCarDetail2Presenter.this.d.getActivity(), json.getMessage());
+                            ArmsUtils.makeText(OrderCarDetail2Presenter.this.mRootView.getActivity(), json.getMessage());
                         }
                         // Runs for both a success and a failure response.
-                        OrderCarDetail2Presenter.this.d.getActivity().finish();
+                        OrderCarDetail2Presenter.this.mRootView.getActivity().finish();
                     }
                 });
     }
 
 
     public void loadComments() {
-        c_4.listComments()
+        mModel.listComments()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->{})
-                .compose(f_2.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseRowJson<Comment>>(errorHandler) {
                     @Override
                     public void onNext(BaseRowJson<Comment> json) {
                         if (json.isSuccess()) {
                             // Rows are passed through exactly as returned.
-                            OrderCarDetail2Presenter.this.d.showComments(json.getRows());
+                            OrderCarDetail2Presenter.this.mRootView.showComments(json.getRows());
                         } else {
-                            a.a(OrderCarDetail2Presenter.this.d.getActivity(), "获取评论失败！");
+                            ArmsUtils.makeText(OrderCarDetail2Presenter.this.mRootView.getActivity(), "获取评论失败！");
                         }
                     }
                 });
@@ -115,26 +116,26 @@ public class OrderCarDetail2Presenter extends BasePresenter<CommentModel, Commen
      * number is appended without encoding, so "12345" becomes "tel:12345".
      */
     public void callPhone(String phone) {
-        com.jess.arms.c.d_2.a(new com.jess.arms.c.d_2.b_2() {
+        PermissionUtil.callPhone(new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:" + phone);
                 intent.setData(data);
-                OrderCarDetail2Presenter.this.d.a(intent);
+                OrderCarDetail2Presenter.this.mRootView.launchActivity(intent);
             }
 
             @Override
-            public void b(List<String> permissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 // Each of the two denial callbacks shows its own string resource.
-                a.a(application, a.c(application, 2131689634));
+                ArmsUtils.makeText(application, ArmsUtils.getString(application, 2131689634));
             }
 
             @Override
-            public void a(List<String> permissions) {
-                a.a(application, a.c(application, 2131689635));
+            public void onRequestPermissionFailure(List<String> permissions) {
+                ArmsUtils.makeText(application, ArmsUtils.getString(application, 2131689635));
             }
-        }, d.requestPermissions(), errorHandler);
+        }, mRootView.requestPermissions(), errorHandler);
     }
 
     /**
@@ -142,7 +143,7 @@ public class OrderCarDetail2Presenter extends BasePresenter<CommentModel, Commen
      * into the download chain.
      */
     public void downloadFile(String url, String filename) {
-        com.jess.arms.c.d_2.b(new OrderDownloadPermissionListener(this, url, filename), d.requestPermissions(), errorHandler);
+        PermissionUtil.externalStorage(new OrderDownloadPermissionListener(this, url, filename), mRootView.requestPermissions(), errorHandler);
     }
 
     /**
@@ -153,7 +154,7 @@ public class OrderCarDetail2Presenter extends BasePresenter<CommentModel, Commen
     boolean saveResponseBody(final ResponseBody body, final String fileName) {
         try {
             File file = new File(FilePaths.dir, fileName);
-            c_2.a(file);
+            FileUtils.createOrExistsFile(file);
             InputStream is = null;
             OutputStream os = null;
 

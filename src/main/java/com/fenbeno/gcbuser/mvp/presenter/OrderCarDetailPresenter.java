@@ -4,16 +4,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.fenbeno.gcbuser.contract.CommentExportModel;
 import com.fenbeno.gcbuser.contract.CommentListView;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
 import com.fenbeno.gcbuser.mvp.model.entity.Comment;
 import com.fenbeno.gcbuser.mvp.model.storage.FilePaths;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.a;
-import com.jess.arms.c.f_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,6 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.ResponseBody;
+import com.jess.arms.utils.PermissionUtil;
 
 /**
  * Shared fields are read by the Detail* listener classes when their callbacks run.
@@ -38,7 +39,7 @@ public class OrderCarDetailPresenter extends BasePresenter<CommentExportModel, C
     RxErrorHandler errorHandler;
     Application application;
 
-    public OrderCarDetailPresenter(CommentExportModel model, CommentListView rootView, RxErrorHandler errorHandler, Application application, b_2 imageLoader, d_2 appManager)
+    public OrderCarDetailPresenter(CommentExportModel model, CommentListView rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager)
     {
         super(model, rootView);
         this.errorHandler = errorHandler;
@@ -61,25 +62,25 @@ public class OrderCarDetailPresenter extends BasePresenter<CommentExportModel, C
     public void downloadFile(String url, String filename)
     {
         // The listener starts the request only from its granted callback.
-        com.jess.arms.c.d_2.b(new DetailDownloadPermissionListener(this, url, filename), d.requestPermissions(), errorHandler);
+        PermissionUtil.externalStorage(new DetailDownloadPermissionListener(this, url, filename), mRootView.requestPermissions(), errorHandler);
     }
 
     public void loadComments() {
-        c_4.listComments()
+        mModel.listComments()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->{})
-                .compose(f_2.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseRowJson<Comment>>(errorHandler) {
                     @Override
                     public void onNext(BaseRowJson<Comment> json) {
                         if (json.isSuccess()) {
                             // Rows are passed through exactly as returned.
-                            OrderCarDetailPresenter.this.d.showComments(json.getRows());
+                            OrderCarDetailPresenter.this.mRootView.showComments(json.getRows());
                         } else {
                             // A request error goes to errorHandler instead and never reaches this
                             // branch.
-                            a.a(OrderCarDetailPresenter.this.d.getActivity(), "获取评论失败！");
+                            ArmsUtils.makeText(OrderCarDetailPresenter.this.mRootView.getActivity(), "获取评论失败！");
                         }
                     }
                 });
@@ -89,26 +90,26 @@ public class OrderCarDetailPresenter extends BasePresenter<CommentExportModel, C
      * ACTION_DIAL opens the dialer without placing the call. "12345" becomes "tel:12345".
      */
     public void callPhone(String phone) {
-        com.jess.arms.c.d_2.a(new com.jess.arms.c.d_2.b_2() {
+        PermissionUtil.callPhone(new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:" + phone);
                 intent.setData(data);
-                OrderCarDetailPresenter.this.d.a(intent);
+                OrderCarDetailPresenter.this.mRootView.launchActivity(intent);
             }
 
             @Override
-            public void b(List<String> permissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 // Each of the two denial callbacks shows its own string resource.
-                a.a(application, a.c(application, 2131689634));
+                ArmsUtils.makeText(application, ArmsUtils.getString(application, 2131689634));
             }
 
             @Override
-            public void a(List<String> permissions) {
-                a.a(application, a.c(application, 2131689635));
+            public void onRequestPermissionFailure(List<String> permissions) {
+                ArmsUtils.makeText(application, ArmsUtils.getString(application, 2131689635));
             }
-        }, d.requestPermissions(), errorHandler);
+        }, mRootView.requestPermissions(), errorHandler);
     }
 
     /**
@@ -118,7 +119,7 @@ public class OrderCarDetailPresenter extends BasePresenter<CommentExportModel, C
     boolean saveResponseBody(final ResponseBody body, final String fileName) {
         try {
             File file = new File(FilePaths.dir, fileName);
-            c_2.a(file);
+            FileUtils.createOrExistsFile(file);
             InputStream is = null;
             OutputStream os = null;
 

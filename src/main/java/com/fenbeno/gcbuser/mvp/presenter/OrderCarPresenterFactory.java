@@ -4,36 +4,37 @@ import android.app.Application;
 
 import com.fenbeno.gcbuser.contract.ChooserActivityView;
 import com.fenbeno.gcbuser.contract.OrderSubmitModel;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Produces an OrderCarPresenter with all six dependencies handed to its constructor, so nothing is
  * set on it afterwards.
  */
-public final class OrderCarPresenterFactory implements b_2<OrderCarPresenter> {
-  private final a<OrderSubmitModel> modelProvider;
-  private final a<ChooserActivityView> healthProvider;
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<com.jess.arms.b.e.b_2> cacheProvider;
-  private final a<d_2> appManagerProvider;
+public final class OrderCarPresenterFactory implements Factory<OrderCarPresenter> {
+  private final Provider<OrderSubmitModel> modelProvider;
+  private final Provider<ChooserActivityView> healthProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * No null checks here; a missing provider only fails when get() calls it.
    */
   public OrderCarPresenterFactory(
-      a<OrderSubmitModel> modelProvider,
-      a<ChooserActivityView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b_2> cacheProvider,
-      a<d_2> appManagerProvider) {
+      Provider<OrderSubmitModel> modelProvider,
+      Provider<ChooserActivityView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.healthProvider = healthProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -59,12 +60,12 @@ public final class OrderCarPresenterFactory implements b_2<OrderCarPresenter> {
    * Same result as calling the constructor directly with these arguments.
    */
   public static OrderCarPresenterFactory create(
-      a<OrderSubmitModel> modelProvider,
-      a<ChooserActivityView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b_2> cacheProvider,
-      a<d_2> appManagerProvider) {
+      Provider<OrderSubmitModel> modelProvider,
+      Provider<ChooserActivityView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OrderCarPresenterFactory(
         modelProvider,
         healthProvider,

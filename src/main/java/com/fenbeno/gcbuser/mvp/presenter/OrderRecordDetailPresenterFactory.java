@@ -2,15 +2,15 @@ package com.fenbeno.gcbuser.mvp.presenter;
 
 import android.app.Application;
 
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 import com.fenbeno.gcbuser.contract.AttachmentModel2;
 import com.fenbeno.gcbuser.contract.OrderDetailView;
 import com.fenbeno.gcbuser.mvp.ui.adapter.OrderCarAdapter;
 import com.fenbeno.gcbuser.mvp.ui.adapter.TimeLineAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,27 +18,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Supplies OrderRecordDetailPresenter with seven constructor arguments, including two adapters and
  * the application.
  */
-public final class OrderRecordDetailPresenterFactory implements b_2<OrderRecordDetailPresenter> {
-  private final a<AttachmentModel2> modelProvider;
-  private final a<OrderDetailView> healthProvider;
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
-  private final a<TimeLineAdapter> mAdapterProvider;
-  private final a<OrderCarAdapter> orderCarAdapterProvider;
-  private final a<d_2> gsonProvider;
-  private final a<Application> mApplicationProvider;
+public final class OrderRecordDetailPresenterFactory implements Factory<OrderRecordDetailPresenter> {
+  private final Provider<AttachmentModel2> modelProvider;
+  private final Provider<OrderDetailView> healthProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<TimeLineAdapter> mAdapterProvider;
+  private final Provider<OrderCarAdapter> orderCarAdapterProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> mApplicationProvider;
 
   /**
    * Here the application provider comes last and no cache or app manager is taken, so callers must
    * pass providers in exactly this order.
    */
   public OrderRecordDetailPresenterFactory(
-      a<AttachmentModel2> modelProvider,
-      a<OrderDetailView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<TimeLineAdapter> mAdapterProvider,
-      a<OrderCarAdapter> orderCarAdapterProvider,
-      a<d_2> gsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<AttachmentModel2> modelProvider,
+      Provider<OrderDetailView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<TimeLineAdapter> mAdapterProvider,
+      Provider<OrderCarAdapter> orderCarAdapterProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.modelProvider = modelProvider;
     this.healthProvider = healthProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -66,13 +66,13 @@ public final class OrderRecordDetailPresenterFactory implements b_2<OrderRecordD
    * Static counterpart of the constructor, with the same parameter order.
    */
   public static OrderRecordDetailPresenterFactory create(
-      a<AttachmentModel2> modelProvider,
-      a<OrderDetailView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<TimeLineAdapter> mAdapterProvider,
-      a<OrderCarAdapter> orderCarAdapterProvider,
-      a<d_2> gsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<AttachmentModel2> modelProvider,
+      Provider<OrderDetailView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<TimeLineAdapter> mAdapterProvider,
+      Provider<OrderCarAdapter> orderCarAdapterProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new OrderRecordDetailPresenterFactory(
         modelProvider,
         healthProvider,

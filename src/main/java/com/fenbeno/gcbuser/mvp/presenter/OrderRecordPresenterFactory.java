@@ -4,29 +4,29 @@ import com.fenbeno.gcbuser.contract.LoadingView;
 import com.fenbeno.gcbuser.contract.UploadModel;
 import com.fenbeno.gcbuser.mvp.ui.adapter.OrderRecordAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates OrderRecordPresenter from four providers, all passed through its constructor.
  */
-public final class OrderRecordPresenterFactory implements b_2<OrderRecordPresenter> {
-  private final a<UploadModel> modelProvider;
-  private final a<LoadingView> healthProvider;
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
-  private final a<OrderRecordAdapter> orderRecordAdapterProvider;
+public final class OrderRecordPresenterFactory implements Factory<OrderRecordPresenter> {
+  private final Provider<UploadModel> modelProvider;
+  private final Provider<LoadingView> healthProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<OrderRecordAdapter> orderRecordAdapterProvider;
 
   /**
    * Providers are stored as given; a null one fails at get().
    */
   public OrderRecordPresenterFactory(
-      a<UploadModel> modelProvider,
-      a<LoadingView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<OrderRecordAdapter> orderRecordAdapterProvider) {
+      Provider<UploadModel> modelProvider,
+      Provider<LoadingView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<OrderRecordAdapter> orderRecordAdapterProvider) {
     this.modelProvider = modelProvider;
     this.healthProvider = healthProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -47,10 +47,10 @@ public final class OrderRecordPresenterFactory implements b_2<OrderRecordPresent
    * Static equivalent of the constructor.
    */
   public static OrderRecordPresenterFactory create(
-      a<UploadModel> modelProvider,
-      a<LoadingView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<OrderRecordAdapter> orderRecordAdapterProvider) {
+      Provider<UploadModel> modelProvider,
+      Provider<LoadingView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<OrderRecordAdapter> orderRecordAdapterProvider) {
     return new OrderRecordPresenterFactory(
         modelProvider,
         healthProvider,

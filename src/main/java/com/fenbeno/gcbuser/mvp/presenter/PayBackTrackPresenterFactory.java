@@ -4,36 +4,37 @@ import android.app.Application;
 
 import com.fenbeno.gcbuser.contract.TrackModel;
 import com.fenbeno.gcbuser.contract.TrackView;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Builds PayBackTrackPresenter with all six dependencies given to its constructor, so none is set
  * later.
  */
-public final class PayBackTrackPresenterFactory implements b_2<PayBackTrackPresenter> {
-  private final a<TrackModel> modelProvider;
-  private final a<TrackView> healthProvider;
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<com.jess.arms.b.e.b_2> cacheProvider;
-  private final a<d_2> appManagerProvider;
+public final class PayBackTrackPresenterFactory implements Factory<PayBackTrackPresenter> {
+  private final Provider<TrackModel> modelProvider;
+  private final Provider<TrackView> healthProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The providers are stored without checks; a null one throws when get() reaches it.
    */
   public PayBackTrackPresenterFactory(
-      a<TrackModel> modelProvider,
-      a<TrackView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b_2> cacheProvider,
-      a<d_2> appManagerProvider) {
+      Provider<TrackModel> modelProvider,
+      Provider<TrackView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.healthProvider = healthProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -59,12 +60,12 @@ public final class PayBackTrackPresenterFactory implements b_2<PayBackTrackPrese
    * Static equivalent of the constructor, with the same six parameters.
    */
   public static PayBackTrackPresenterFactory create(
-      a<TrackModel> modelProvider,
-      a<TrackView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b_2> cacheProvider,
-      a<d_2> appManagerProvider) {
+      Provider<TrackModel> modelProvider,
+      Provider<TrackView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PayBackTrackPresenterFactory(
         modelProvider,
         healthProvider,

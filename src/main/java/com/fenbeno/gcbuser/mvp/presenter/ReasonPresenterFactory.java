@@ -4,35 +4,36 @@ import android.app.Application;
 
 import com.fenbeno.gcbuser.contract.EmptyDetailView;
 import com.fenbeno.gcbuser.contract.PlaceholderModel;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Builds ReasonPresenter in two stages: a constructor call, then four injector calls.
  */
-public final class ReasonPresenterFactory implements b_2<ReasonPresenter> {
-  private final a<PlaceholderModel> modelProvider;
-  private final a<EmptyDetailView> healthProvider;
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<com.jess.arms.b.e.b_2> cacheProvider;
-  private final a<d_2> appManagerProvider;
+public final class ReasonPresenterFactory implements Factory<ReasonPresenter> {
+  private final Provider<PlaceholderModel> modelProvider;
+  private final Provider<EmptyDetailView> healthProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are stored unchecked, so a null one throws only in get().
    */
   public ReasonPresenterFactory(
-      a<PlaceholderModel> modelProvider,
-      a<EmptyDetailView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b_2> cacheProvider,
-      a<d_2> appManagerProvider) {
+      Provider<PlaceholderModel> modelProvider,
+      Provider<EmptyDetailView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.healthProvider = healthProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -58,12 +59,12 @@ public final class ReasonPresenterFactory implements b_2<ReasonPresenter> {
   }
 
   public static ReasonPresenterFactory create(
-      a<PlaceholderModel> modelProvider,
-      a<EmptyDetailView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b_2> cacheProvider,
-      a<d_2> appManagerProvider) {
+      Provider<PlaceholderModel> modelProvider,
+      Provider<EmptyDetailView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ReasonPresenterFactory(
         modelProvider,
         healthProvider,

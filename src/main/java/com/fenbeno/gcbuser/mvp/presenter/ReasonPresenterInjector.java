@@ -2,8 +2,8 @@ package com.fenbeno.gcbuser.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -23,11 +23,11 @@ public final class ReasonPresenterInjector {
         reasonPresenter.application = application;
     }
 
-    public static void injectImageLoader(ReasonPresenter reasonPresenter, b_2 imageLoader) {
+    public static void injectImageLoader(ReasonPresenter reasonPresenter, ImageLoader imageLoader) {
         reasonPresenter.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(ReasonPresenter reasonPresenter, d_2 appManager) {
+    public static void injectAppManager(ReasonPresenter reasonPresenter, AppManager appManager) {
         reasonPresenter.appManager = appManager;
     }
 }

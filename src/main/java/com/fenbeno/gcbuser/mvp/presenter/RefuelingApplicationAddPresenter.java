@@ -53,9 +53,9 @@ public class RefuelingApplicationAddPresenter extends BasePresenter<DepartmentMo
         // lifecycle binding disposes the request when the view's lifecycle ends.
         mModel.loadDepartments()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.m())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.j())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<List<Department>>>(errorHandler) {
                     @Override
@@ -85,9 +85,9 @@ public class RefuelingApplicationAddPresenter extends BasePresenter<DepartmentMo
     public void uploadAttachment(Map<String, Object> params, int whatadapter) {
         mModel.loadAttachmentPage(params)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.m())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.j())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<List<Attach>>>(errorHandler) {
                     @Override

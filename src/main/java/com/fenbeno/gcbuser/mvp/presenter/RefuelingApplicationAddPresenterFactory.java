@@ -5,39 +5,39 @@ import com.fenbeno.gcbuser.contract.DepartmentView2;
 import com.fenbeno.gcbuser.mvp.model.entity.Department;
 import com.fenbeno.gcbuser.mvp.ui.adapter.GridImageAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class RefuelingApplicationAddPresenterFactory implements b_2<RefuelingApplicationAddPresenter> {
-    private final a<DepartmentModel> modelProvider;
+public final class RefuelingApplicationAddPresenterFactory implements Factory<RefuelingApplicationAddPresenter> {
+    private final Provider<DepartmentModel> modelProvider;
 
-    private final a<DepartmentView2> viewProvider;
+    private final Provider<DepartmentView2> viewProvider;
 
-    private final a<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a<List<Department.ChildrenBean>> departmentsProvider;
+    private final Provider<List<Department.ChildrenBean>> departmentsProvider;
 
-    private final a<GridImageAdapter> imageAdapterProvider;
+    private final Provider<GridImageAdapter> imageAdapterProvider;
 
     /**
      * The three image adapter providers share one type, so the compiler cannot catch them being
      * swapped. Their order here must match the presenter constructor.
      */
-    private final a<GridImageAdapter> secondImageAdapterProvider;
+    private final Provider<GridImageAdapter> secondImageAdapterProvider;
 
-    private final a<GridImageAdapter> thirdImageAdapterProvider;
+    private final Provider<GridImageAdapter> thirdImageAdapterProvider;
 
-    public RefuelingApplicationAddPresenterFactory(a<DepartmentModel> modelProvider,
-                                                   a<DepartmentView2> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-                                                   a<List<Department.ChildrenBean>> departmentsProvider,
-                                                   a<GridImageAdapter> imageAdapterProvider,
-                                                   a<GridImageAdapter> secondImageAdapterProvider,
-                                                   a<GridImageAdapter> thirdImageAdapterProvider) {
+    public RefuelingApplicationAddPresenterFactory(Provider<DepartmentModel> modelProvider,
+                                                   Provider<DepartmentView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                   Provider<List<Department.ChildrenBean>> departmentsProvider,
+                                                   Provider<GridImageAdapter> imageAdapterProvider,
+                                                   Provider<GridImageAdapter> secondImageAdapterProvider,
+                                                   Provider<GridImageAdapter> thirdImageAdapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -61,11 +61,11 @@ public final class RefuelingApplicationAddPresenterFactory implements b_2<Refuel
      * still compiles but hands the presenter mismatched adapters.
      */
     public static RefuelingApplicationAddPresenterFactory create(
-            a<DepartmentModel> modelProvider, a<DepartmentView2> viewProvider,
-            a<RxErrorHandler> errorHandlerProvider, a<List<Department.ChildrenBean>> departmentsProvider,
-            a<GridImageAdapter> imageAdapterProvider,
-            a<GridImageAdapter> secondImageAdapterProvider,
-            a<GridImageAdapter> thirdImageAdapterProvider) {
+            Provider<DepartmentModel> modelProvider, Provider<DepartmentView2> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider, Provider<List<Department.ChildrenBean>> departmentsProvider,
+            Provider<GridImageAdapter> imageAdapterProvider,
+            Provider<GridImageAdapter> secondImageAdapterProvider,
+            Provider<GridImageAdapter> thirdImageAdapterProvider) {
         return new RefuelingApplicationAddPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 departmentsProvider, imageAdapterProvider, secondImageAdapterProvider, thirdImageAdapterProvider);
     }

@@ -4,9 +4,9 @@ import com.fenbeno.gcbuser.contract.DialogView;
 import com.fenbeno.gcbuser.contract.ReimbursementModel2;
 import com.fenbeno.gcbuser.mvp.ui.adapter.RefuelingApplicationAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,18 +14,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Providers are stored instead of their values. The model, view, handler and adapter are obtained
  * fresh from these providers on every get() call.
  */
-public final class RefuelingApplicationPresenterFactory implements b_2<RefuelingApplicationPresenter> {
-    private final a<ReimbursementModel2> modelProvider;
+public final class RefuelingApplicationPresenterFactory implements Factory<RefuelingApplicationPresenter> {
+    private final Provider<ReimbursementModel2> modelProvider;
 
-    private final a<DialogView> viewProvider;
+    private final Provider<DialogView> viewProvider;
 
-    private final a<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a<RefuelingApplicationAdapter> adapterProvider;
+    private final Provider<RefuelingApplicationAdapter> adapterProvider;
 
-    public RefuelingApplicationPresenterFactory(a<ReimbursementModel2> modelProvider,
-                                                a<DialogView> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-                                                a<RefuelingApplicationAdapter> adapterProvider) {
+    public RefuelingApplicationPresenterFactory(Provider<ReimbursementModel2> modelProvider,
+                                                Provider<DialogView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                Provider<RefuelingApplicationAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -41,8 +41,8 @@ public final class RefuelingApplicationPresenterFactory implements b_2<Refueling
     }
 
     public static RefuelingApplicationPresenterFactory create(
-            a<ReimbursementModel2> modelProvider, a<DialogView> viewProvider,
-            a<RxErrorHandler> errorHandlerProvider, a<RefuelingApplicationAdapter> adapterProvider) {
+            Provider<ReimbursementModel2> modelProvider, Provider<DialogView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider, Provider<RefuelingApplicationAdapter> adapterProvider) {
         return new RefuelingApplicationPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 adapterProvider);
     }

@@ -50,7 +50,7 @@ public class RefuelingApprovalPresenter extends BasePresenter<ApprovalModel2, Me
         // it back on.
         if (isRefresh) {
             pageNum = 1;
-            mRootView.m();
+            mRootView.showLoading();
             adapter.setEnableLoadMore(false);
         }
         mModel.loadApprovals(pageNum, 5, search)
@@ -63,7 +63,7 @@ public class RefuelingApprovalPresenter extends BasePresenter<ApprovalModel2, Me
                     // loadMoreComplete or loadMoreEnd.
                     if (isRefresh) {
                         adapter.setEnableLoadMore(true);
-                        mRootView.j();
+                        mRootView.hideLoading();
                     }
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

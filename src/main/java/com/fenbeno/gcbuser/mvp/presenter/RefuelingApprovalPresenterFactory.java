@@ -4,9 +4,9 @@ import com.fenbeno.gcbuser.contract.ApprovalModel2;
 import com.fenbeno.gcbuser.contract.MenuView;
 import com.fenbeno.gcbuser.mvp.ui.adapter.RefuelingApprovalAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,18 +14,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Keeps four providers and defers resolving them to get(), so construction never touches the
  * model, view, handler or adapter.
  */
-public final class RefuelingApprovalPresenterFactory implements b_2<RefuelingApprovalPresenter> {
-    private final a<ApprovalModel2> modelProvider;
+public final class RefuelingApprovalPresenterFactory implements Factory<RefuelingApprovalPresenter> {
+    private final Provider<ApprovalModel2> modelProvider;
 
-    private final a<MenuView> viewProvider;
+    private final Provider<MenuView> viewProvider;
 
-    private final a<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a<RefuelingApprovalAdapter> adapterProvider;
+    private final Provider<RefuelingApprovalAdapter> adapterProvider;
 
-    public RefuelingApprovalPresenterFactory(a<ApprovalModel2> modelProvider,
-                                             a<MenuView> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-                                             a<RefuelingApprovalAdapter> adapterProvider) {
+    public RefuelingApprovalPresenterFactory(Provider<ApprovalModel2> modelProvider,
+                                             Provider<MenuView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                             Provider<RefuelingApprovalAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -41,8 +41,8 @@ public final class RefuelingApprovalPresenterFactory implements b_2<RefuelingApp
     }
 
     public static RefuelingApprovalPresenterFactory create(
-            a<ApprovalModel2> modelProvider, a<MenuView> viewProvider,
-            a<RxErrorHandler> errorHandlerProvider, a<RefuelingApprovalAdapter> adapterProvider) {
+            Provider<ApprovalModel2> modelProvider, Provider<MenuView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider, Provider<RefuelingApprovalAdapter> adapterProvider) {
         return new RefuelingApprovalPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 adapterProvider);
     }

@@ -3,21 +3,21 @@ package com.fenbeno.gcbuser.mvp.presenter;
 import com.fenbeno.gcbuser.contract.BaseView;
 import com.fenbeno.gcbuser.contract.EmptyMessageModel;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class RefuelingDetailPresenterFactory implements b_2<RefuelingDetailPresenter> {
-    private final a<EmptyMessageModel> modelProvider;
+public final class RefuelingDetailPresenterFactory implements Factory<RefuelingDetailPresenter> {
+    private final Provider<EmptyMessageModel> modelProvider;
 
-    private final a<BaseView> viewProvider;
+    private final Provider<BaseView> viewProvider;
 
-    private final a<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    public RefuelingDetailPresenterFactory(a<EmptyMessageModel> modelProvider,
-                                           a<BaseView> viewProvider, a<RxErrorHandler> errorHandlerProvider) {
+    public RefuelingDetailPresenterFactory(Provider<EmptyMessageModel> modelProvider,
+                                           Provider<BaseView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -33,8 +33,8 @@ public final class RefuelingDetailPresenterFactory implements b_2<RefuelingDetai
     /**
      * Parameters appear in the same order as the constructor's and are passed straight through.
      */
-    public static RefuelingDetailPresenterFactory create(a<EmptyMessageModel> modelProvider,
-                                                         a<BaseView> viewProvider, a<RxErrorHandler> errorHandlerProvider) {
+    public static RefuelingDetailPresenterFactory create(Provider<EmptyMessageModel> modelProvider,
+                                                         Provider<BaseView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         return new RefuelingDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
     }
 }

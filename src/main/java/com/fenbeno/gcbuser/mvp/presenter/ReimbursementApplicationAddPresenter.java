@@ -59,9 +59,9 @@ public class ReimbursementApplicationAddPresenter extends BasePresenter<Reimburs
     public void submit(RequestReimbursement requestReimbursement) {
         mModel.submitReimbursement(requestReimbursement)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.m())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.j())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Object>>(errorHandler) {
                     @Override
@@ -89,9 +89,9 @@ public class ReimbursementApplicationAddPresenter extends BasePresenter<Reimburs
     public void loadDepartments() {
         mModel.listDepartments()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.m())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.j())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<List<Department>>>(errorHandler) {
                     @Override
@@ -118,9 +118,9 @@ public class ReimbursementApplicationAddPresenter extends BasePresenter<Reimburs
     public void loadReimbursementTypes() {
         mModel.loadReimbursementType()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.m())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.j())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<ReimbursementType>>(errorHandler) {
                     @Override
@@ -145,9 +145,9 @@ public class ReimbursementApplicationAddPresenter extends BasePresenter<Reimburs
     public void uploadAttachment(Map<String, Object> params, int type) {
         mModel.listAttachments(params)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.m())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.j())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<List<Attach>>>(errorHandler) {
                     @Override

@@ -6,36 +6,36 @@ import com.fenbeno.gcbuser.mvp.model.entity.Department;
 import com.fenbeno.gcbuser.mvp.ui.adapter.FileAdapter1;
 import com.fenbeno.gcbuser.mvp.ui.adapter.GridImageAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class ReimbursementApplicationAddPresenterFactory implements b_2<ReimbursementApplicationAddPresenter> {
-    private final a<ReimbursementModel> modelProvider;
+public final class ReimbursementApplicationAddPresenterFactory implements Factory<ReimbursementApplicationAddPresenter> {
+    private final Provider<ReimbursementModel> modelProvider;
 
-    private final a<ReimbursementTypeView> viewProvider;
+    private final Provider<ReimbursementTypeView> viewProvider;
 
-    private final a<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
     /**
      * The department list comes from a provider, so the presenter gets whichever list instance
      * that provider returns on each get() call.
      */
-    private final a<List<Department.ChildrenBean>> departmentsProvider;
+    private final Provider<List<Department.ChildrenBean>> departmentsProvider;
 
-    private final a<GridImageAdapter> imageAdapterProvider;
+    private final Provider<GridImageAdapter> imageAdapterProvider;
 
-    private final a<FileAdapter1> fileAdapterProvider;
+    private final Provider<FileAdapter1> fileAdapterProvider;
 
-    public ReimbursementApplicationAddPresenterFactory(a<ReimbursementModel> modelProvider,
-                                                       a<ReimbursementTypeView> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-                                                       a<List<Department.ChildrenBean>> departmentsProvider,
-                                                       a<GridImageAdapter> imageAdapterProvider,
-                                                       a<FileAdapter1> fileAdapterProvider) {
+    public ReimbursementApplicationAddPresenterFactory(Provider<ReimbursementModel> modelProvider,
+                                                       Provider<ReimbursementTypeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                       Provider<List<Department.ChildrenBean>> departmentsProvider,
+                                                       Provider<GridImageAdapter> imageAdapterProvider,
+                                                       Provider<FileAdapter1> fileAdapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -58,9 +58,9 @@ public final class ReimbursementApplicationAddPresenterFactory implements b_2<Re
      * passed in that order.
      */
     public static ReimbursementApplicationAddPresenterFactory create(
-            a<ReimbursementModel> modelProvider, a<ReimbursementTypeView> viewProvider,
-            a<RxErrorHandler> errorHandlerProvider, a<List<Department.ChildrenBean>> departmentsProvider,
-            a<GridImageAdapter> imageAdapterProvider, a<FileAdapter1> fileAdapterProvider) {
+            Provider<ReimbursementModel> modelProvider, Provider<ReimbursementTypeView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider, Provider<List<Department.ChildrenBean>> departmentsProvider,
+            Provider<GridImageAdapter> imageAdapterProvider, Provider<FileAdapter1> fileAdapterProvider) {
         return new ReimbursementApplicationAddPresenterFactory(modelProvider, viewProvider,
                 errorHandlerProvider, departmentsProvider, imageAdapterProvider, fileAdapterProvider);
     }

@@ -50,7 +50,7 @@ public class ReimbursementApplicationPresenter extends BasePresenter<Reimburseme
         // turns it back on.
         if (isRefresh) {
             pageNum = 1;
-            mRootView.m();
+            mRootView.showLoading();
             adapter.setEnableLoadMore(false);
         }
         mModel.listApplications(pageNum, 5, search)
@@ -63,7 +63,7 @@ public class ReimbursementApplicationPresenter extends BasePresenter<Reimburseme
                     // loadMoreComplete or loadMoreEnd.
                     if (isRefresh) {
                         adapter.setEnableLoadMore(true);
-                        mRootView.j();
+                        mRootView.hideLoading();
                     }
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -4,9 +4,9 @@ import com.fenbeno.gcbuser.contract.ReimbursementApplicationModel2;
 import com.fenbeno.gcbuser.contract.FormActivityView;
 import com.fenbeno.gcbuser.mvp.ui.adapter.ReimbursementApplicationAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,18 +14,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Stores providers only. The model, view, handler and adapter are fetched inside get(), so a
  * provider error surfaces there.
  */
-public final class ReimbursementApplicationPresenterFactory implements b_2<ReimbursementApplicationPresenter> {
-    private final a<ReimbursementApplicationModel2> modelProvider;
+public final class ReimbursementApplicationPresenterFactory implements Factory<ReimbursementApplicationPresenter> {
+    private final Provider<ReimbursementApplicationModel2> modelProvider;
 
-    private final a<FormActivityView> viewProvider;
+    private final Provider<FormActivityView> viewProvider;
 
-    private final a<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a<ReimbursementApplicationAdapter> adapterProvider;
+    private final Provider<ReimbursementApplicationAdapter> adapterProvider;
 
-    public ReimbursementApplicationPresenterFactory(a<ReimbursementApplicationModel2> modelProvider,
-                                                    a<FormActivityView> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-                                                    a<ReimbursementApplicationAdapter> adapterProvider) {
+    public ReimbursementApplicationPresenterFactory(Provider<ReimbursementApplicationModel2> modelProvider,
+                                                    Provider<FormActivityView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                    Provider<ReimbursementApplicationAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -44,9 +44,9 @@ public final class ReimbursementApplicationPresenterFactory implements b_2<Reimb
      * Takes the same four providers, in the same order, as the constructor.
      */
     public static ReimbursementApplicationPresenterFactory create(
-            a<ReimbursementApplicationModel2> modelProvider, a<FormActivityView> viewProvider,
-            a<RxErrorHandler> errorHandlerProvider,
-            a<ReimbursementApplicationAdapter> adapterProvider) {
+            Provider<ReimbursementApplicationModel2> modelProvider, Provider<FormActivityView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<ReimbursementApplicationAdapter> adapterProvider) {
         return new ReimbursementApplicationPresenterFactory(modelProvider, viewProvider,
                 errorHandlerProvider, adapterProvider);
     }

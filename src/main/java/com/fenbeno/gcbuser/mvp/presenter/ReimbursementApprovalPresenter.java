@@ -50,7 +50,7 @@ public class ReimbursementApprovalPresenter extends BasePresenter<ApprovalModel,
         // it back on.
         if (isRefresh) {
             pageNum = 1;
-            mRootView.m();
+            mRootView.showLoading();
             adapter.setEnableLoadMore(false);
         }
         mModel.listApprovals(pageNum, 5, search)
@@ -63,7 +63,7 @@ public class ReimbursementApprovalPresenter extends BasePresenter<ApprovalModel,
                     // loadMoreComplete or loadMoreEnd.
                     if (isRefresh) {
                         adapter.setEnableLoadMore(true);
-                        mRootView.j();
+                        mRootView.hideLoading();
                     }
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

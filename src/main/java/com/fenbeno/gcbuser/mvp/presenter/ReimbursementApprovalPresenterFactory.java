@@ -4,9 +4,9 @@ import com.fenbeno.gcbuser.contract.ApprovalModel;
 import com.fenbeno.gcbuser.contract.SettingsActivityView;
 import com.fenbeno.gcbuser.mvp.ui.adapter.ReimbursementApprovalAdapter;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,19 +14,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ReimbursementApprovalPresenter with its two contracts, the error handler and the
  * adapter, all passed through the constructor.
  */
-public final class ReimbursementApprovalPresenterFactory implements b_2<ReimbursementApprovalPresenter> {
-  private final a<ApprovalModel> approvalRepositoryProvider;
+public final class ReimbursementApprovalPresenterFactory implements Factory<ReimbursementApprovalPresenter> {
+  private final Provider<ApprovalModel> approvalRepositoryProvider;
 
-  private final a<SettingsActivityView> reimbursementRepositoryProvider;
+  private final Provider<SettingsActivityView> reimbursementRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<ReimbursementApprovalAdapter> adapterProvider;
+  private final Provider<ReimbursementApprovalAdapter> adapterProvider;
 
-  public ReimbursementApprovalPresenterFactory(a<ApprovalModel> approvalRepositoryProvider,
-      a<SettingsActivityView> reimbursementRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<ReimbursementApprovalAdapter> adapterProvider) {
+  public ReimbursementApprovalPresenterFactory(Provider<ApprovalModel> approvalRepositoryProvider,
+      Provider<SettingsActivityView> reimbursementRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<ReimbursementApprovalAdapter> adapterProvider) {
     this.approvalRepositoryProvider = approvalRepositoryProvider;
     this.reimbursementRepositoryProvider = reimbursementRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,10 +50,10 @@ public final class ReimbursementApprovalPresenterFactory implements b_2<Reimburs
    * Static shorthand for the constructor. Arguments are stored unchecked, so a null provider
    * surfaces only when get() runs.
    */
-  public static ReimbursementApprovalPresenterFactory create(a<ApprovalModel> approvalRepositoryProvider,
-      a<SettingsActivityView> reimbursementRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<ReimbursementApprovalAdapter> adapterProvider) {
+  public static ReimbursementApprovalPresenterFactory create(Provider<ApprovalModel> approvalRepositoryProvider,
+      Provider<SettingsActivityView> reimbursementRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<ReimbursementApprovalAdapter> adapterProvider) {
     return new ReimbursementApprovalPresenterFactory(approvalRepositoryProvider, reimbursementRepositoryProvider, errorHandlerProvider, adapterProvider);
   }
 

@@ -3,9 +3,9 @@ package com.fenbeno.gcbuser.mvp.presenter;
 import com.fenbeno.gcbuser.contract.ReimbursementDetailModel2;
 import com.fenbeno.gcbuser.contract.ReimbursementDetailView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,16 +13,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Supplies a new ReimbursementDetailPresenter per call, built from two contract providers and an
  * error handler provider.
  */
-public final class ReimbursementDetailPresenterFactory implements b_2<ReimbursementDetailPresenter> {
-  private final a<ReimbursementDetailModel2> reimbursementDetailRepositoryProvider;
+public final class ReimbursementDetailPresenterFactory implements Factory<ReimbursementDetailPresenter> {
+  private final Provider<ReimbursementDetailModel2> reimbursementDetailRepositoryProvider;
 
-  private final a<ReimbursementDetailView> detailRepositoryProvider;
+  private final Provider<ReimbursementDetailView> detailRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public ReimbursementDetailPresenterFactory(a<ReimbursementDetailModel2> reimbursementDetailRepositoryProvider,
-      a<ReimbursementDetailView> detailRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider) {
+  public ReimbursementDetailPresenterFactory(Provider<ReimbursementDetailModel2> reimbursementDetailRepositoryProvider,
+      Provider<ReimbursementDetailView> detailRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
     this.reimbursementDetailRepositoryProvider = reimbursementDetailRepositoryProvider;
     this.detailRepositoryProvider = detailRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,9 +41,9 @@ public final class ReimbursementDetailPresenterFactory implements b_2<Reimbursem
   /**
    * Same as the constructor. A null provider is stored as is and fails at get().
    */
-  public static ReimbursementDetailPresenterFactory create(a<ReimbursementDetailModel2> reimbursementDetailRepositoryProvider,
-      a<ReimbursementDetailView> detailRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider) {
+  public static ReimbursementDetailPresenterFactory create(Provider<ReimbursementDetailModel2> reimbursementDetailRepositoryProvider,
+      Provider<ReimbursementDetailView> detailRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
     return new ReimbursementDetailPresenterFactory(reimbursementDetailRepositoryProvider, detailRepositoryProvider, errorHandlerProvider);
   }
 

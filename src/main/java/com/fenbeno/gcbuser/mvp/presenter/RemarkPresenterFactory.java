@@ -2,17 +2,17 @@ package com.fenbeno.gcbuser.mvp.presenter;
 
 import com.fenbeno.gcbuser.contract.ApplyView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a RemarkPresenter from a single ApplyView provider. There is no error handler here.
  */
-public final class RemarkPresenterFactory implements b_2<RemarkPresenter> {
-  private final a<ApplyView> remarkRepositoryProvider;
+public final class RemarkPresenterFactory implements Factory<RemarkPresenter> {
+  private final Provider<ApplyView> remarkRepositoryProvider;
 
-  public RemarkPresenterFactory(a<ApplyView> remarkRepositoryProvider) {
+  public RemarkPresenterFactory(Provider<ApplyView> remarkRepositoryProvider) {
     this.remarkRepositoryProvider = remarkRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class RemarkPresenterFactory implements b_2<RemarkPresenter> {
     return new RemarkPresenter(remarkRepositoryProvider.get());
   }
 
-  public static RemarkPresenterFactory create(a<ApplyView> remarkRepositoryProvider) {
+  public static RemarkPresenterFactory create(Provider<ApplyView> remarkRepositoryProvider) {
     return new RemarkPresenterFactory(remarkRepositoryProvider);
   }
 

@@ -4,37 +4,38 @@ import android.app.Application;
 
 import com.fenbeno.gcbuser.contract.CarCenterModel;
 import com.fenbeno.gcbuser.contract.CarCenterView;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Unlike the map and trace factories, this passes all six dependencies through the constructor, so
  * none are set afterwards.
  */
-public final class RentVehiclePresenterFactory implements b_2<RentVehiclePresenter> {
-  private final a<CarCenterModel> rentRepositoryProvider;
+public final class RentVehiclePresenterFactory implements Factory<RentVehiclePresenter> {
+  private final Provider<CarCenterModel> rentRepositoryProvider;
 
-  private final a<CarCenterView> vehicleRepositoryProvider;
+  private final Provider<CarCenterView> vehicleRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public RentVehiclePresenterFactory(a<CarCenterModel> rentRepositoryProvider,
-      a<CarCenterView> vehicleRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a<d_2> appManagerProvider) {
+  public RentVehiclePresenterFactory(Provider<CarCenterModel> rentRepositoryProvider,
+      Provider<CarCenterView> vehicleRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rentRepositoryProvider = rentRepositoryProvider;
     this.vehicleRepositoryProvider = vehicleRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,12 +62,12 @@ public final class RentVehiclePresenterFactory implements b_2<RentVehiclePresent
   /**
    * Static shorthand for the constructor, with no validation of its six providers.
    */
-  public static RentVehiclePresenterFactory create(a<CarCenterModel> rentRepositoryProvider,
-      a<CarCenterView> vehicleRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a<d_2> appManagerProvider) {
+  public static RentVehiclePresenterFactory create(Provider<CarCenterModel> rentRepositoryProvider,
+      Provider<CarCenterView> vehicleRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new RentVehiclePresenterFactory(rentRepositoryProvider, vehicleRepositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

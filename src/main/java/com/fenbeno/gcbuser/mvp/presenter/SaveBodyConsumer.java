@@ -1,6 +1,6 @@
 package com.fenbeno.gcbuser.mvp.presenter;
 
-import com.jess.arms.c.a;
+import com.jess.arms.utils.ArmsUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -24,9 +24,9 @@ class SaveBodyConsumer implements Consumer<ResponseBody> {
         // On a failed save, nothing is shown when d is null. The body is still passed downstream
         // either way.
         if (!listener.presenter.saveResponseBody(body, listener.fileName) &&
-                listener.presenter.d != null) {
-            listener.presenter.d.j();
-            a.a(listener.presenter.d.getActivity(), "下载异常");
+                listener.presenter.mRootView != null) {
+            listener.presenter.mRootView.hideLoading();
+            ArmsUtils.makeText(listener.presenter.mRootView.getActivity(), "下载异常");
         }
     }
 }

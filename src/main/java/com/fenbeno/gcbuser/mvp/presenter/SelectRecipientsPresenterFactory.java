@@ -3,9 +3,9 @@ package com.fenbeno.gcbuser.mvp.presenter;
 import com.fenbeno.gcbuser.contract.RecipientModel;
 import com.fenbeno.gcbuser.contract.RecipientView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,16 +13,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Supplies a new SelectRecipientsPresenter per call from three providers passed through the
  * constructor.
  */
-public final class SelectRecipientsPresenterFactory implements b_2<SelectRecipientsPresenter> {
-  private final a<RecipientModel> recipientRepositoryProvider;
+public final class SelectRecipientsPresenterFactory implements Factory<SelectRecipientsPresenter> {
+  private final Provider<RecipientModel> recipientRepositoryProvider;
 
-  private final a<RecipientView> contactRepositoryProvider;
+  private final Provider<RecipientView> contactRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public SelectRecipientsPresenterFactory(a<RecipientModel> recipientRepositoryProvider,
-      a<RecipientView> contactRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider) {
+  public SelectRecipientsPresenterFactory(Provider<RecipientModel> recipientRepositoryProvider,
+      Provider<RecipientView> contactRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
     this.recipientRepositoryProvider = recipientRepositoryProvider;
     this.contactRepositoryProvider = contactRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -40,9 +40,9 @@ public final class SelectRecipientsPresenterFactory implements b_2<SelectRecipie
   /**
    * Same as the constructor, with no null checks.
    */
-  public static SelectRecipientsPresenterFactory create(a<RecipientModel> recipientRepositoryProvider,
-      a<RecipientView> contactRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider) {
+  public static SelectRecipientsPresenterFactory create(Provider<RecipientModel> recipientRepositoryProvider,
+      Provider<RecipientView> contactRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
     return new SelectRecipientsPresenterFactory(recipientRepositoryProvider, contactRepositoryProvider, errorHandlerProvider);
   }
 

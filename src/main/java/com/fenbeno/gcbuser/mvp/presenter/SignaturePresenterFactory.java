@@ -5,9 +5,9 @@ import android.app.Application;
 import com.fenbeno.gcbuser.contract.OrderFormModel;
 import com.fenbeno.gcbuser.contract.BlankView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,19 +15,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SignaturePresenter from two contracts, an error handler and the Application, all given
  * to the constructor.
  */
-public final class SignaturePresenterFactory implements b_2<SignaturePresenter> {
-  private final a<OrderFormModel> signatureRepositoryProvider;
+public final class SignaturePresenterFactory implements Factory<SignaturePresenter> {
+  private final Provider<OrderFormModel> signatureRepositoryProvider;
 
-  private final a<BlankView> signRepositoryProvider;
+  private final Provider<BlankView> signRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public SignaturePresenterFactory(a<OrderFormModel> signatureRepositoryProvider,
-      a<BlankView> signRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider) {
+  public SignaturePresenterFactory(Provider<OrderFormModel> signatureRepositoryProvider,
+      Provider<BlankView> signRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider) {
     this.signatureRepositoryProvider = signatureRepositoryProvider;
     this.signRepositoryProvider = signRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,10 +50,10 @@ public final class SignaturePresenterFactory implements b_2<SignaturePresenter> 
   /**
    * Same as the constructor. Null providers are stored and fail only at get().
    */
-  public static SignaturePresenterFactory create(a<OrderFormModel> signatureRepositoryProvider,
-      a<BlankView> signRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider) {
+  public static SignaturePresenterFactory create(Provider<OrderFormModel> signatureRepositoryProvider,
+      Provider<BlankView> signRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider) {
     return new SignaturePresenterFactory(signatureRepositoryProvider, signRepositoryProvider, errorHandlerProvider, applicationProvider);
   }
 

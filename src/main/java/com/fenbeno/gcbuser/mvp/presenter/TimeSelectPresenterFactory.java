@@ -4,37 +4,38 @@ import android.app.Application;
 
 import com.fenbeno.gcbuser.contract.EmptyModel;
 import com.fenbeno.gcbuser.contract.PlaceholderView;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Only the two contracts go to the constructor. The remaining four dependencies are handed to
  * TimeSelectPresenter_MembersInjector once the instance exists.
  */
-public final class TimeSelectPresenterFactory implements b_2<TimeSelectPresenter> {
-  private final a<EmptyModel> timeRepositoryProvider;
+public final class TimeSelectPresenterFactory implements Factory<TimeSelectPresenter> {
+  private final Provider<EmptyModel> timeRepositoryProvider;
 
-  private final a<PlaceholderView> timeOptionRepositoryProvider;
+  private final Provider<PlaceholderView> timeOptionRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public TimeSelectPresenterFactory(a<EmptyModel> timeRepositoryProvider,
-      a<PlaceholderView> timeOptionRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a<d_2> appManagerProvider) {
+  public TimeSelectPresenterFactory(Provider<EmptyModel> timeRepositoryProvider,
+      Provider<PlaceholderView> timeOptionRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.timeRepositoryProvider = timeRepositoryProvider;
     this.timeOptionRepositoryProvider = timeOptionRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,12 +63,12 @@ public final class TimeSelectPresenterFactory implements b_2<TimeSelectPresenter
   /**
    * Static shorthand for the constructor. Providers are stored without null checks.
    */
-  public static TimeSelectPresenterFactory create(a<EmptyModel> timeRepositoryProvider,
-      a<PlaceholderView> timeOptionRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a<d_2> appManagerProvider) {
+  public static TimeSelectPresenterFactory create(Provider<EmptyModel> timeRepositoryProvider,
+      Provider<PlaceholderView> timeOptionRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new TimeSelectPresenterFactory(timeRepositoryProvider, timeOptionRepositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.presenter;
 
 import android.app.Application;
 
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 import com.fenbeno.gcbuser.contract.DashboardModel;
 import com.fenbeno.gcbuser.contract.ChartView;
 import com.fenbeno.gcbuser.mvp.ui.adapter.UseCarMoneyAdapter;
@@ -28,12 +28,12 @@ public final class UseCarMoneyPresenterFactory implements Factory<UseCarMoneyPre
 
   private final Provider<UseCarMoneyAdapter> mAdapterProvider;
 
-  private final Provider<d_2> mAppManagerProvider;
+  private final Provider<Gson> mAppManagerProvider;
 
   public UseCarMoneyPresenterFactory(Provider<DashboardModel> modelProvider,
       Provider<ChartView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<UseCarMoneyAdapter> mAdapterProvider,
-      Provider<d_2> mAppManagerProvider) {
+      Provider<Gson> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -52,7 +52,7 @@ public final class UseCarMoneyPresenterFactory implements Factory<UseCarMoneyPre
   public static UseCarMoneyPresenterFactory create(Provider<DashboardModel> modelProvider,
       Provider<ChartView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<UseCarMoneyAdapter> mAdapterProvider,
-      Provider<d_2> mAppManagerProvider) {
+      Provider<Gson> mAppManagerProvider) {
     return new UseCarMoneyPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mAdapterProvider, mAppManagerProvider);
   }
 }

@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.presenter;
 
 import android.app.Application;
 
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 import com.fenbeno.gcbuser.contract.HomeDataModel;
 import com.fenbeno.gcbuser.contract.StatsChartView;
 import com.fenbeno.gcbuser.mvp.ui.adapter.UseCarTimeAdapter;
@@ -28,12 +28,12 @@ public final class UserCarTimePresenterFactory implements Factory<UserCarTimePre
 
   private final Provider<UseCarTimeAdapter> mAdapterProvider;
 
-  private final Provider<d_2> mAppManagerProvider;
+  private final Provider<Gson> mAppManagerProvider;
 
   public UserCarTimePresenterFactory(Provider<HomeDataModel> modelProvider,
       Provider<StatsChartView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<UseCarTimeAdapter> mAdapterProvider,
-      Provider<d_2> mAppManagerProvider) {
+      Provider<Gson> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -55,7 +55,7 @@ public final class UserCarTimePresenterFactory implements Factory<UserCarTimePre
   public static UserCarTimePresenterFactory create(Provider<HomeDataModel> modelProvider,
       Provider<StatsChartView> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<UseCarTimeAdapter> mAdapterProvider,
-      Provider<d_2> mAppManagerProvider) {
+      Provider<Gson> mAppManagerProvider) {
     return new UserCarTimePresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mAdapterProvider, mAppManagerProvider);
   }
 }

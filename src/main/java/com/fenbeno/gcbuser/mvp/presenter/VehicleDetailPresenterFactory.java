@@ -4,36 +4,37 @@ import android.app.Application;
 
 import com.fenbeno.gcbuser.contract.AttachmentView;
 import com.fenbeno.gcbuser.contract.ModelContract;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.AppManager;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Constructs VehicleDetailPresenter instances entirely through constructor arguments. The six
  * providers are fixed once set.
  */
-public final class VehicleDetailPresenterFactory implements b_2<VehicleDetailPresenter> {
-  private final a<ModelContract> modelProvider;
-  private final a<AttachmentView> healthProvider;
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<com.jess.arms.b.e.b_2> cacheProvider;
-  private final a<d_2> appManagerProvider;
+public final class VehicleDetailPresenterFactory implements Factory<VehicleDetailPresenter> {
+  private final Provider<ModelContract> modelProvider;
+  private final Provider<AttachmentView> healthProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers unchecked, so a null entry throws only when get() reaches it.
    */
   public VehicleDetailPresenterFactory(
-      a<ModelContract> modelProvider,
-      a<AttachmentView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b_2> cacheProvider,
-      a<d_2> appManagerProvider) {
+      Provider<ModelContract> modelProvider,
+      Provider<AttachmentView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.healthProvider = healthProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -59,12 +60,12 @@ public final class VehicleDetailPresenterFactory implements b_2<VehicleDetailPre
    * Static shortcut for the constructor with identical parameters.
    */
   public static VehicleDetailPresenterFactory create(
-      a<ModelContract> modelProvider,
-      a<AttachmentView> healthProvider,
-      a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider,
-      a<com.jess.arms.b.e.b_2> cacheProvider,
-      a<d_2> appManagerProvider) {
+      Provider<ModelContract> modelProvider,
+      Provider<AttachmentView> healthProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> appManagerProvider) {
     return new VehicleDetailPresenterFactory(
         modelProvider,
         healthProvider,

@@ -2,18 +2,18 @@ package com.fenbeno.gcbuser.mvp.presenter;
 
 import com.fenbeno.gcbuser.contract.ActivityView;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory: each get() wraps the one ActivityView value from modelProvider in a
  * new WelcomePresenter.
  */
-public final class WelcomePresenterFactory implements b_2<WelcomePresenter> {
-  private final a<ActivityView> modelProvider;
+public final class WelcomePresenterFactory implements Factory<WelcomePresenter> {
+  private final Provider<ActivityView> modelProvider;
 
-  public WelcomePresenterFactory(a<ActivityView> modelProvider) {
+  public WelcomePresenterFactory(Provider<ActivityView> modelProvider) {
     this.modelProvider = modelProvider;
   }
 
@@ -22,7 +22,7 @@ public final class WelcomePresenterFactory implements b_2<WelcomePresenter> {
     return new WelcomePresenter(modelProvider.get());
   }
 
-  public static WelcomePresenterFactory create(a<ActivityView> modelProvider) {
+  public static WelcomePresenterFactory create(Provider<ActivityView> modelProvider) {
     return new WelcomePresenterFactory(modelProvider);
   }
 }

@@ -20,8 +20,8 @@ public abstract class AppDatabase extends RoomDatabase {
                     // whatever caller context was passed.
                     INSTANCE = (AppDatabase) Room.databaseBuilder(context.getApplicationContext(),
                             AppDatabase.class, "gcb.db")
-                            .a()
-                            .b();
+                            .allowMainThreadQueries()
+                            .build();
                 }
             }
         }

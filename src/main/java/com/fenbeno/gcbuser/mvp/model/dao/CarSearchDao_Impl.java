@@ -5,7 +5,7 @@ import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
-import b.a.b.a.f_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
 
 import com.fenbeno.gcbuser.mvp.model.entity.CarSearch;
 
@@ -24,7 +24,7 @@ public class CarSearchDao_Impl implements CarSearchDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<CarSearch>(database) {
       @Override
-      public void a(f_2 stmt, CarSearch value) {
+      public void bind(SupportSQLiteStatement stmt, CarSearch value) {
         // Together with nullif(?, 0) below, an id of 0 is stored as NULL, so SQLite assigns a new
         // id. A nonzero id, for example 5, targets row 5.
         stmt.bindLong(1, value.getId());
@@ -56,7 +56,7 @@ public class CarSearchDao_Impl implements CarSearchDao {
       }
 
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE deletes any row clashing on id or on the unique search index, then inserts.
         // Repeating a search therefore removes the old row and gives the new one a higher id, so
         // it lists first.
@@ -67,13 +67,13 @@ public class CarSearchDao_Impl implements CarSearchDao {
 
   @Override
   public void insert(CarSearch carSearch) {
-    database.b();
+    database.beginTransaction();
     try {
-      insertionAdapter.a(carSearch);
-      database.i();
+      insertionAdapter.insert(carSearch);
+      database.setTransactionSuccessful();
     } finally {
       // Runs even when the insert throws.
-      database.d();
+      database.endTransaction();
     }
   }
 
@@ -92,7 +92,7 @@ public class CarSearchDao_Impl implements CarSearchDao {
     return Single.fromCallable(new Callable<List<CarSearch>>() {
       @Override
       protected void finalize() {
-        statement.b();
+        statement.release();
       }
       @Override
       public List<CarSearch> call() throws Exception {

@@ -18,11 +18,12 @@ import com.fenbeno.gcbuser.di.factory.BegOffHistoryModule;
 import com.fenbeno.gcbuser.mvp.presenter.ApproveBegOffHistoryPresenter;
 import com.fenbeno.gcbuser.mvp.ui.adapter.ApproveBegOffHistoryAdapter;
 import com.fenbeno.gcbuser.contract.NoticeActivityView;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.Preconditions;
 
 import javax.inject.Inject;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * The activity is its own pull-to-refresh listener, so onRefresh is also the path for the first
@@ -47,44 +48,44 @@ public class ApproveBegOffHistoryActivity extends BaseActivity<ApproveBegOffHist
 
     // Closes this screen.
     @Override
-    public void i() {
+    public void killMyself() {
         finish();
     }
 
     // Layout resource of this screen.
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427357;
     }
 
     // Hides the refresh indicator.
     @Override
-    public void j() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     // Starts the given intent.
     @Override
-    public void a(@NonNull Intent intent) {
-        e_2.a(intent);
-        com.jess.arms.c.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     // Shows the refresh indicator.
     @Override
-    public void m() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
     public void onRefresh() {
         // Pull-to-refresh passes true. Load-more passes false.
-        e.loadHistory(true);
+        mPresenter.loadHistory(true);
     }
 
     // Builds the Dagger component and injects this activity.
     @Override
-    public void a(a appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         // layoutManager and adapter stay null until this injection runs, and the setup below uses
         // both.
         ApproveBegOffHistoryComponent.builder()
@@ -96,7 +97,7 @@ public class ApproveBegOffHistoryActivity extends BaseActivity<ApproveBegOffHist
 
     // Sets up the list and loads the first page.
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         swipeRefreshLayout.setColorSchemeResources(com.lljjcoder.style.citypickerview.R.color.colorPrimary);
         swipeRefreshLayout.setOnRefreshListener(this);
         recyclerView.setLayoutManager(layoutManager);
@@ -107,7 +108,7 @@ public class ApproveBegOffHistoryActivity extends BaseActivity<ApproveBegOffHist
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                e.loadHistory(false);
+                mPresenter.loadHistory(false);
             }
         }, recyclerView);
         // The parent supplies layout params only. attachToRoot is false so the adapter places the

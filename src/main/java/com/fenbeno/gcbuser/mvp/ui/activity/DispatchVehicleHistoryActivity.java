@@ -26,15 +26,16 @@ import com.fenbeno.gcbuser.contract.HostView;
 import com.fenbeno.gcbuser.mvp.model.entity.ApproveOrder;
 import com.fenbeno.gcbuser.mvp.presenter.DispatchVehicleHistoryPresenter;
 import com.fenbeno.gcbuser.mvp.ui.adapter.DispatchVehicleHistoryAdapter;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.Calendar;
 import java.util.Map;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * History list of vehicle dispatch approvals with search, sorting by deal or commit time, and a
@@ -80,31 +81,31 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
     endTime = String.valueOf(t_maps.get("endTime"));
     beginCreateTime = String.valueOf(t_maps.get("beginCreateTime"));
     endCreateTime = String.valueOf(t_maps.get("endCreateTime"));
-    e.loadHistory(editText.getText().toString(),sortOrder,sortField,beginCreateTime,endCreateTime,true,beginTime,endTime);
+    mPresenter.loadHistory(editText.getText().toString(),sortOrder,sortField,beginCreateTime,endCreateTime,true,beginTime,endTime);
   }
 
   @Override
-  public void i() {
+  public void killMyself() {
     finish();
   }
 
   @Override
-  public void j() {
+  public void hideLoading() {
     swipeRefreshLayout.setRefreshing(false);
   }
 
   @Override
-  public void m() {
+  public void showLoading() {
     swipeRefreshLayout.setRefreshing(true);
   }
 
   @Override
   public void onRefresh() {
-    e.loadHistory(editText.getText().toString(),sortOrder,sortField,beginCreateTime,endCreateTime,true,beginTime,endTime);
+    mPresenter.loadHistory(editText.getText().toString(),sortOrder,sortField,beginCreateTime,endCreateTime,true,beginTime,endTime);
   }
 
   @Override
-  public void a(a appComponent) {
+  public void setupActivityComponent(AppComponent appComponent) {
     DaggerDispatchVehicleHistoryComponent //如找不到该类,请编译一下项目
         .builder()
         .appComponent(appComponent)
@@ -114,7 +115,7 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
   }
 
   @Override
-  public int b(Bundle bundle) {
+  public int initView(Bundle bundle) {
     // instance is recorded before the layout id is returned.
     instance = this;
     return 2131427380;
@@ -122,7 +123,7 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
 
 
   @Override
-  public void a(Bundle bundle) {
+  public void initData(Bundle bundle) {
     // The end date is today. The begin date is the current time minus 7 hours, formatted as a day.
     // For example, at 05:00 on the 10th it is the 9th, and at 12:00 it is the 10th.
     endCreateTime = DateUtils.formatDate("yyyy-MM-dd",calendar.getTime());
@@ -136,7 +137,7 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
     adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
       @Override
       public void onLoadMoreRequested() {
-        ((DispatchVehicleHistoryPresenter)e).loadHistory(editText.getText().toString(),sortOrder,sortField,beginCreateTime,endCreateTime,false,beginTime,endTime);
+        ((DispatchVehicleHistoryPresenter)mPresenter).loadHistory(editText.getText().toString(),sortOrder,sortField,beginCreateTime,endCreateTime,false,beginTime,endTime);
       }
     },recyclerView);
 
@@ -163,7 +164,7 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
     editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
       public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        ((DispatchVehicleHistoryPresenter)e).loadHistory(editText.getText().toString(),sortOrder,sortField,beginCreateTime,endCreateTime,true,beginTime,endTime);
+        ((DispatchVehicleHistoryPresenter)mPresenter).loadHistory(editText.getText().toString(),sortOrder,sortField,beginCreateTime,endCreateTime,true,beginTime,endTime);
         // Returning false leaves the editor's default action handling in place.
         return false;
       }
@@ -175,7 +176,7 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
 
   @OnClick(R.id.iv_query)
   public void onViewClicked() {
-    ((DispatchVehicleHistoryPresenter)e).loadHistory(editText.getText().toString(),sortOrder,sortField,beginCreateTime,endCreateTime,true,beginTime,endTime);
+    ((DispatchVehicleHistoryPresenter)mPresenter).loadHistory(editText.getText().toString(),sortOrder,sortField,beginCreateTime,endCreateTime,true,beginTime,endTime);
   }
 
   @OnClick({R.id.btn_approval_time, R.id.btn_commit_time,R.id.tv_time_select})
@@ -234,9 +235,9 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
   }
 
   @Override
-  public void a(@NonNull Intent intent) {
-    e_2.a(intent);
-    com.jess.arms.c.a.a(intent);
+  public void launchActivity(@NonNull Intent intent) {
+    Preconditions.checkNotNull(intent);
+    ArmsUtils.startActivity(intent);
   }
 
   @Override

@@ -17,9 +17,10 @@ import com.fenbeno.gcbuser.component.GoBackRecordComponent;
 import com.fenbeno.gcbuser.di.factory.GoBackRecordModule;
 import com.fenbeno.gcbuser.mvp.presenter.GoBackRecordPresenter;
 import com.fenbeno.gcbuser.mvp.ui.adapter.GoBackRecordAdapter;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Pull-to-refresh list of return records with paged loading. m and j show and hide the refresh
@@ -38,7 +39,7 @@ public class GoBackRecordActivity extends BaseActivity<GoBackRecordPresenter> im
     RecyclerView.LayoutManager layoutManager;
 
     @Override
-    public void a(a appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         GoBackRecordComponent.builder()
                 .appComponent(appComponent)
                 .module(new GoBackRecordModule(this))
@@ -52,17 +53,17 @@ public class GoBackRecordActivity extends BaseActivity<GoBackRecordPresenter> im
     }
 
     @Override
-    public void i() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void m() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
-    public void j() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
@@ -70,11 +71,11 @@ public class GoBackRecordActivity extends BaseActivity<GoBackRecordPresenter> im
     public void onRefresh() {
         // Pull-to-refresh passes true and load-more passes false, so the argument separates a
         // fresh load from the next page.
-        e.loadRecords(true);
+        mPresenter.loadRecords(true);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         swipeRefreshLayout.setColorSchemeResources(com.lljjcoder.style.citypickerview.R.color.colorPrimary);
         swipeRefreshLayout.setOnRefreshListener(this);
 
@@ -86,7 +87,7 @@ public class GoBackRecordActivity extends BaseActivity<GoBackRecordPresenter> im
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                e.loadRecords(false);
+                mPresenter.loadRecords(false);
             }
         }, recyclerView);
         // The parent is passed only for layout params. attachToRoot is false because the adapter
@@ -99,13 +100,13 @@ public class GoBackRecordActivity extends BaseActivity<GoBackRecordPresenter> im
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e_2.a(intent);
-        com.jess.arms.c.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427386;
     }
 }

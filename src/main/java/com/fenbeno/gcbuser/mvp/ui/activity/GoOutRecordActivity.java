@@ -17,9 +17,10 @@ import com.fenbeno.gcbuser.component.GoOutRecordComponent;
 import com.fenbeno.gcbuser.di.factory.GoOutRecordModule;
 import com.fenbeno.gcbuser.mvp.presenter.GoOutRecordPresenter;
 import com.fenbeno.gcbuser.mvp.ui.adapter.GoOutRecordAdapter;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Pull-to-refresh list of outgoing records with paged loading. m and j turn the refresh spinner on
@@ -38,7 +39,7 @@ public class GoOutRecordActivity extends BaseActivity<GoOutRecordPresenter> impl
     RecyclerView.LayoutManager layoutManager;
 
     @Override
-    public void a(a appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         GoOutRecordComponent.builder()
                 .appComponent(appComponent)
                 .module(new GoOutRecordModule(this))
@@ -52,17 +53,17 @@ public class GoOutRecordActivity extends BaseActivity<GoOutRecordPresenter> impl
     }
 
     @Override
-    public void i() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void m() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
-    public void j() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
@@ -70,12 +71,12 @@ public class GoOutRecordActivity extends BaseActivity<GoOutRecordPresenter> impl
     public void onRefresh() {
         // true here and false from load-more keep a fresh reload apart from fetching the next
         // page.
-        e.loadRecords(true);
+        mPresenter.loadRecords(true);
     }
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         swipeRefreshLayout.setColorSchemeResources(com.lljjcoder.style.citypickerview.R.color.colorPrimary);
         swipeRefreshLayout.setOnRefreshListener(this);
 
@@ -86,7 +87,7 @@ public class GoOutRecordActivity extends BaseActivity<GoOutRecordPresenter> impl
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                e.loadRecords(false);
+                mPresenter.loadRecords(false);
             }
         }, recyclerView);
 
@@ -100,13 +101,13 @@ public class GoOutRecordActivity extends BaseActivity<GoOutRecordPresenter> impl
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e_2.a(intent);
-        com.jess.arms.c.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427387;
     }
 }

@@ -14,20 +14,21 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.fenbeno.gcbuser.contract.PermissionView2;
 import com.fenbeno.gcbuser.component.HelpCallCarComponent;
 import com.fenbeno.gcbuser.di.factory.HelpCallCarModule;
 import com.fenbeno.gcbuser.mvp.presenter.HelpCallCarPresenter;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Lets the user type or pick a contact's name and mobile, then posts them on the event bus under
@@ -45,7 +46,7 @@ public class HelpCallCarActivity extends BaseActivity<HelpCallCarPresenter> impl
     private String pickedMobile;
 
     @Override
-    public void a(a appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         HelpCallCarComponent.builder()
                 .appComponent(appComponent)
                 .module(new HelpCallCarModule(this))
@@ -64,17 +65,17 @@ public class HelpCallCarActivity extends BaseActivity<HelpCallCarPresenter> impl
     }
 
     @Override
-    public void i() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void m() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void j() {
+    public void hideLoading() {
 
     }
 
@@ -122,14 +123,14 @@ public class HelpCallCarActivity extends BaseActivity<HelpCallCarPresenter> impl
             }
             // Depending on h_2.a, the field is either cleared or filled with the cursor placed at
             // the end.
-            if (h_2.a(pickedName))
+            if (StringUtils.isEmpty(pickedName))
                 etName.setText(null);
             else {
                 etName.setText(pickedName);
                 etName.setSelection(pickedName.length());
             }
 
-            if (h_2.a(pickedMobile))
+            if (StringUtils.isEmpty(pickedMobile))
                 etMobile.setText(null);
             else {
                 // The selection uses the trimmed length, so it stays within the text that was
@@ -142,7 +143,7 @@ public class HelpCallCarActivity extends BaseActivity<HelpCallCarPresenter> impl
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Values from the caller prefill the form. Only the name gets its cursor moved to the end.
         etName.setText(getIntent().getStringExtra("name"));
         etMobile.setText(getIntent().getStringExtra("mobile"));
@@ -150,13 +151,13 @@ public class HelpCallCarActivity extends BaseActivity<HelpCallCarPresenter> impl
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e_2.a(intent);
-        com.jess.arms.c.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427388;
     }
 
@@ -165,26 +166,26 @@ public class HelpCallCarActivity extends BaseActivity<HelpCallCarPresenter> impl
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case 2131296591:
-                e.pickContact();
+                mPresenter.pickContact();
                 break;
             case 2131296616:
 
                 // Checks run in order: name present, mobile present, then mobile length. The first
                 // failure shows its message and stops.
                 if (etName.getText().length() == 0) {
-                    com.jess.arms.c.a.a(this, getString(2131689631));
+                    ArmsUtils.makeText(this, getString(2131689631));
                     return;
                 }
 
                 if (etMobile.getText().length() == 0) {
-                    com.jess.arms.c.a.a(this, getString(2131689648));
+                    ArmsUtils.makeText(this, getString(2131689648));
                     return;
                 }
 
                 // All whitespace is removed before counting, so "123 4567 8901" (13 chars) passes
                 // with 11. The posted value is only trimmed, so inner spaces remain.
                 if (etMobile.getText().toString().replaceAll("\\s*", "").length() != 11) {
-                    com.jess.arms.c.a.a(this, getString(2131689649));
+                    ArmsUtils.makeText(this, getString(2131689649));
                 } else {
                     // Subscribers to the "MOBILE" tag receive a map with the keys "name" and
                     // "mobile".

@@ -1,14 +1,14 @@
 package com.fenbeno.gcbuser.mvp.ui.activity;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 public final class MainActivityInjector {
   /**
    * Stores the given object in dataHolder as is, with no copy and no null check.
    */
-  public static void setDataHolder(MainActivity instance, d_2 dataHolder) {
+  public static void setDataHolder(MainActivity instance, Gson dataHolder) {
     instance.dataHolder = dataHolder;
   }
 

@@ -24,9 +24,10 @@ import com.fenbeno.gcbuser.mvp.model.entity.Driver;
 import com.fenbeno.gcbuser.mvp.presenter.ManageDriverPresenter;
 import com.fenbeno.gcbuser.mvp.ui.adapter.ManageDriverAdapter;
 import com.fenbeno.gcbuser.contract.PageView;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 public class ManageDriverActivity extends BaseActivity<ManageDriverPresenter> implements PageView, SwipeRefreshLayout.OnRefreshListener {
 
@@ -43,7 +44,7 @@ public class ManageDriverActivity extends BaseActivity<ManageDriverPresenter> im
 
 
     @Override
-    public void a(a appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerManageDriverComponent
                 .builder()
                 .appComponent(appComponent)
@@ -53,12 +54,12 @@ public class ManageDriverActivity extends BaseActivity<ManageDriverPresenter> im
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_manage_driver;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         swipeRefreshLayout.setOnRefreshListener(this);
         recyclerView.setLayoutManager(layoutManager);
@@ -66,7 +67,7 @@ public class ManageDriverActivity extends BaseActivity<ManageDriverPresenter> im
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                e.loadDrivers(false, editText.getText().toString());
+                mPresenter.loadDrivers(false, editText.getText().toString());
             }
         }, recyclerView);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -85,16 +86,16 @@ public class ManageDriverActivity extends BaseActivity<ManageDriverPresenter> im
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                e.loadDrivers(true, editText.getText().toString());
+                mPresenter.loadDrivers(true, editText.getText().toString());
                 return false;
             }
         });
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e_2.a(intent);
-        com.jess.arms.c.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -103,27 +104,27 @@ public class ManageDriverActivity extends BaseActivity<ManageDriverPresenter> im
     }
 
     @Override
-    public void j() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void i() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void m() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
     public void onRefresh() {
-        e.loadDrivers(true, editText.getText().toString());
+        mPresenter.loadDrivers(true, editText.getText().toString());
     }
 
     @OnClick(R.id.btBegOff)
     public void onViewClicked() {
-        e.loadDrivers(true, editText.getText().toString());
+        mPresenter.loadDrivers(true, editText.getText().toString());
     }
 }

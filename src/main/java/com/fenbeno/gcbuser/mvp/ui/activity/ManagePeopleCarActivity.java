@@ -14,17 +14,18 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.fenbeno.gcbuser.R;
 import com.fenbeno.gcbuser.component.DaggerManagePeopleCarComponent;
 import com.fenbeno.gcbuser.di.factory.ManagePeopleCarModule;
 import com.fenbeno.gcbuser.mvp.presenter.ManagePeopleCarPresenter;
 import com.fenbeno.gcbuser.contract.EmptyPageView;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.Preconditions;
 
 import q.rorbin.badgeview.QBadgeView;
+import com.jess.arms.utils.ArmsUtils;
 
 public class ManagePeopleCarActivity extends BaseActivity<ManagePeopleCarPresenter> implements EmptyPageView {
 
@@ -38,7 +39,7 @@ public class ManagePeopleCarActivity extends BaseActivity<ManagePeopleCarPresent
     TextView txAllRepair;
 
     @Override
-    public void a(a appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerManagePeopleCarComponent
                 .builder()
                 .appComponent(appComponent)
@@ -48,55 +49,55 @@ public class ManagePeopleCarActivity extends BaseActivity<ManagePeopleCarPresent
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_manage_people_car;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         if(leaveBadge==null){
             QBadgeView qBadgeView = new QBadgeView(getApplicationContext());
-            qBadgeView.a(txBegOff);
-            qBadgeView.a(3.0F,3.0F,true);
-            qBadgeView.a(false);
+            qBadgeView.bindTarget(txBegOff);
+            qBadgeView.setGravityOffset(3.0F,3.0F,true);
+            qBadgeView.setShowShadow(false);
             leaveBadge = qBadgeView;
         }
         if(outBadge==null){
             QBadgeView qBadgeView = new QBadgeView(getApplicationContext());
-            qBadgeView.a(txBusinessTrip);
-            qBadgeView.a(3.0F,3.0F,true);
-            qBadgeView.a(false);
+            qBadgeView.bindTarget(txBusinessTrip);
+            qBadgeView.setGravityOffset(3.0F,3.0F,true);
+            qBadgeView.setShowShadow(false);
             outBadge = qBadgeView;
         }
         if(settlementBadge==null){
             QBadgeView qBadgeView = new QBadgeView(getApplicationContext());
-            qBadgeView.a(txRepairConfirm);
-            qBadgeView.a(3.0F,3.0F,true);
-            qBadgeView.a(false);
+            qBadgeView.bindTarget(txRepairConfirm);
+            qBadgeView.setGravityOffset(3.0F,3.0F,true);
+            qBadgeView.setShowShadow(false);
             settlementBadge = qBadgeView;
         }
         if(repairBadge==null){
             QBadgeView qBadgeView = new QBadgeView(getApplicationContext());
-            qBadgeView.a(txAllRepair);
-            qBadgeView.a(3.0F,3.0F,true);
-            qBadgeView.a(false);
+            qBadgeView.bindTarget(txAllRepair);
+            qBadgeView.setGravityOffset(3.0F,3.0F,true);
+            qBadgeView.setShowShadow(false);
             repairBadge = qBadgeView;
         }
         Intent intent = getIntent();
         int leaveCount = intent.getIntExtra("leaveCount", 0);
-        leaveBadge.b(leaveCount);
+        leaveBadge.setBadgeNumber(leaveCount);
         int outCount = intent.getIntExtra("outCount", 0);
-        outBadge.b(outCount);
+        outBadge.setBadgeNumber(outCount);
         int settlementCount = intent.getIntExtra("settlementCount", 0);
-        settlementBadge.b(settlementCount);
+        settlementBadge.setBadgeNumber(settlementCount);
         int repairCount = intent.getIntExtra("repairCount", 0);
-        repairBadge.b(repairCount);
+        repairBadge.setBadgeNumber(repairCount);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e_2.a(intent);
-        com.jess.arms.c.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     public Activity getActivity() {
@@ -104,12 +105,12 @@ public class ManagePeopleCarActivity extends BaseActivity<ManagePeopleCarPresent
     }
 
     @Override
-    public void j() {
+    public void hideLoading() {
     }
 
     private BroadcastReceiver receiver;
     @Override
-    public void i() {
+    public void killMyself() {
         finish();
     }
 
@@ -122,7 +123,7 @@ public class ManagePeopleCarActivity extends BaseActivity<ManagePeopleCarPresent
     }
 
     @Override
-    public void m() {
+    public void showLoading() {
     }
 
     /**
@@ -138,13 +139,13 @@ public class ManagePeopleCarActivity extends BaseActivity<ManagePeopleCarPresent
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     int leaveCount = intent.getIntExtra("leaveCount", 0);
-                    leaveBadge.b(leaveCount);
+                    leaveBadge.setBadgeNumber(leaveCount);
                     int outCount = intent.getIntExtra("outCount", 0);
-                    outBadge.b(outCount);
+                    outBadge.setBadgeNumber(outCount);
                     int settlementCount = intent.getIntExtra("settlementCount", 0);
-                    settlementBadge.b(settlementCount);
+                    settlementBadge.setBadgeNumber(settlementCount);
                     int repairCount = intent.getIntExtra("repairCount", 0);
-                    repairBadge.b(repairCount);
+                    repairBadge.setBadgeNumber(repairCount);
                 }
             };
             IntentFilter intentFilter = new IntentFilter("REFRESH_MANAGEPEOPLECAR_UI");
@@ -164,18 +165,18 @@ public class ManagePeopleCarActivity extends BaseActivity<ManagePeopleCarPresent
     QBadgeView repairBadge;
     @OnClick({R.id.btApproveLeaveNew, R.id.btApproveOut, R.id.btOut, R.id.btBack, R.id.btAddRepair, R.id.btRepairConfirm, R.id.btRepairAbnormal, R.id.btAllRepair})
     public void onViewClicked(View view) {
-        String accessToken = f_2.b().c("ACCESS_TOKEN");
+        String accessToken = SPUtils.getInstance().getString("ACCESS_TOKEN");
         String url = "http://repair.example:81/h5/repair/#/pages/maintainCar/maintainCarList?platform=1&token=" + accessToken + "&status=";
-        Log.d(a_4, "onViewClicked: token = ***");
-        Log.d(a_4, "onViewClicked: url = "+url.replace("token=" + accessToken, "token=***"));
+        Log.d(TAG, "onViewClicked: token = ***");
+        Log.d(TAG, "onViewClicked: url = "+url.replace("token=" + accessToken, "token=***"));
         switch (view.getId()) {
             case R.id.btOut:
                 getActivity();
-                com.jess.arms.c.a.a(this, GoOutRecordActivity.class);
+                ArmsUtils.startActivity(this, GoOutRecordActivity.class);
                 break;
             case R.id.btBack:
                 getActivity();
-                com.jess.arms.c.a.a(this, GoBackRecordActivity.class);
+                ArmsUtils.startActivity(this, GoBackRecordActivity.class);
                 break;
             case R.id.btAddRepair:
                 getActivity();
@@ -185,20 +186,20 @@ public class ManagePeopleCarActivity extends BaseActivity<ManagePeopleCarPresent
                 break;
             case R.id.btApproveLeaveNew:
                 getActivity();
-                com.jess.arms.c.a.a(this, ApproveBegOffActivity.class);
+                ArmsUtils.startActivity(this, ApproveBegOffActivity.class);
                 break;
             case R.id.btApproveOut:
                 getActivity();
-                com.jess.arms.c.a.a(this, ApproveGoOutActivity.class);
+                ArmsUtils.startActivity(this, ApproveGoOutActivity.class);
                 break;
             case R.id.btRepairConfirm:
                 getActivity();
-                com.jess.arms.c.a.a(this, ManageCarActivity.class);
+                ArmsUtils.startActivity(this, ManageCarActivity.class);
 
                 break;
             case R.id.btRepairAbnormal:
                 getActivity();
-                com.jess.arms.c.a.a(this, ManageDriverActivity.class);
+                ArmsUtils.startActivity(this, ManageDriverActivity.class);
                 break;
             case R.id.btAllRepair:
                 getActivity();

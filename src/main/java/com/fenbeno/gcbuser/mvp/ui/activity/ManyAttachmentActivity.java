@@ -19,13 +19,14 @@ import com.fenbeno.gcbuser.di.factory.ManyAttachModule;
 import com.fenbeno.gcbuser.mvp.model.entity.Attach;
 import com.fenbeno.gcbuser.mvp.presenter.ManyAttachmentPresenter;
 import com.fenbeno.gcbuser.mvp.ui.adapter.ManyAttachAdapter;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.List;
 
 import javax.inject.Inject;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 多个附件列表
@@ -49,7 +50,7 @@ public class ManyAttachmentActivity extends BaseActivity<ManyAttachmentPresenter
      * happen before it runs.
      */
     @Override
-    public void a(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerManyAttachmentComponent.builder().appComponent(appComponent)
                 .manyAttachmentModule(new ManyAttachModule(this))
                 .build()
@@ -57,12 +58,12 @@ public class ManyAttachmentActivity extends BaseActivity<ManyAttachmentPresenter
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_attachment;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -74,7 +75,7 @@ public class ManyAttachmentActivity extends BaseActivity<ManyAttachmentPresenter
                 // This keeps the first 23 characters and cuts the trailing slash, so the download
                 // URL is this base followed directly by item.getPath().
                 basePath = basePath.substring(0, 23);
-                e.downloadAttachment(basePath + item.getPath(), item.getAttachName());
+                mPresenter.downloadAttachment(basePath + item.getPath(), item.getAttachName());
             }
         });
         recyclerView.setAdapter(adapter);
@@ -86,22 +87,22 @@ public class ManyAttachmentActivity extends BaseActivity<ManyAttachmentPresenter
     }
 
     @Override
-    public void m() {
+    public void showLoading() {
         // Show and dismiss are both skipped while dialog is null.
         if (dialog != null)
             dialog.show();
     }
 
     @Override
-    public void j() {
+    public void hideLoading() {
         if (dialog != null)
             dialog.dismiss();
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e_2.a(intent);
-        com.jess.arms.c.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -110,7 +111,7 @@ public class ManyAttachmentActivity extends BaseActivity<ManyAttachmentPresenter
     }
 
     @Override
-    public void i() {
+    public void killMyself() {
         finish();
     }
 }

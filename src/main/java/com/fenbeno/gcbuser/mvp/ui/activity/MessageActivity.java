@@ -18,12 +18,13 @@ import com.fenbeno.gcbuser.di.factory.MessageListModule;
 import com.fenbeno.gcbuser.mvp.model.entity.Message;
 import com.fenbeno.gcbuser.mvp.presenter.MessagePresenter;
 import com.fenbeno.gcbuser.mvp.ui.adapter.MessageAdapter;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.lljjcoder.style.citypickerview.R;
 
 import javax.inject.Inject;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 消息
@@ -44,7 +45,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements A
 
 
     @Override
-    public void a(a appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         MessageComponentImpl.builder().setAppComponent(appComponent)
                 .setModule(new MessageListModule(this))
                 .build().inject(this);
@@ -52,12 +53,12 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements A
 
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return com.fenbeno.gcbuser.R.layout.activity_message;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The unqualified R here is the city picker library's, so the colour resolves from there.
         // The app's own ids are written as com.fenbeno.gcbuser.R.
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);//下拉刷新 颜色
@@ -84,7 +85,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements A
             public void onLoadMoreRequested() {
                 // Load more passes false and pull-to-refresh passes true, so both go through the
                 // same presenter call.
-                e.loadMessages(false);
+                mPresenter.loadMessages(false);
             }
         }, recyclerView);
 
@@ -99,21 +100,21 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements A
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e_2.a(intent);
-        com.jess.arms.c.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 
     @Override
-    public void m() {
+    public void showLoading() {
         // The same spinner shows progress for the first load and for later pulls.
         swipeRefreshLayout.setRefreshing(true);
 
     }
 
     @Override
-    public void j() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
 
     }
@@ -121,7 +122,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements A
 
     @Override
     public void onRefresh() {
-        e.loadMessages(true);
+        mPresenter.loadMessages(true);
     }
 
     @Override
@@ -130,7 +131,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements A
     }
 
     @Override
-    public void i() {
+    public void killMyself() {
         finish();
     }
 }

@@ -21,9 +21,10 @@ import com.fenbeno.gcbuser.di.factory.MessageDetailModule;
 import com.fenbeno.gcbuser.mvp.model.entity.Message;
 import com.fenbeno.gcbuser.mvp.model.entity.MsgIntent;
 import com.fenbeno.gcbuser.mvp.presenter.MessageDetailPresenter;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter> implements MessageView {
     @BindView(R.id.tv_title)
@@ -45,18 +46,18 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter> 
     Message message;
 
     @Override
-    public void a(a appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         MessageDetailComponentImpl.builder().setAppComponent(appComponent).setModule(new MessageDetailModule(this))
                 .build().inject(this);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_message_detail;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Long content scrolls inside the TextView itself.
         tvContent.setMovementMethod(new ScrollingMovementMethod());
         // This requires the "message" extra. Without it, message is null and the next line throws.
@@ -84,19 +85,19 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter> 
 
 
     @Override
-    public void m() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void j() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e_2.a(intent);
-        com.jess.arms.c.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 
@@ -107,7 +108,7 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter> 
     }
 
     @Override
-    public void i() {
+    public void killMyself() {
         finish();
     }
 
@@ -124,7 +125,7 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter> 
             // Type 2 goes through the presenter first, while type 3 opens at once with the fixed
             // "3" and "1". Any other type does nothing.
             if (message.getType() == 2){
-                e.loadMessageDetail(message.getBusinessId());
+                mPresenter.loadMessageDetail(message.getBusinessId());
             }else if (message.getType() == 3){
                 ReimbursementDetailActivity.launch(this, message.getBusinessId(), "3", "1");
             }

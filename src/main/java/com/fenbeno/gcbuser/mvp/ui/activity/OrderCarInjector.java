@@ -1,10 +1,10 @@
 package com.fenbeno.gcbuser.mvp.ui.activity;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 
 public final class OrderCarInjector {
-  public static void injectGsonHelper(OrderCarActivity instance, d_2 gsonHelper) {
+  public static void injectGsonHelper(OrderCarActivity instance, Gson gsonHelper) {
     instance.gsonHelper = gsonHelper;
   }
   public static void injectDialog(OrderCarActivity instance, MaterialDialog dialog) {

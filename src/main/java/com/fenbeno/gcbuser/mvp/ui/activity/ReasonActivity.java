@@ -16,10 +16,11 @@ import com.fenbeno.gcbuser.component.DaggerReasonComponent;
 import com.fenbeno.gcbuser.di.factory.ReasonModule;
 import com.fenbeno.gcbuser.mvp.presenter.ReasonPresenter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.ArmsUtils;
 
 public class ReasonActivity extends BaseActivity<ReasonPresenter> implements EmptyDetailView {
 
@@ -50,12 +51,12 @@ public class ReasonActivity extends BaseActivity<ReasonPresenter> implements Emp
     }
 
     @Override
-    public void m() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void j() {
+    public void hideLoading() {
 
     }
 
@@ -63,7 +64,7 @@ public class ReasonActivity extends BaseActivity<ReasonPresenter> implements Emp
      * This callback closes the screen; the two above do nothing.
      */
     @Override
-    public void i() {
+    public void killMyself() {
         finish();
     }
 
@@ -80,7 +81,7 @@ public class ReasonActivity extends BaseActivity<ReasonPresenter> implements Emp
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        e_2.a(intent);
-        com.jess.arms.c.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 }

@@ -29,7 +29,7 @@ import com.fenbeno.gcbuser.di.factory.RefuelingApplicationModule;
 import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementApplication;
 import com.fenbeno.gcbuser.mvp.presenter.RefuelingApplicationPresenter;
 import com.fenbeno.gcbuser.mvp.ui.adapter.RefuelingApplicationAdapter;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 import com.lljjcoder.style.citypickerview.R;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -38,6 +38,8 @@ import javax.inject.Inject;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Lists refueling reimbursement applications with search, pull-to-refresh and paged loading. The
@@ -119,7 +121,7 @@ public class RefuelingApplicationActivity extends BaseActivity<RefuelingApplicat
   }
 
   @Override
-  public void setupActivityComponent(a appComponent) {
+  public void setupActivityComponent(AppComponent appComponent) {
     DaggerRefuelingApplicationComponent //如找不到该类,请编译一下项目
         .builder()
         .appComponent(appComponent)
@@ -193,8 +195,8 @@ public class RefuelingApplicationActivity extends BaseActivity<RefuelingApplicat
 
   @Override
   public void launchActivity(@NonNull Intent intent) {
-    com.jess.arms.c.e_2.a(intent);
-    com.jess.arms.c.a.a(intent);
+    Preconditions.checkNotNull(intent);
+    ArmsUtils.startActivity(intent);
   }
 
   @Override

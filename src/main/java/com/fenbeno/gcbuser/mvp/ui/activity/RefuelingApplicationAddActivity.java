@@ -16,10 +16,10 @@ import butterknife.OnClick;
 import cc.shinichi.library.ImagePreview;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.bigkoo.pickerview.d.e_2;
-import com.bigkoo.pickerview.f.b_2;
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.h_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.fenbeno.gcbuser.contract.DepartmentView2;
 import com.fenbeno.gcbuser.di.component.DaggerRefuelingApplicationAddComponent;
 import com.fenbeno.gcbuser.di.factory.RefuelingApplicationAddModule;
@@ -28,7 +28,7 @@ import com.fenbeno.gcbuser.mvp.model.entity.RequestReimbursement;
 import com.fenbeno.gcbuser.mvp.presenter.RefuelingApplicationAddPresenter;
 import com.fenbeno.gcbuser.mvp.ui.adapter.GridImageAdapter;
 import com.fenbeno.gcbuser.mvp.ui.widget.FullyGridLayoutManager;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 import com.lljjcoder.style.citypickerview.R;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -41,6 +41,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Inject;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.miguelbcr.ui.rx_paparazzo2.RxPaparazzo;
 
 /**
  * Form for a new refueling reimbursement: three image grids uploaded under categories 1, 2 and 3,
@@ -83,7 +87,7 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
   /**
    * Built on first use and reused. Later calls only reselect and show it again.
    */
-  private b_2 pickerView;
+  private OptionsPickerView pickerView;
   List<Department.ChildrenBean> departments;
 
   // Reset the configuration so the system font scale does not affect the layout
@@ -128,16 +132,16 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
         }
         break;
       case 2131296639:
-        com.jess.arms.c.a.a(this, "提交申请");
+        ArmsUtils.makeText(this, "提交申请");
         break;
       case R.id.cheshen_shili:
         // Each example dialog inflates its own layout but uses the same confirm-button id, and
         // that button only dismisses the dialog. The three cases differ only in the layout.
         MaterialDialog.Builder builder11 = new MaterialDialog.Builder(this);
-        builder11.b(2131427443, false);
+        builder11.customView(2131427443, false);
         builder11.a(3);
-        MaterialDialog mDialog11 = builder11.e();
-        View mView11 = mDialog11.d();
+        MaterialDialog mDialog11 = builder11.show();
+        View mView11 = mDialog11.getCustomView();
         TextView tv_queding = mView11.findViewById(2131296985);
         tv_queding.setOnClickListener(new View.OnClickListener() {
           @Override
@@ -148,10 +152,10 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
         break;
       case R.id.oail_shili:
         MaterialDialog.Builder builder2 = new MaterialDialog.Builder(this);
-        builder2.b(2131427448, false);
+        builder2.customView(2131427448, false);
         builder2.a(3);
-        MaterialDialog mDialog2 = builder2.e();
-        View mView2 = mDialog2.d();
+        MaterialDialog mDialog2 = builder2.show();
+        View mView2 = mDialog2.getCustomView();
         TextView tv_queding2 = mView2.findViewById(2131296985);
         tv_queding2.setOnClickListener(new View.OnClickListener() {
           @Override
@@ -162,10 +166,10 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
         break;
       case R.id.lichengshu_shili:
         MaterialDialog.Builder builder3 = new MaterialDialog.Builder(this);
-        builder3.b(2131427447, false);
+        builder3.customView(2131427447, false);
         builder3.a(3);
-        MaterialDialog mDialog3 = builder3.e();
-        View mView3= mDialog3.d();
+        MaterialDialog mDialog3 = builder3.show();
+        View mView3= mDialog3.getCustomView();
         TextView tv_queding3 = mView3.findViewById(2131296985);
         tv_queding3.setOnClickListener(new View.OnClickListener() {
           @Override
@@ -186,7 +190,7 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
 
 
   @Override
-  public void setupActivityComponent(a appComponent) {
+  public void setupActivityComponent(AppComponent appComponent) {
     DaggerRefuelingApplicationAddComponent //如找不到该类,请编译一下项目
         .builder()
         .appComponent(appComponent)
@@ -211,24 +215,24 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
       public void onAddPictureClick(int position) {
         // The selection work is subscribed on the io scheduler. Results are handled on the main
         // thread because they show messages and start uploads.
-        c.c.a.a.a.a(getActivity())
-            .e()
+        RxPaparazzo.single(getActivity())
+            .usingGallery()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(result -> {
-              switch (result.b()) {
+              switch (result.resultCode()) {
                 case Activity.RESULT_OK:
                   // The path is built from the original file's folder plus the result's file name.
                   // If no file exists there, the original file is used. If neither exists, an
                   // error message is shown and nothing is uploaded.
-                  String pa = result.a().getFile().getParent() + File.separator + result.a().getFilename();
+                  String pa = result.data().getFile().getParent() + File.separator + result.data().getFilename();
                   File file = new File(pa);
-                  c_2.a(result.a().getFile().getAbsolutePath(), result.a().getFilename());
+                  FileUtils.rename(result.data().getFile().getAbsolutePath(), result.data().getFilename());
                   if (!file.exists()) {
-                    file = result.a().getFile();
+                    file = result.data().getFile();
                   }
                   if (!file.exists()) {
-                    com.jess.arms.c.a.a(getActivity(), getString(2131689686));
+                    ArmsUtils.makeText(getActivity(), getString(2131689686));
                   } else {
                     HashMap<String, Object> data = new HashMap<>();
                     // One entry per upload, keyed by absolute path with the file name as value.
@@ -241,7 +245,7 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
                 case Activity.RESULT_CANCELED:
                   break;
                 default:
-                  com.jess.arms.c.a.a(getActivity(), getString(2131689686));
+                  ArmsUtils.makeText(getActivity(), getString(2131689686));
                   break;
               }
             });
@@ -251,11 +255,11 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
       @Override
       public void onPictureItemClick(View v, int position) {
         // The preview URL is the item's stored path appended to a fixed image host.
-        ImagePreview.z()
-            .a(false)
-            .a(RefuelingApplicationAddActivity.this)
-            .a("http://images.example:81/" + imageAdapter.getData().get(position).getPath())
-            .y();
+        ImagePreview.getInstance()
+            .setShowDownButton(false)
+            .setContext(RefuelingApplicationAddActivity.this)
+            .setImage("http://images.example:81/" + imageAdapter.getData().get(position).getPath())
+            .start();
       }
 
       @Override
@@ -270,21 +274,21 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
     imageAdapter1.setOnItemClickListener(new GridImageAdapter.OnPictureActionListener() {
       @Override
       public void onAddPictureClick(int position) {
-        c.c.a.a.a.a(getActivity())
-            .e()
+        RxPaparazzo.single(getActivity())
+            .usingGallery()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(result -> {
-              switch (result.b()) {
+              switch (result.resultCode()) {
                 case Activity.RESULT_OK:
-                  String pa = result.a().getFile().getParent() + File.separator + result.a().getFilename();
+                  String pa = result.data().getFile().getParent() + File.separator + result.data().getFilename();
                   File file = new File(pa);
-                  c_2.a(result.a().getFile().getAbsolutePath(), result.a().getFilename());
+                  FileUtils.rename(result.data().getFile().getAbsolutePath(), result.data().getFilename());
                   if (!file.exists()) {
-                    file = result.a().getFile();
+                    file = result.data().getFile();
                   }
                   if (!file.exists()) {
-                    com.jess.arms.c.a.a(getActivity(), getString(2131689686));
+                    ArmsUtils.makeText(getActivity(), getString(2131689686));
                   } else {
                     HashMap<String, Object> data = new HashMap<>();
                     data.put(file.getAbsolutePath(), file.getName());
@@ -293,7 +297,7 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
                 case Activity.RESULT_CANCELED:
                   break;
                 default:
-                  com.jess.arms.c.a.a(getActivity(), getString(2131689686));
+                  ArmsUtils.makeText(getActivity(), getString(2131689686));
                   break;
               }
             });
@@ -302,11 +306,11 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
 
       @Override
       public void onPictureItemClick(View v, int position) {
-        ImagePreview.z()
-            .a(false)
-            .a(RefuelingApplicationAddActivity.this)
-            .a("http://images.example:81/" + imageAdapter1.getData().get(position).getPath())
-            .y();
+        ImagePreview.getInstance()
+            .setShowDownButton(false)
+            .setContext(RefuelingApplicationAddActivity.this)
+            .setImage("http://images.example:81/" + imageAdapter1.getData().get(position).getPath())
+            .start();
       }
 
       @Override
@@ -322,21 +326,21 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
     imageAdapter2.setOnItemClickListener(new GridImageAdapter.OnPictureActionListener() {
       @Override
       public void onAddPictureClick(int position) {
-        c.c.a.a.a.a(getActivity())
-            .e()
+        RxPaparazzo.single(getActivity())
+            .usingGallery()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(result -> {
-              switch (result.b()) {
+              switch (result.resultCode()) {
                 case Activity.RESULT_OK:
-                  String pa = result.a().getFile().getParent() + File.separator + result.a().getFilename();
+                  String pa = result.data().getFile().getParent() + File.separator + result.data().getFilename();
                   File file = new File(pa);
-                  c_2.a(result.a().getFile().getAbsolutePath(), result.a().getFilename());
+                  FileUtils.rename(result.data().getFile().getAbsolutePath(), result.data().getFilename());
                   if (!file.exists()) {
-                    file = result.a().getFile();
+                    file = result.data().getFile();
                   }
                   if (!file.exists()) {
-                    com.jess.arms.c.a.a(getActivity(), getString(2131689686));
+                    ArmsUtils.makeText(getActivity(), getString(2131689686));
                   } else {
                     HashMap<String, Object> data = new HashMap<>();
                     data.put(file.getAbsolutePath(), file.getName());
@@ -345,7 +349,7 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
                 case Activity.RESULT_CANCELED:
                   break;
                 default:
-                  com.jess.arms.c.a.a(getActivity(), getString(2131689686));
+                  ArmsUtils.makeText(getActivity(), getString(2131689686));
                   break;
               }
             });
@@ -354,11 +358,11 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
 
       @Override
       public void onPictureItemClick(View v, int position) {
-        ImagePreview.z()
-            .a(false)
-            .a(RefuelingApplicationAddActivity.this)
-            .a("http://images.example:81/" + imageAdapter2.getData().get(position).getPath())
-            .y();
+        ImagePreview.getInstance()
+            .setShowDownButton(false)
+            .setContext(RefuelingApplicationAddActivity.this)
+            .setImage("http://images.example:81/" + imageAdapter2.getData().get(position).getPath())
+            .start();
       }
 
       @Override
@@ -370,8 +374,8 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
 
   @Override
   public void launchActivity(@NonNull Intent intent) {
-    com.jess.arms.c.e_2.a(intent);
-    com.jess.arms.c.a.a(intent);
+    Preconditions.checkNotNull(intent);
+    ArmsUtils.startActivity(intent);
   }
 
   @Override
@@ -396,32 +400,32 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
    */
   public void showDepartmentPicker(final List<Department.ChildrenBean> list) {
     if (pickerView != null) {
-      if (!h_2.a(tv_dep.getText().toString())) {
-        pickerView.b(list.indexOf(tv_dep.getText().toString()));
+      if (!StringUtils.isEmpty(tv_dep.getText().toString())) {
+        pickerView.setSelectOptions(list.indexOf(tv_dep.getText().toString()));
       }
-      pickerView.j();
+      pickerView.show();
       return;
     }
     // The list has one level, so only options1 is used. A choice sets both the shown name and the
     // department id sent with the request.
-    com.bigkoo.pickerview.b.a pvCustomTime = new com.bigkoo.pickerview.b.a(this, new e_2() {
+    OptionsPickerBuilder pvCustomTime = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
       @Override
-      public void a(int options1, int option2, int options3, View v) {
+      public void onOptionsSelect(int options1, int option2, int options3, View v) {
         tv_dep.setText(list.get(options1).getText());
         requestReimbursement.setCreateDeptId(list.get(options1).getId());
       }
     });
-    pvCustomTime.a(com.jess.arms.c.a.a(this, 2131099819));
-    pvCustomTime.c("报销部门");
-    pvCustomTime.b(com.jess.arms.c.a.a(this, R.color.colorPrimary));
-    pvCustomTime.a("取消");
-    pvCustomTime.b("确认");
-    pickerView = pvCustomTime.a();
-    pickerView.a(list);
-    if (!h_2.a(tv_dep.getText().toString())) {
-      pickerView.b(list.indexOf(tv_dep.getText().toString()));
+    pvCustomTime.setTitleBgColor(ArmsUtils.getColor(this, 2131099819));
+    pvCustomTime.setTitleText("报销部门");
+    pvCustomTime.setSubmitColor(ArmsUtils.getColor(this, R.color.colorPrimary));
+    pvCustomTime.setCancelText("取消");
+    pvCustomTime.setSubmitText("确认");
+    pickerView = pvCustomTime.build();
+    pickerView.setPicker(list);
+    if (!StringUtils.isEmpty(tv_dep.getText().toString())) {
+      pickerView.setSelectOptions(list.indexOf(tv_dep.getText().toString()));
     }
-    pickerView.j();
+    pickerView.show();
   }
 
   @BindView(R.id.tv_dep)

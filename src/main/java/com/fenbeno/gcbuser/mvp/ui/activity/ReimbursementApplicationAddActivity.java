@@ -18,9 +18,9 @@ import butterknife.OnClick;
 
 import cc.shinichi.library.ImagePreview;
 
-import com.bigkoo.pickerview.d.e_2;
-import com.bigkoo.pickerview.f.b_2;
-import com.blankj.utilcode.util.h_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenbeno.gcbuser.di.component.DaggerReimbursementComponent;
 import com.fenbeno.gcbuser.contract.ReimbursementTypeView;
@@ -38,7 +38,7 @@ import com.fenbeno.gcbuser.mvp.ui.widget.DecimalDigitsInputFilter;
 import com.fenbeno.gcbuser.mvp.ui.widget.FullyGridLayoutManager;
 import com.fenbeno.gcbuser.mvp.ui.widget.LeftTopSpaceItemDecoration;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.lljjcoder.style.citypickerview.R;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -52,6 +52,11 @@ import java.util.List;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.blankj.utilcode.util.FileUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.miguelbcr.ui.rx_paparazzo2.RxPaparazzo;
 
 /**
  * Form screen for a new reimbursement application. It collects the typed fields, a department and
@@ -105,7 +110,7 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
     ChaoSongAdapter chaoSongAdapter;
     RxPermissions rxPermissions;
 
-    private b_2 typePicker, departmentPicker;
+    private OptionsPickerView typePicker, departmentPicker;
     private List<ReimbursementType.PayeeMapBean> payeeTypes = new ArrayList<>();
     List<Department.ChildrenBean> departments;
 
@@ -125,12 +130,12 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
 
 
     @Override
-    public void i() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerReimbursementComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -141,12 +146,12 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
 
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return 2131427411;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         tv_unit.setText(DictCache.loadUser().getOrgName());
 
         // The only format check the amount gets, since submit only tests it for empty.
@@ -171,39 +176,39 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
             public void onPictureItemClick(View view, int position) {
                 // The preview URL is the server base plus the item's stored path, so the path must
                 // be relative to that base.
-                ImagePreview.z()
-                        .a(false)
-                        .a(ReimbursementApplicationAddActivity.this)
-                        .a("http://server.example:81/" + imageAdapter.getData().get(position).getPath())
-                        .y();
+                ImagePreview.getInstance()
+                        .setShowDownButton(false)
+                        .setContext(ReimbursementApplicationAddActivity.this)
+                        .setImage("http://server.example:81/" + imageAdapter.getData().get(position).getPath())
+                        .start();
             }
 
             @Override
             public void onAddPictureClick(int caseType) {
-                c.c.a.a.a.a(ReimbursementApplicationAddActivity.this)
-                        .e()
+                RxPaparazzo.single(ReimbursementApplicationAddActivity.this)
+                        .usingGallery()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 (result -> {
                                     // RESULT_CANCELED is ignored silently. Any other non-OK result
                                     // shows the error.
-                                    if (result.b() == RESULT_OK) {
+                                    if (result.resultCode() == RESULT_OK) {
 
                                         // Prefer a file named after the picked filename in the
                                         // same directory. Fall back to the picked file itself if
                                         // that one doesn't exist.
-                                        String fileName = result.a().getFile().getParent() + File.separator + result.a().getFilename();
-                                        com.blankj.utilcode.util.c_2.a(result.a().getFile().getAbsolutePath(),result.a().getFilename());
+                                        String fileName = result.data().getFile().getParent() + File.separator + result.data().getFilename();
+                                        FileUtils.rename(result.data().getFile().getAbsolutePath(),result.data().getFilename());
                                         File file = new File(fileName);
                                         if (!file.exists()) {
-                                            file = result.a().getFile();
+                                            file = result.data().getFile();
                                         }
 
                                         // If neither file exists, show the error and upload
                                         // nothing.
                                         if (!file.exists()) {
-                                            a.a(getActivity(), getString(2131689686));
+                                            ArmsUtils.makeText(getActivity(), getString(2131689686));
                                             return;
                                         }
 
@@ -212,11 +217,11 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
                                         // 1 for pictures and 2 for documents.
                                         HashMap<String, Object> fileMap = new HashMap<String, Object>();
                                         fileMap.put(file.getAbsolutePath(), file.getName());
-                                        e.uploadAttachment(fileMap, 1);
+                                        mPresenter.uploadAttachment(fileMap, 1);
 
 
-                                    } else if (result.b() != RESULT_CANCELED) {
-                                        a.a(getActivity(), getString(2131689686));
+                                    } else if (result.resultCode() != RESULT_CANCELED) {
+                                        ArmsUtils.makeText(getActivity(), getString(2131689686));
                                     }
                                 })
                         );
@@ -236,12 +241,12 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
     }
 
     @Override
-    public void j() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void m() {
+    public void showLoading() {
 
     }
 
@@ -255,9 +260,9 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.e_2.a(intent);
-        a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -274,7 +279,7 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
                 // When the list is empty, ask for a load. showDepartments opens the picker once
                 // the result arrives.
                 if (departments.size() == 0) {
-                    e.loadDepartments();
+                    mPresenter.loadDepartments();
                 } else {
                     showDepartmentPicker(departments);
                 }
@@ -283,7 +288,7 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
                 // An empty list triggers a load. showReimbursementType fills payeeTypes, so later
                 // taps reuse it without reloading.
                 if (payeeTypes.size() == 0) {
-                    e.loadReimbursementTypes();
+                    mPresenter.loadReimbursementTypes();
                 } else {
                     showTypePicker();
                 }
@@ -293,7 +298,7 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
             // Accepts PDF, Word, PowerPoint and Excel, in both the old and the Open XML formats.
             case 2131296521:
                 // pick a document and upload it as an attachment
-                c.c.a.a.a.a(this).a(
+                RxPaparazzo.single(this).setMultipleMimeType(
                         "application/pdf",
                         "application/msword",
                         "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
@@ -301,32 +306,32 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
                         "application/vnd.openxmlformats-officedocument.presentationml.presentation",
                         "application/vnd.ms-excel",
                         "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
-                        .d()
+                        .usingFiles()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 (result -> {
-                                    if (result.b() == RESULT_OK) {
+                                    if (result.resultCode() == RESULT_OK) {
 
-                                        String fileName = result.a().getFile().getParent() + File.separator + result.a().getFilename();
-                                        com.blankj.utilcode.util.c_2.a(result.a().getFile().getAbsolutePath(),result.a().getFilename());
+                                        String fileName = result.data().getFile().getParent() + File.separator + result.data().getFilename();
+                                        FileUtils.rename(result.data().getFile().getAbsolutePath(),result.data().getFilename());
                                         File file = new File(fileName);
                                         if (!file.exists()) {
-                                            file = result.a().getFile();
+                                            file = result.data().getFile();
                                         }
 
                                         if (!file.exists()) {
-                                            a.a(this, getString(2131689686));
+                                            ArmsUtils.makeText(this, getString(2131689686));
                                             return;
                                         }
 
                                         HashMap<String, Object> fileMap = new HashMap<String, Object>();
                                         fileMap.put(file.getAbsolutePath(), file.getName());
-                                        e.uploadAttachment(fileMap, 2);
+                                        mPresenter.uploadAttachment(fileMap, 2);
 
 
-                                    } else if (result.b() != RESULT_CANCELED) {
-                                        a.a(this, getString(2131689686));
+                                    } else if (result.resultCode() != RESULT_CANCELED) {
+                                        ArmsUtils.makeText(this, getString(2131689686));
                                     }
                                 })
                         );
@@ -353,53 +358,53 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
 
                 // This id is set only by the department picker callback.
                 if (TextUtils.isEmpty(request.getCreateDeptId())) {
-                    a.a(getActivity(), "请选择报销部门");
+                    ArmsUtils.makeText(getActivity(), "请选择报销部门");
                     return;
                 }
                 if (TextUtils.isEmpty(request.getUserName())) {
-                    a.a(getActivity(), "请输入姓名");
+                    ArmsUtils.makeText(getActivity(), "请输入姓名");
                     return;
                 }
                 if (TextUtils.isEmpty(request.getExpenseType())) {
-                    a.a(getActivity(), "请选择报销类型");
+                    ArmsUtils.makeText(getActivity(), "请选择报销类型");
                     return;
                 }
                 // The prompt follows the label the type picker put in tv_payment. An unknown label
                 // falls back to the 收款单位 message.
                 if (TextUtils.isEmpty(request.getPayee())) {
                     if (tv_payment.getText().toString().equals("收款单位")) {
-                        a.a(getActivity(), "请输入收款单位");
+                        ArmsUtils.makeText(getActivity(), "请输入收款单位");
 
                     } else if (tv_payment.getText().toString().equals("收款人")) {
-                        a.a(getActivity(), "请输入收款人");
+                        ArmsUtils.makeText(getActivity(), "请输入收款人");
 
                     } else if (tv_payment.getText().toString().equals("收款方")) {
-                        a.a(getActivity(), "请输入收款方");
+                        ArmsUtils.makeText(getActivity(), "请输入收款方");
 
                     } else {
-                        a.a(getActivity(), "请输入收款单位");
+                        ArmsUtils.makeText(getActivity(), "请输入收款单位");
 
                     }
                     return;
                 }
                 if (TextUtils.isEmpty(request.getProjectName())) {
-                    a.a(getActivity(), "请输入项目名称");
+                    ArmsUtils.makeText(getActivity(), "请输入项目名称");
                     return;
                 }
                 if (TextUtils.isEmpty(request.getBankAccount())) {
-                    a.a(getActivity(), "请输入银行账号");
+                    ArmsUtils.makeText(getActivity(), "请输入银行账号");
                     return;
                 }
                 if (TextUtils.isEmpty(request.getBankName())) {
-                    a.a(getActivity(), "请输入开户银行");
+                    ArmsUtils.makeText(getActivity(), "请输入开户银行");
                     return;
                 }
                 if (TextUtils.isEmpty(request.getExpenseAmount())) {
-                    a.a(getActivity(), "请输入报销金额");
+                    ArmsUtils.makeText(getActivity(), "请输入报销金额");
                     return;
                 }
                 if (TextUtils.isEmpty(request.getExpenseRemark())) {
-                    a.a(getActivity(), "请输入用途说明");
+                    ArmsUtils.makeText(getActivity(), "请输入用途说明");
                     return;
                 }
 
@@ -436,7 +441,7 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
                 request.setImages(images);
                 request.setAttachIds(attachIds);
                 request.setChaosongID(chaosongID);
-                e.submit(request);
+                mPresenter.submit(request);
 
                 break;
         }
@@ -478,17 +483,17 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
             }
         }
         if (departmentPicker != null) {
-            if (!h_2.a(tv_dep.getText().toString())) {
+            if (!StringUtils.isEmpty(tv_dep.getText().toString())) {
 
-                departmentPicker.b(index);
+                departmentPicker.setSelectOptions(index);
             }
-            departmentPicker.j();
+            departmentPicker.show();
         } else {
-            com.bigkoo.pickerview.b.a pvOptions = new com.bigkoo.pickerview.b.a(
+            OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(
                     ReimbursementApplicationAddActivity.this,
-                    new e_2() {
+                    new OnOptionsSelectListener() {
                         @Override
-                        public void a(int options1, int option2, int options3, View v) {
+                        public void onOptionsSelect(int options1, int option2, int options3, View v) {
                             // Only options1 is used, because the picker holds a single list.
                             String text = departmentList.get(options1).getText();
 
@@ -499,21 +504,21 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
                         }
                     })
 
-                    .a(a.a(this, 2131099819))//标题背景颜色
-                    .c("报销部门")//标题
-                    .b(a.a(this, R.color.colorPrimary))//确定按钮文字颜色
-                    .a("取消")//取消按钮文字
-                    .b("确认");//确认按钮文字
+                    .setTitleBgColor(ArmsUtils.getColor(this, 2131099819))//标题背景颜色
+                    .setTitleText("报销部门")//标题
+                    .setSubmitColor(ArmsUtils.getColor(this, R.color.colorPrimary))//确定按钮文字颜色
+                    .setCancelText("取消")//取消按钮文字
+                    .setSubmitText("确认");//确认按钮文字
 
-            departmentPicker = pvOptions.a();
-            departmentPicker.a(
+            departmentPicker = pvOptions.build();
+            departmentPicker.setPicker(
                     departmentList
             );
 
-            if (!h_2.a(tv_dep.getText().toString())) {
-                departmentPicker.b(index);
+            if (!StringUtils.isEmpty(tv_dep.getText().toString())) {
+                departmentPicker.setSelectOptions(index);
             }
-            departmentPicker.j();
+            departmentPicker.show();
         }
     }
 
@@ -530,17 +535,17 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
         final int finalIndex = index;
         // The picker is built once and reused. Later calls only restore the selection and show it.
         if (typePicker != null) {
-            if (!h_2.a(tv_type.getText().toString())) {
+            if (!StringUtils.isEmpty(tv_type.getText().toString())) {
 
-                typePicker.b(finalIndex);
+                typePicker.setSelectOptions(finalIndex);
             }
-            typePicker.j();
+            typePicker.show();
         } else {
-            com.bigkoo.pickerview.b.a pvOptions = new com.bigkoo.pickerview.b.a(
+            OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(
                     ReimbursementApplicationAddActivity.this,
-                    new e_2() {
+                    new OnOptionsSelectListener() {
                         @Override
-                        public void a(int options1, int option2, int options3, View v) {
+                        public void onOptionsSelect(int options1, int option2, int options3, View v) {
                             //返回的分别是三个级别的选中位置
 
                             request.setExpenseType("" + payeeTypes.get(options1).getId());
@@ -551,21 +556,21 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
                         }
                     })
 
-                    .a(a.a(this, 2131099819))//标题背景颜色
-                    .c("报销类别")//标题
-                    .b(a.a(this, R.color.colorPrimary))//确定按钮文字颜色
-                    .a("取消")//取消按钮文字
-                    .b("确认");//确认按钮文字
+                    .setTitleBgColor(ArmsUtils.getColor(this, 2131099819))//标题背景颜色
+                    .setTitleText("报销类别")//标题
+                    .setSubmitColor(ArmsUtils.getColor(this, R.color.colorPrimary))//确定按钮文字颜色
+                    .setCancelText("取消")//取消按钮文字
+                    .setSubmitText("确认");//确认按钮文字
 
-            typePicker = pvOptions.a();
-            typePicker.a(
+            typePicker = pvOptions.build();
+            typePicker.setPicker(
                     payeeTypes
             );
 
-            if (!h_2.a(tv_type.getText().toString())) {
-                typePicker.b(finalIndex);
+            if (!StringUtils.isEmpty(tv_type.getText().toString())) {
+                typePicker.setSelectOptions(finalIndex);
             }
-            typePicker.j();
+            typePicker.show();
         }
     }
 }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenbeno.gcbuser.R;
 import com.fenbeno.gcbuser.contract.SettingsActivityView;
@@ -28,7 +28,7 @@ import com.fenbeno.gcbuser.di.factory.ReimbursementApprovalModule;
 import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementApproval;
 import com.fenbeno.gcbuser.mvp.presenter.ReimbursementApprovalPresenter;
 import com.fenbeno.gcbuser.mvp.ui.adapter.ReimbursementApprovalAdapter;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -36,6 +36,8 @@ import javax.inject.Inject;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * ================================================
@@ -77,17 +79,17 @@ public class ReimbursementApprovalActivity extends BaseActivity<ReimbursementApp
     }
 
     @Override
-    public void i() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void j() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void m() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
@@ -101,7 +103,7 @@ public class ReimbursementApprovalActivity extends BaseActivity<ReimbursementApp
      */
     @Override
     public void onRefresh() {
-        e.loadList(true, editText.getText().toString());
+        mPresenter.loadList(true, editText.getText().toString());
     }
 
     /**
@@ -110,11 +112,11 @@ public class ReimbursementApprovalActivity extends BaseActivity<ReimbursementApp
      */
     @Subscriber(tag = "REFRESH_APPROVAL_LIST", mode = ThreadMode.MAIN)
     public void submitReport(String data) {
-        e.loadList(true, "");
+        mPresenter.loadList(true, "");
     }
 
     @Override
-    public void a(a appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerReimbursementApprovalComponent
                 .builder()
                 .appComponent(appComponent)
@@ -124,7 +126,7 @@ public class ReimbursementApprovalActivity extends BaseActivity<ReimbursementApp
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The colour resource comes from the city picker library's R class, not this app's.
         swipeRefreshLayout.setColorSchemeResources(com.lljjcoder.style.citypickerview.R.color.colorPrimary);//设置进度条的颜色
         swipeRefreshLayout.setOnRefreshListener(this);
@@ -136,7 +138,7 @@ public class ReimbursementApprovalActivity extends BaseActivity<ReimbursementApp
         approvalAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                e.loadList(false, editText.getText().toString());
+                mPresenter.loadList(false, editText.getText().toString());
             }
         }, recyclerView);
 
@@ -169,15 +171,15 @@ public class ReimbursementApprovalActivity extends BaseActivity<ReimbursementApp
                 // Only clearing the box reloads; typing does not search until the search key is
                 // pressed.
                 if (editable.length() == 0) {
-                    e.loadList(true, editText.getText().toString());
-                    e_2.a(getActivity());
+                    mPresenter.loadList(true, editText.getText().toString());
+                    KeyboardUtils.hideSoftInput(getActivity());
                 }
             }
         });
         editText.setOnEditorActionListener((TextView v, int actionId, KeyEvent event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                e.loadList(true, editText.getText().toString());
-                e_2.a(getActivity());
+                mPresenter.loadList(true, editText.getText().toString());
+                KeyboardUtils.hideSoftInput(getActivity());
                 // Returning true consumes the search action; other IME actions fall through to the
                 // default handling.
                 return true;
@@ -187,13 +189,13 @@ public class ReimbursementApprovalActivity extends BaseActivity<ReimbursementApp
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.e_2.a(intent);
-        com.jess.arms.c.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_reimbursement_approval;
     }
 

@@ -38,7 +38,7 @@ import com.fenbeno.gcbuser.mvp.ui.adapter.NewDotAdapter;
 import com.fenbeno.gcbuser.mvp.ui.adapter.PicAdapter;
 import com.fenbeno.gcbuser.mvp.ui.widget.FullyGridLayoutManager;
 import com.fenbeno.gcbuser.mvp.ui.widget.LeftTopSpaceItemDecoration;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 import com.library.flowlayout.FlowLayoutManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -50,6 +50,8 @@ import javax.inject.Inject;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * ================================================
@@ -164,15 +166,15 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
     }
 
     @Override
-    public void m() {
+    public void showLoading() {
     }
 
     @Override
-    public void j() {
+    public void hideLoading() {
     }
 
     @Override
-    public void i() {
+    public void killMyself() {
         finish();
     }
 
@@ -219,12 +221,12 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
                     MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
                     builder.customView(R.layout.dialog_submit_pengding_btn, false);
                     builder.a(3);
-                    backDialog = builder.e();
-                    View customView = backDialog.d();
+                    backDialog = builder.show();
+                    View customView = backDialog.getCustomView();
                     RelativeLayout btn_submit = (RelativeLayout) customView.findViewById(R.id.btn_submit);
                     RelativeLayout lay_cancel = (RelativeLayout) customView.findViewById(R.id.lay_cancel);
                     btn_submit.setOnClickListener(v -> {
-                        e.withdraw(getIntent().getStringExtra("eid"));
+                        mPresenter.withdraw(getIntent().getStringExtra("eid"));
                     });
                     lay_cancel.setOnClickListener(v -> {
                         backDialog.dismiss();
@@ -250,7 +252,7 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
                 }
                 break;
             case R.id.lin_urging:
-                e.urge(getIntent().getStringExtra("eid"));
+                mPresenter.urge(getIntent().getStringExtra("eid"));
                 break;
             // "5" and "4" match the state codes that showReimbursementDetail shows as rejected and
             // passed. The opinion text is sent as typed and may be empty.
@@ -269,7 +271,7 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
     }
 
     @Override
-    public void a(a appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerReimbursementDetailComponent
                 .builder()
                 .appComponent(appComponent)
@@ -285,9 +287,9 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
      */
     @Override
     public void showReimbursementDetail(ReimbursementDetail reimbursementDetail) {
-        Log.i(a_4, "init: ===================" + reimbursementDetail + "+=============" + reimbursementDetail.getExpense() + "=================");
-        Log.i(a_4, "init: ============11111111111111=======" + reimbursementDetail.getExpense().getState());
-        Log.i(a_4, "init: ============322222222222222222=======" + getIntent().getStringExtra("nowState"));
+        Log.i(TAG, "init: ===================" + reimbursementDetail + "+=============" + reimbursementDetail.getExpense() + "=================");
+        Log.i(TAG, "init: ============11111111111111=======" + reimbursementDetail.getExpense().getState());
+        Log.i(TAG, "init: ============322222222222222222=======" + getIntent().getStringExtra("nowState"));
         if (getIntent().getStringExtra("type").equals("1")) {
             iv_status.setVisibility(View.VISIBLE);
             tv_status1.setVisibility(View.VISIBLE);
@@ -387,7 +389,7 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
      * showReimbursementDetail can fill them directly.
      */
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         recyclerView_dot.setLayoutManager(dotLayoutManager);
         recyclerView_dot.setAdapter(dotAdapter);
 
@@ -396,13 +398,13 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
         picAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ImagePreview imagePreview = ImagePreview.z();
-                imagePreview.a(false);
-                imagePreview.a(ReimbursementDetailActivity.this);
+                ImagePreview imagePreview = ImagePreview.getInstance();
+                imagePreview.setShowDownButton(false);
+                imagePreview.setContext(ReimbursementDetailActivity.this);
                 // Each stored path is joined to the fixed file-host prefix to form the preview
                 // URL.
-                imagePreview.a("http://files.example:81/" + picAdapter.getData().get(position).getPath());
-                imagePreview.y();
+                imagePreview.setImage("http://files.example:81/" + picAdapter.getData().get(position).getPath());
+                imagePreview.start();
             }
         });
 
@@ -429,7 +431,7 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
         lablesView.addItemDecoration(new LeftTopSpaceItemDecoration(20));
         lablesView.setLayoutManager(flowLayoutManager);
         lablesView.setAdapter(carbonCopyAdapter);
-        e.loadDetail(getIntent().getStringExtra("eid"));
+        mPresenter.loadDetail(getIntent().getStringExtra("eid"));
     }
 
     /**
@@ -441,8 +443,8 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
         builder.customView(R.layout.dialog_message, false);
         builder.a(3);
-        messageDialog = builder.e();
-        View customView = messageDialog.d();
+        messageDialog = builder.show();
+        View customView = messageDialog.getCustomView();
         RelativeLayout btn_submit = (RelativeLayout) customView.findViewById(R.id.lay_cancel);
         TextView tv_message = (TextView) customView.findViewById(R.id.tv_message);
         tv_message.setText(message);
@@ -453,13 +455,13 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.e_2.a(intent);
-        com.jess.arms.c.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_reimbursement_detail;
     }
 

@@ -14,11 +14,12 @@ import com.fenbeno.gcbuser.contract.ApplyView;
 import com.fenbeno.gcbuser.component.RemarkComponent;
 import com.fenbeno.gcbuser.di.factory.ProvisionModule;
 import com.fenbeno.gcbuser.mvp.presenter.RemarkPresenter;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.Preconditions;
 
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 备注
@@ -33,7 +34,7 @@ public class RemarkActivity extends BaseActivity<RemarkPresenter> implements App
      * then injects into this activity.
      */
     @Override
-    public void a(a appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         RemarkComponent.builder()
                 .appComponent(appComponent)
                 .provisionModule(new ProvisionModule(this))
@@ -43,13 +44,13 @@ public class RemarkActivity extends BaseActivity<RemarkPresenter> implements App
 
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_remark;
 
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         etRemark.setText(getIntent().getStringExtra("remark"));
         // The launching intent must carry a "remark" string extra. The cursor goes after its last
         // character, for example index 5 for "hello".
@@ -58,23 +59,23 @@ public class RemarkActivity extends BaseActivity<RemarkPresenter> implements App
     }
 
     @Override
-    public void j() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void m() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        e_2.a(intent);
-        com.jess.arms.c.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void i() {
+    public void killMyself() {
         finish();
     }
 

@@ -29,7 +29,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.fenbeno.gcbuser.R;
 
 public class WebRepairActivity extends Activity{
@@ -168,7 +168,7 @@ public class WebRepairActivity extends Activity{
         @JavascriptInterface
         public void navigateTo(String url){
             Log.d("Permission", "navigateTo: JS调用了Android的hello方法" + url);
-            f_2.b().c("ACCESS_TOKEN");
+            SPUtils.getInstance().getString("ACCESS_TOKEN");
             Intent intent = new Intent(WebRepairActivity.this, WebRepairActivity.class);
             intent.putExtra("url", "http://portal.example:81/" + url);
             startActivity(intent);
@@ -181,11 +181,11 @@ public class WebRepairActivity extends Activity{
             int checkPermission = ContextCompat.checkSelfPermission(WebRepairActivity.this, Manifest.permission.CALL_PHONE);
             if(checkPermission != PackageManager.PERMISSION_GRANTED){
                 if (permissionDialog == null){
-                    MaterialDialog.d_2 builder = new MaterialDialog.d_2(WebRepairActivity.this);
-                    builder.b(R.layout.dialog_bottom,false);
+                    MaterialDialog.Builder builder = new MaterialDialog.Builder(WebRepairActivity.this);
+                    builder.customView(R.layout.dialog_bottom,false);
                     builder.a(3);
-                    permissionDialog = builder.e();
-                    View customView = permissionDialog.d();
+                    permissionDialog = builder.show();
+                    View customView = permissionDialog.getCustomView();
 
                     TextView tv_dialog_title = (TextView) customView.findViewById(R.id.dialog_title) ;
                     RelativeLayout btn1 = (RelativeLayout) customView.findViewById(R.id.btn1) ;
@@ -211,7 +211,7 @@ public class WebRepairActivity extends Activity{
 
     @OnClick(R.id.fb_submit)
     public void onClick(View view){
-        String token = f_2.b().c("ACCESS_TOKEN");
+        String token = SPUtils.getInstance().getString("ACCESS_TOKEN");
         String address = "http://portal.example:81/h5/repair/#/pages/maintainCar/repairAdd?platform=1&token="+token;
         Intent intent = new Intent(this, WebRepairActivity.class);
         intent.putExtra("url", address);

@@ -15,14 +15,14 @@ import com.fenbeno.gcbuser.contract.ActivityView;
 import com.fenbeno.gcbuser.di.factory.RecipientModule;
 import com.fenbeno.gcbuser.ui.dialog.PrivacyDialog;
 import com.fenbeno.gcbuser.mvp.presenter.WelcomePresenter;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 
 public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements ActivityView {
 
 
     @Override
-    public void a(a appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         ActivityComponent.Builder builder = ActivityComponent.builder();
         builder.appComponent(appComponent);
         builder.recipientModule(new RecipientModule(this));
@@ -41,49 +41,49 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements A
     }
 
     @Override
-    public void i() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         if (PreferenceHelper.getInstance(this).getBoolean("FIRSTSTART", true)) {
             Dialog     privacyDialog = new PrivacyDialog(WelcomeActivity.this, () -> finish(), () -> {
                 PreferenceHelper.getInstance(WelcomeActivity.this).putBoolean("FIRSTSTART", false);
                 AppInitializer.init(getApplication());
-                e.enterApp();
+                mPresenter.enterApp();
             });
             privacyDialog.setCancelable(false);
             privacyDialog.show();
         } else {
-            e.enterApp();
+            mPresenter.enterApp();
         }
 
     }
 
     @Override
-    public void a(Intent it) {
+    public void launchActivity(Intent it) {
         startActivity(it);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_welcome;
     }
 
 
     @Override
-    public boolean l() {
+    public boolean useEventBus() {
         return false;
     }
 
     @Override
-    public void j() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void m() {
+    public void showLoading() {
 
     }
 

@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.ui.adapter;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenbeno.gcbuser.R;
@@ -28,7 +28,7 @@ public class ApproveBegOffAdapter extends BaseQuickAdapter<BegOff, BaseViewHolde
         holder.setText(R.id.tv_driver_name, begOff.getDriverName());
         // When h_2.a reports true for the phone number, the text is cleared. Otherwise it is
         // wrapped in parentheses, so a recycled row never keeps an old number.
-        if (h_2.a(begOff.getPhoneNo())) {
+        if (StringUtils.isEmpty(begOff.getPhoneNo())) {
             holder.setText(R.id.tv_phone, null);
         } else {
             holder.setText(R.id.tv_phone, "(" + begOff.getPhoneNo() + ")");
@@ -38,7 +38,7 @@ public class ApproveBegOffAdapter extends BaseQuickAdapter<BegOff, BaseViewHolde
         holder.setText(R.id.tv_reason, begOff.getReason());
         // setGone(id, false) hides the type tag. Both branches set visibility because the holder
         // may be reused for a row with a type.
-        if (h_2.a(begOff.getType())) {
+        if (StringUtils.isEmpty(begOff.getType())) {
             holder.setGone(R.id.tv_temp, false);
         } else {
             holder.setGone(R.id.tv_temp, true);

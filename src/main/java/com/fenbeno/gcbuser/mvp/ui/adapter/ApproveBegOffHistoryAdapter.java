@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.ui.adapter;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenbeno.gcbuser.R;
@@ -27,7 +27,7 @@ public class ApproveBegOffHistoryAdapter extends BaseQuickAdapter<BegOff, BaseVi
     protected void convert(BaseViewHolder holder, BegOff begOff) {
         //申请人信息
         holder.setText(R.id.tv_driver_name, begOff.getDriverName());
-        if (h_2.a(begOff.getPhoneNo())) {
+        if (StringUtils.isEmpty(begOff.getPhoneNo())) {
             holder.setText(R.id.tv_phone, null);
         } else {
             holder.setText(R.id.tv_phone, "(" + begOff.getPhoneNo() + ")");
@@ -37,7 +37,7 @@ public class ApproveBegOffHistoryAdapter extends BaseQuickAdapter<BegOff, BaseVi
         holder.setText(R.id.tv_reason, begOff.getReason());
         // Visibility is set in both branches because the holder is reused for rows with and
         // without a type.
-        if (h_2.a(begOff.getType())) {
+        if (StringUtils.isEmpty(begOff.getType())) {
             holder.setGone(R.id.tv_temp, false);
         } else {
             holder.setGone(R.id.tv_temp, true);

@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.ui.adapter;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenbeno.gcbuser.R;
@@ -33,7 +33,7 @@ public class ApproveGoOutAdapter extends BaseQuickAdapter<BegGoOut, BaseViewHold
 
         // The phone number is bracketed only when h_2.a reports false for it. Otherwise the text
         // is cleared so a recycled row shows no stale number.
-        if (h_2.a(begGoOut.getPhoneNo())) {
+        if (StringUtils.isEmpty(begGoOut.getPhoneNo())) {
             holder.setText(R.id.tv_phone, null);
         } else {
             holder.setText(R.id.tv_phone, "(" + begGoOut.getPhoneNo() + ")");

@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.ui.adapter;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenbeno.gcbuser.R;
@@ -31,7 +31,7 @@ public class ApproveGoOutHistoryAdapter extends BaseQuickAdapter<BegGoOut, BaseV
         holder.setText(R.id.tv_out_time, begGoOut.getOutTime());
         holder.setText(R.id.tv_center, begGoOut.getCarNo());
 
-        if (h_2.a(begGoOut.getPhoneNo())) {
+        if (StringUtils.isEmpty(begGoOut.getPhoneNo())) {
             holder.setText(R.id.tv_phone, null);
         } else {
             holder.setText(R.id.tv_phone, "(" + begGoOut.getPhoneNo() + ")");

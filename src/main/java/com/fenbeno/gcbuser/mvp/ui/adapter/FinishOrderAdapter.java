@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.ui.adapter;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenbeno.gcbuser.R;
@@ -28,7 +28,7 @@ public class FinishOrderAdapter extends BaseQuickAdapter<Order, BaseViewHolder> 
 
         // The passenger is shown only when h_2.a reports false for it. Otherwise the text is
         // cleared so a reused row keeps no old name.
-        if (!h_2.a(order.getPassenger())) {
+        if (!StringUtils.isEmpty(order.getPassenger())) {
             holder.setText(R.id.tv_passenger, order.getPassenger());
         } else {
             holder.setText(R.id.tv_passenger, null);

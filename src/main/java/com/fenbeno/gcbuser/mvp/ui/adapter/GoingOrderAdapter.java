@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.ui.adapter;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenbeno.gcbuser.R;
@@ -27,7 +27,7 @@ public class GoingOrderAdapter extends BaseQuickAdapter<Order, BaseViewHolder> {
         helper.setText(R.id.tv_order_number, item.getOrderNo());
         // When h_2.a returns true, the field is cleared explicitly so a recycled row does not keep
         // the previous order's passenger.
-        if (h_2.a(item.getPassenger()) == false) {
+        if (StringUtils.isEmpty(item.getPassenger()) == false) {
             helper.setText(R.id.tv_main_passenger, item.getPassenger());
         } else {
             helper.setText(R.id.tv_main_passenger, null);

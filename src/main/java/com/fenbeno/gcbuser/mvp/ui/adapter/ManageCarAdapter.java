@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.ui.adapter;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenbeno.gcbuser.R;
@@ -29,7 +29,7 @@ public class ManageCarAdapter extends BaseQuickAdapter<Car, BaseViewHolder> {
         helper.setText(R.id.tv_car_number, item.getCarNo());
         // Each optional field is cleared when h_2.a returns true, so recycled rows never show a
         // stale value.
-        if (h_2.a(item.getSeatNum()) == false) {
+        if (StringUtils.isEmpty(item.getSeatNum()) == false) {
             helper.setText(R.id.tv_seats, item.getSeatNum() + "座");
         } else {
             helper.setText(R.id.tv_seats, null);
@@ -51,13 +51,13 @@ public class ManageCarAdapter extends BaseQuickAdapter<Car, BaseViewHolder> {
                 helper.setBackgroundRes(R.id.tv_state, R.mipmap.blue_type);
             }
         }
-        if (h_2.a(item.getOutputVolume()) == false) {
+        if (StringUtils.isEmpty(item.getOutputVolume()) == false) {
             helper.setText(R.id.tv_exhaust, item.getOutputVolume() + "L");
         } else {
             helper.setText(R.id.tv_exhaust, null);
         }
 
-        if (h_2.a(item.getCarType())) {
+        if (StringUtils.isEmpty(item.getCarType())) {
             helper.setText(R.id.tv_car_type, null);
         } else {
             helper.setText(R.id.tv_car_type, DictCache.getNameByValue(item.getCarType(), carTypeDicts));

@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenbeno.gcbuser.R;
@@ -97,7 +97,7 @@ public class NewDotAdapter extends BaseQuickAdapter<ReimbursementDetail.ExpenseL
             @Override
             public void run() {
                 // Caps the reason text at the container width minus g_2.a(75.0F).
-                tv.setMaxWidth(layout.getWidth() - g_2.a(75.0F));
+                tv.setMaxWidth(layout.getWidth() - SizeUtils.dp2px(75.0F));
             }
         });
     }

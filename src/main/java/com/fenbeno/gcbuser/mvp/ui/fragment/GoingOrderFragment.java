@@ -23,7 +23,7 @@ import com.fenbeno.gcbuser.mvp.model.entity.Order;
 import com.fenbeno.gcbuser.mvp.presenter.GoingOrderPresenter;
 import com.fenbeno.gcbuser.mvp.ui.activity.OrderRecordDetailActivity;
 import com.fenbeno.gcbuser.mvp.ui.adapter.GoingOrderAdapter;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
 import com.umeng.analytics.MobclickAgent;
 
@@ -31,6 +31,8 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import javax.inject.Inject;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Lists ongoing orders with pull-to-refresh, paging, open on tap and delete on long press.
@@ -60,22 +62,22 @@ public class GoingOrderFragment extends BaseFragment<GoingOrderPresenter> implem
      */
     @Subscriber(tag = "WITH_DRAW_ORDER", mode = ThreadMode.MAIN)
     public void cancelOrder(String orderNo) {
-        c.loadOrders(true);
+        mPresenter.loadOrders(true);
     }
 
     @Subscriber(tag = "DEL_ORDER", mode = ThreadMode.MAIN)
     public void delOrder(String orderNo) {
-        c.loadOrders(true);
+        mPresenter.loadOrders(true);
     }
 
 
     @Override
-    public void j() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void m() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
@@ -88,7 +90,7 @@ public class GoingOrderFragment extends BaseFragment<GoingOrderPresenter> implem
 
     @Override
     public void onRefresh() {
-        c.loadOrders(true);
+        mPresenter.loadOrders(true);
     }
 
 
@@ -99,7 +101,7 @@ public class GoingOrderFragment extends BaseFragment<GoingOrderPresenter> implem
     }
 
     @Override
-    public void a(a appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         GoingOrderComponent.builder()
                 .setAppComponent(appComponent)
                 .setModule(new GoingOrderModule(this))
@@ -108,7 +110,7 @@ public class GoingOrderFragment extends BaseFragment<GoingOrderPresenter> implem
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_orders, container, false);
         // This context is kept for the empty view, the detail screen intent and the dialog, all
         // used after inflation.
@@ -117,7 +119,7 @@ public class GoingOrderFragment extends BaseFragment<GoingOrderPresenter> implem
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         swipeRefreshLayout.setColorSchemeResources(com.lljjcoder.style.citypickerview.R.color.colorPrimary);
         swipeRefreshLayout.setOnRefreshListener(this);
 
@@ -128,7 +130,7 @@ public class GoingOrderFragment extends BaseFragment<GoingOrderPresenter> implem
 
         // Paging passes false, which unlike refresh (true) does not start from the first page.
         adapter.setOnLoadMoreListener(()->{
-            c.loadOrders(false);
+            mPresenter.loadOrders(false);
         }, recyclerView);
         // The empty view is inflated against the recycler's parent for its layout params but is
         // not attached there; the adapter shows it.
@@ -149,21 +151,21 @@ public class GoingOrderFragment extends BaseFragment<GoingOrderPresenter> implem
 
                 // The dialog appears only for the states checked above; other long presses do
                 // nothing.
-                MaterialDialog.Builder builder =  new MaterialDialog.Builder(com.jess.arms.c.a.b(this.context).f().d());
-                builder.e("提示");
-                builder.a("是否确认删除该订单?");
-                builder.d("确认");
-                builder.b("取消");
-                builder.e(com.jess.arms.c.a.a(this.context, 2131099741));
-                builder.d(new MaterialDialog.SingleButtonCallback() {
+                MaterialDialog.Builder builder =  new MaterialDialog.Builder(ArmsUtils.obtainAppComponentFromContext(this.context).appManager().getTopActivity());
+                builder.title("提示");
+                builder.content("是否确认删除该订单?");
+                builder.positiveText("确认");
+                builder.negativeText("取消");
+                builder.positiveColor(ArmsUtils.getColor(this.context, 2131099741));
+                builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         // The order is captured from the long-pressed row, so the confirmed delete
                         // targets that row even if the list reloads while the dialog is open.
-                        c.deleteOrder(order.getOrderNo());
+                        mPresenter.deleteOrder(order.getOrderNo());
                     }
                 });
-                builder.e();
+                builder.show();
             }
             return false;
         });
@@ -174,13 +176,13 @@ public class GoingOrderFragment extends BaseFragment<GoingOrderPresenter> implem
 
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.e_2.a(intent);
-        com.jess.arms.c.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void i() {
+    public void killMyself() {
 
     }
 

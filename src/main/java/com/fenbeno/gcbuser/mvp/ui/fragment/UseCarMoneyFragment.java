@@ -32,7 +32,7 @@ import com.fenbeno.gcbuser.di.factory.UseCarMoneyModule;
 import com.fenbeno.gcbuser.mvp.model.entity.ChartData;
 import com.fenbeno.gcbuser.mvp.presenter.UseCarMoneyPresenter;
 import com.fenbeno.gcbuser.mvp.ui.adapter.UseCarMoneyAdapter;
-import com.jess.arms.a.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
 import com.umeng.analytics.MobclickAgent;
 
@@ -41,6 +41,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Shows monthly city and long-distance car costs as a line chart above a list, inside one scroll
@@ -65,7 +67,7 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
         return new UseCarMoneyFragment();
     }
     @Override
-    public void j() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
@@ -74,7 +76,7 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
     }
 
     @Override
-    public void m() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
@@ -98,7 +100,7 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
 
     @Override
     public void onRefresh() {
-        c.loadData();
+        mPresenter.loadData();
     }
 
 
@@ -109,7 +111,7 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
     }
 
     @Override
-    public void a(a appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         UseCarMoneyComponent.builder()
                 .setAppComponent(appComponent)
                 .setModule(new UseCarMoneyModule(this))
@@ -118,14 +120,14 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_usecar_money, container, false);
         return rootView;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The scroll view takes focus first, so the recycler view below cannot take it and scroll
         // the page down to the list.
         scrollView.setFocusable(true);
@@ -173,18 +175,18 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
-        c.loadData();
+        mPresenter.loadData();
 
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.e_2.a(intent);
-        com.jess.arms.c.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void i() {
+    public void killMyself() {
 
     }
 
@@ -256,8 +258,8 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
             // order here matches the indexes used above.
             LineDataSet set1 = new LineDataSet (cityValues,"市区用车费");
             set1.setDrawIcons(false);
-            set1.setColor(com.jess.arms.c.a.a(rootView.getContext(), R.color.c13));
-            set1.setCircleColor(com.jess.arms.c.a.a(rootView.getContext(), R.color.c13));
+            set1.setColor(ArmsUtils.getColor(rootView.getContext(), R.color.c13));
+            set1.setCircleColor(ArmsUtils.getColor(rootView.getContext(), R.color.c13));
             set1.setLineWidth (2f);
             set1.setCircleRadius (3f);
             set1.setDrawCircleHole (true);
@@ -279,8 +281,8 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
 
             LineDataSet set2 = new LineDataSet (longDistanceValues,"长途用车费");
             set2.setDrawIcons(false);
-            set2.setColor(com.jess.arms.c.a.a(rootView.getContext(), R.color.c5));
-            set2.setCircleColor(com.jess.arms.c.a.a(rootView.getContext(), R.color.c5));
+            set2.setColor(ArmsUtils.getColor(rootView.getContext(), R.color.c5));
+            set2.setCircleColor(ArmsUtils.getColor(rootView.getContext(), R.color.c5));
             set2.setLineWidth (2f);
             set2.setCircleRadius (3f);
             set2.setDrawCircleHole (true);
