@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * RxPermissions from DialogPermissionModule. provideRxPermissions is called on every get(), and
+ * RxPermissions from PaymentModule. provideRxPermissions is called on every get(), and
  * this factory caches nothing.
  */
 public final class ActivityRxPermissionsFactory implements Factory<RxPermissions> {
-  private final DialogPermissionModule module;
+  private final PaymentModule module;
 
-  public ActivityRxPermissionsFactory(DialogPermissionModule module) {
+  public ActivityRxPermissionsFactory(PaymentModule module) {
     this.module = module;
   }
 
@@ -22,7 +22,7 @@ public final class ActivityRxPermissionsFactory implements Factory<RxPermissions
     return provided;
   }
 
-  public static ActivityRxPermissionsFactory create(DialogPermissionModule module) {
+  public static ActivityRxPermissionsFactory create(PaymentModule module) {
     return new ActivityRxPermissionsFactory(module);
   }
 }

@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the dialog from DialogPermissionModule.provideDialog. Only the module is stored, so
+ * Supplies the dialog from PaymentModule.provideDialog. Only the module is stored, so
  * every get() asks the module again.
  */
 public final class MaterialDialogFactory9 implements Factory<MaterialDialog> {
-  private final DialogPermissionModule module;
+  private final PaymentModule module;
 
-  public MaterialDialogFactory9(DialogPermissionModule module) {
+  public MaterialDialogFactory9(PaymentModule module) {
     this.module = module;
   }
 
@@ -22,7 +22,7 @@ public final class MaterialDialogFactory9 implements Factory<MaterialDialog> {
     return provided;
   }
 
-  public static MaterialDialogFactory9 create(DialogPermissionModule module) {
+  public static MaterialDialogFactory9 create(PaymentModule module) {
     return new MaterialDialogFactory9(module);
   }
 }

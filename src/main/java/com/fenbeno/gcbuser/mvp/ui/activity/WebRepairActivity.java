@@ -183,7 +183,6 @@ public class WebRepairActivity extends Activity{
                 if (permissionDialog == null){
                     MaterialDialog.Builder builder = new MaterialDialog.Builder(WebRepairActivity.this);
                     builder.customView(R.layout.dialog_bottom,false);
-                    builder.a(3);
                     permissionDialog = builder.show();
                     View customView = permissionDialog.getCustomView();
 

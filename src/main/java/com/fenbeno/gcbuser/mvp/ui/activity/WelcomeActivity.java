@@ -48,11 +48,11 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements A
     @Override
     public void initData(Bundle savedInstanceState) {
         if (PreferenceHelper.getInstance(this).getBoolean("FIRSTSTART", true)) {
-            Dialog     privacyDialog = new PrivacyDialog(WelcomeActivity.this, () -> finish(), () -> {
+            Dialog     privacyDialog = new PrivacyDialog(WelcomeActivity.this, () -> {
                 PreferenceHelper.getInstance(WelcomeActivity.this).putBoolean("FIRSTSTART", false);
                 AppInitializer.init(getApplication());
                 mPresenter.enterApp();
-            });
+            }, () -> finish());
             privacyDialog.setCancelable(false);
             privacyDialog.show();
         } else {

@@ -1,0 +1,66 @@
+package com.fenbeno.gcbuser.mvp.model.api.service;
+
+import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
+import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
+import com.fenbeno.gcbuser.mvp.model.entity.BaseSimpleJson;
+import com.fenbeno.gcbuser.mvp.model.entity.CarUse;
+import com.fenbeno.gcbuser.mvp.model.entity.Module;
+import com.fenbeno.gcbuser.mvp.model.entity.Version;
+
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * The company server's API, relative to the base URL setting (R.string.api_base_url).
+ * Every call but login carries the token that login gave in the "token" header.
+ */
+public interface ApiService {
+
+    @FormUrlEncoded
+    @POST("user/login")
+    Observable<BaseJson<Map<String, Object>>> login(@Field("username") String username, @Field("password") String password, @Field("loginType") String loginType);
+
+    @GET("user/modules")
+    Observable<BaseJson<List<Module>>> listModules(@Header("token") String token);
+
+    @GET("user/profile")
+    Observable<BaseJson<Map<String, Object>>> getUserProfile(@Header("token") String token);
+
+    @GET("app/version")
+    Observable<BaseJson<Version>> getVersion(@Header("token") String token, @Query("type") String type);
+
+    @GET("home/carUsage")
+    Observable<BaseRowJson<CarUse>> getCarUsage(@Header("token") String token);
+
+    @GET("home/carCount")
+    Observable<BaseJson<Integer>> getCarCount(@Header("token") String token);
+
+    @GET("home/carDashboard")
+    Observable<BaseJson<Map<String, Object>>> getCarDashboard(@Header("token") String token);
+
+    @GET("home/driverCount")
+    Observable<BaseJson<Integer>> getDriverCount(@Header("token") String token);
+
+    @GET("home/carStatusCounts")
+    Observable<BaseJson<Map<String, Integer>>> getCarStatusCounts(@Header("token") String token);
+
+    @GET("home/carLimit")
+    Observable<BaseJson<Boolean>> getCarLimit(@Header("token") String token);
+
+    @GET("home/stats")
+    Observable<BaseSimpleJson<Map<String, Object>>> getHomeStats(@Header("token") String token);
+
+    @GET("home/pendingOrderCount")
+    Observable<BaseJson<Integer>> getPendingOrderCount(@Header("token") String token);
+
+    @GET("message/unreadCount")
+    Observable<BaseJson<Integer>> getUnreadCount(@Header("token") String token);
+}

@@ -1,0 +1,141 @@
+package com.fenbeno.gcbuser.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.amap.api.maps.MapView;
+import com.fenbeno.gcbuser.R;
+import com.fenbeno.gcbuser.app.dict.DictCache;
+import com.fenbeno.gcbuser.component.DaggerMainComponent;
+import com.fenbeno.gcbuser.contract.ListRefreshView;
+import com.fenbeno.gcbuser.di.factory.MainModule;
+import com.fenbeno.gcbuser.mvp.model.entity.User;
+import com.fenbeno.gcbuser.mvp.presenter.MainPresenter;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * 首页: the map with start and end position, and the drawer menu.
+ */
+public class MainActivity extends BaseActivity<MainPresenter> implements ListRefreshView {
+    MapView mMapView;
+    Toolbar toolbar;
+    DrawerLayout drawerLayout;
+    TextView tvName;
+    TextView tvStartPosition;
+    TextView tvEndPosition;
+    TextView tvTitleCity;
+    ImageView ivBackToLocation;
+    CircleImageView ivUserImage;
+    LinearLayout layApproveCar;
+    LinearLayout layCarManage;
+    LinearLayout layRepairCheck;
+    LinearLayout layCarTrace;
+    LinearLayout layPeopleCarManage;
+    LinearLayout layShareRentCar;
+    LinearLayout layReimbursementApplication;
+    LinearLayout layReimbursementApproval;
+    LinearLayout layRefuelingApplication;
+    LinearLayout layRefuelingApproval;
+    Gson dataHolder;
+    RxPermissions rxPermissions;
+    MaterialDialog dialog;
+
+    @Override
+    public void setupActivityComponent(AppComponent appComponent) {
+        DaggerMainComponent.builder()
+                .appComponent(appComponent)
+                .mainModule(new MainModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        mMapView.onCreate(savedInstanceState);
+        toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
+        toolbar.setNavigationOnClickListener(v -> drawerLayout.openDrawer(GravityCompat.START));
+        finishRefresh();
+        mPresenter.loadUserProfile();
+    }
+
+    public void onViewClicked(View view) {
+        drawerLayout.closeDrawers();
+        switch (view.getId()) {
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mMapView.onSaveInstanceState(outState);
+    }
+
+    /**
+     * Shows the stored user after a (re)load.
+     */
+    @Override
+    public void finishRefresh() {
+        User user = DictCache.loadUser();
+        if (user != null) {
+            tvName.setText(user.getRealName());
+        }
+    }
+
+    @Override
+    public RxPermissions requestPermission() {
+        return rxPermissions;
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        startActivity(intent);
+    }
+}
