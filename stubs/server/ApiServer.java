@@ -22,7 +22,9 @@ public final class ApiServer {
 
     /** Every group of endpoints; a new route class is added here. */
     static final List<Routes> ROUTES = Arrays.asList(
-            new AccountRoutes());
+            // one route class a line
+            new AccountRoutes()
+    );
 
     private static ApiServer instance;
 
@@ -35,7 +37,7 @@ public final class ApiServer {
 
     private ApiServer(int port) throws IOException {
         for (Routes r : ROUTES) r.register(this, store);
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http = HttpServer.create(new InetSocketAddress(System.getProperty("server.host", "127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(executor);
         http.start();
@@ -133,7 +135,7 @@ public final class ApiServer {
 
     public static void main(String[] args) throws InterruptedException {
         ApiServer s = start();
-        System.out.println("Server stand-in listening on 127.0.0.1:" + s.port());
+        System.out.println("Server stand-in listening on " + System.getProperty("server.host", "127.0.0.1") + ":" + s.port());
         Thread.currentThread().join();
     }
 }
