@@ -6,15 +6,15 @@ import android.support.v7.widget.RecyclerView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenbeno.gcbuser.di.factory.GridLayoutManagerFactory3;
 import com.fenbeno.gcbuser.di.factory.ListLayoutManagerFactory;
-import com.fenbeno.gcbuser.di.factory.MaterialDialogFactory7;
+import com.fenbeno.gcbuser.di.factory.OrderRecordDetailDialogFactory;
 import com.fenbeno.gcbuser.di.factory.OrderCarAdapterFactory2;
-import com.fenbeno.gcbuser.di.factory.OrderCarListFactory;
+import com.fenbeno.gcbuser.di.factory.OrderRecordDetailCarListFactory;
 import com.fenbeno.gcbuser.di.factory.OrderRecordDetailFactory;
 import com.fenbeno.gcbuser.di.factory.OrderRecordDetailModule;
 import com.fenbeno.gcbuser.di.factory.OrderRecordDetailPermissionsFactory;
 import com.fenbeno.gcbuser.di.factory.OrderTimeLineAdapterFactory;
 import com.fenbeno.gcbuser.di.factory.OrderTrackListFactory3;
-import com.fenbeno.gcbuser.di.factory.ProvideOrderRecordDetailViewFactory;
+import com.fenbeno.gcbuser.di.factory.OrderRecordDetailViewFactory;
 import com.fenbeno.gcbuser.mvp.model.OrderRecordDetailModel;
 import com.fenbeno.gcbuser.mvp.model.OrderRecordDetailModel_Factory;
 import com.fenbeno.gcbuser.mvp.model.entity.OrderCar;
@@ -46,12 +46,12 @@ public final class OrderRecordDetailComponent implements OrderRecordDetailCompon
     /**
      * Holds the IOrderRecordDetailModel provider, built from the module and the record model.
      */
-    private Provider<com.fenbeno.gcbuser.feature.contract.IOrderRecordDetailModel> orderRecordDataProvider;
+    private Provider<com.fenbeno.gcbuser.contract.AttachmentModel2> orderRecordDataProvider;
 
     /**
      * Holds the IOrderRecordDetailView provider, taken from the module alone.
      */
-    private Provider<com.fenbeno.gcbuser.feature.contract.IOrderRecordDetailView> orderRecordRepositoryProvider;
+    private Provider<com.fenbeno.gcbuser.contract.OrderDetailView> orderRecordRepositoryProvider;
 
     private Provider<List<OrderTrack>> orderTracksProvider;
 
@@ -108,7 +108,7 @@ public final class OrderRecordDetailComponent implements OrderRecordDetailCompon
         // Depends on modelProvider from the line above.
         this.orderRecordDataProvider = DoubleCheck.provider(
                 OrderRecordDetailFactory.create(builder.orderRecordDetailModule, this.modelProvider));
-        this.orderRecordRepositoryProvider = DoubleCheck.provider(ProvideOrderRecordDetailViewFactory.create(builder.orderRecordDetailModule));
+        this.orderRecordRepositoryProvider = DoubleCheck.provider(OrderRecordDetailViewFactory.create(builder.orderRecordDetailModule));
         this.rxErrorHandlerProvider = new OrderRecordDetailRxErrorHandlerFactory(builder.appComponent);
         this.orderTracksProvider = DoubleCheck.provider(
                 OrderTrackListFactory3.create(builder.orderRecordDetailModule));
@@ -117,7 +117,7 @@ public final class OrderRecordDetailComponent implements OrderRecordDetailCompon
                 OrderTimeLineAdapterFactory.create(builder.orderRecordDetailModule, orderTracksProvider));
 
         this.orderCarsProvider = DoubleCheck.provider(
-                OrderCarListFactory.create(builder.orderRecordDetailModule));
+                OrderRecordDetailCarListFactory.create(builder.orderRecordDetailModule));
 
 
         // Needs the car list provider assigned just before it.
@@ -142,7 +142,7 @@ public final class OrderRecordDetailComponent implements OrderRecordDetailCompon
                 OrderRecordDetailPermissionsFactory.create(builder.orderRecordDetailModule));
 
         this.materialDialogProvider = DoubleCheck.provider(
-                MaterialDialogFactory7.create(builder.orderRecordDetailModule));
+                OrderRecordDetailDialogFactory.create(builder.orderRecordDetailModule));
 
     }
 

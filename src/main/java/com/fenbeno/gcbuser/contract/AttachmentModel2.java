@@ -23,4 +23,5 @@ public interface AttachmentModel2 extends IModel {
 	 * Deletes by id; the payload is typed only as Object.
 	 */
 	Observable<BaseJson<Object>> deleteAttachment(String id);
+	Observable<BaseJson<Object>> cancelOrder(String id);
 }

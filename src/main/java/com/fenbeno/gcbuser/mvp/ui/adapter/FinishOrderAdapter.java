@@ -38,6 +38,7 @@ public class FinishOrderAdapter extends BaseQuickAdapter<Order, BaseViewHolder> 
         // others hide it.
         if (order.getState() > 8 && order.getState() < 13) {
             holder.setGone(R.id.tv_evaluate, true);
+            holder.addOnClickListener(R.id.tv_evaluate);
         } else {
             holder.setGone(R.id.tv_evaluate, false);
         }

@@ -4,19 +4,29 @@ import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseSimpleJson;
 import com.fenbeno.gcbuser.mvp.model.entity.CarUse;
+import com.fenbeno.gcbuser.mvp.model.entity.Comment;
 import com.fenbeno.gcbuser.mvp.model.entity.Module;
+import com.fenbeno.gcbuser.mvp.model.entity.Order;
 import com.fenbeno.gcbuser.mvp.model.entity.Version;
 
 import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
 import retrofit2.http.Query;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * The company server's API, relative to the base URL setting (R.string.api_base_url).
@@ -63,4 +73,35 @@ public interface ApiService {
 
     @GET("message/unreadCount")
     Observable<BaseJson<Integer>> getUnreadCount(@Header("token") String token);
+
+    @GET("order/going")
+    Observable<BaseRowJson<Order>> listGoingOrders(@Header("token") String token, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+
+    @GET("order/finished")
+    Observable<BaseRowJson<Order>> listFinishedOrders(@Header("token") String token, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+
+    @FormUrlEncoded
+    @POST("order/cancel")
+    Observable<BaseJson<Object>> cancelOrder(@Header("token") String token, @Field("orderNo") String orderNo);
+
+    @FormUrlEncoded
+    @POST("order/delete")
+    Observable<BaseJson<Object>> deleteOrder(@Header("token") String token, @Field("orderNo") String orderNo);
+
+    @GET("order/detail")
+    Observable<BaseJson<Map<String, Object>>> getOrderDetail(@Header("token") String token, @Query("orderNo") String orderNo);
+
+    @GET("order/driverPosition")
+    Observable<BaseJson<Map<String, Object>>> getDriverPosition(@Header("token") String token, @Query("orderNo") String orderNo);
+
+    @GET("order/comments")
+    Observable<BaseRowJson<Comment>> listComments(@Header("token") String token);
+
+    @Multipart
+    @POST("order/evaluate")
+    Observable<BaseJson<Object>> evaluateOrder(@Header("token") String token, @Part("orderNo") RequestBody orderNo, @PartMap Map<String, RequestBody> review, @Part List<MultipartBody.Part> images);
+
+    @Streaming
+    @GET
+    Observable<ResponseBody> downloadFile(@Header("token") String token, @Url String url);
 }

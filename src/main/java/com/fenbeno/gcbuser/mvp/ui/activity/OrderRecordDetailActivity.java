@@ -1,0 +1,226 @@
+package com.fenbeno.gcbuser.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.fenbeno.gcbuser.R;
+import com.fenbeno.gcbuser.app.dict.DictCache;
+import com.fenbeno.gcbuser.component.OrderRecordDetailComponent;
+import com.fenbeno.gcbuser.contract.OrderDetailView;
+import com.fenbeno.gcbuser.di.factory.OrderRecordDetailModule;
+import com.fenbeno.gcbuser.mvp.model.entity.Attach;
+import com.fenbeno.gcbuser.mvp.model.entity.Order;
+import com.fenbeno.gcbuser.mvp.model.entity.OrderCar;
+import com.fenbeno.gcbuser.mvp.model.entity.OrderTrack;
+import com.fenbeno.gcbuser.mvp.presenter.OrderRecordDetailPresenter;
+import com.fenbeno.gcbuser.mvp.ui.adapter.OrderCarAdapter;
+import com.fenbeno.gcbuser.mvp.ui.adapter.TimeLineAdapter;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
+
+import java.util.List;
+
+/**
+ * 订单详情 of the applicant's order (extra orderNo).
+ */
+public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPresenter> implements OrderDetailView {
+    RecyclerView rvOrderCar;
+    RecyclerView rvTimeLine;
+    TextView tvOrderNo;
+    TextView tvDriverName;
+    ImageView ivCall;
+    ImageView ivPassengerCall;
+    TextView tvPassengerNum;
+    TextView tvCarUse;
+    TextView tvCarDetail;
+    TextView tvCreateTime;
+    TextView tvBeginTime;
+    TextView tvDistanceType;
+    TextView tvBeginAddr;
+    TextView tvEndAddr;
+    TextView tvEndTime;
+    TextView tvRemark;
+    TextView tvAccompany;
+    TextView tvOrderReason;
+    TextView tvNodeName;
+    TextView tvCarNo;
+    LinearLayout layContent;
+    LinearLayout layDispatchCar;
+    LinearLayout layOneDriver;
+    LinearLayout layEvaluate;
+    LinearLayout layCancel;
+    LinearLayout layComment;
+    RelativeLayout layPayBack;
+    RelativeLayout layDriverPosition;
+    LinearLayout layOneAttachment;
+    LinearLayout layManyAttachment;
+    LinearLayout layNoAttachment;
+    ImageView ivOneAttachment;
+    TextView tvOneAttachment;
+    TextView tvComment;
+    LinearLayout layUpdate;
+    LinearLayout layDel;
+    TextView tvOrgName;
+    RecyclerView.LayoutManager primaryLayoutManager;
+    RecyclerView.LayoutManager secondaryLayoutManager;
+    TimeLineAdapter timeLineAdapter;
+    OrderCarAdapter orderCarAdapter;
+    RxPermissions rxPermissions;
+    MaterialDialog dialog;
+    private String orderNo;
+    private Order order;
+    private List<Attach> attachments;
+
+    @Override
+    public void setupActivityComponent(AppComponent appComponent) {
+        OrderRecordDetailComponent.builder()
+                .appComponent(appComponent)
+                .orderRecordDetailModule(new OrderRecordDetailModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        return R.layout.activity_order_record_detail;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        orderNo = getIntent().getStringExtra("orderNo");
+        rvTimeLine.setLayoutManager(primaryLayoutManager);
+        rvTimeLine.setAdapter(timeLineAdapter);
+        rvOrderCar.setLayoutManager(secondaryLayoutManager);
+        rvOrderCar.setAdapter(orderCarAdapter);
+        orderCarAdapter.setOnItemChildClickListener((adapter, view, position) -> mPresenter.callPhone(((OrderCar) adapter.getData().get(position)).getDriverPhone()));
+        mPresenter.loadOrderDetail(orderNo);
+    }
+
+    @Override
+    public void showOrderDetail(Order order, List<OrderCar> orderCars, String userName, List<OrderTrack> tracks, List<Attach> attachments) {
+        this.order = order;
+        this.attachments = attachments;
+        int state = order.getState();
+        tvOrderNo.setText(order.getOrderNo());
+        tvNodeName.setText(DictCache.getNameByValue(String.valueOf(state), DictCache.loadOrderStates()));
+        tvOrgName.setText(userName + " " + order.getOrgName());
+        tvPassengerNum.setText(order.getPassenger() + " " + order.getPassengerNum() + "人");
+        tvCarUse.setText(DictCache.getNameByValue(order.getCarUse(), DictCache.loadCarUses()));
+        tvCarDetail.setText(order.getCarNo());
+        tvCreateTime.setText(order.getCreateTime());
+        tvBeginTime.setText(order.getBeginTime());
+        tvEndTime.setText(order.getEndTime());
+        tvDistanceType.setText(order.getDistanceType());
+        tvBeginAddr.setText(order.getBeginAddr());
+        tvEndAddr.setText(order.getEndAddr());
+        tvOrderReason.setText(order.getReason());
+        tvAccompany.setText(order.getAccompany());
+        tvRemark.setText(order.getRemark());
+        tvDriverName.setText(order.getDriverName());
+        tvCarNo.setText(order.getCarNo());
+        layOneDriver.setVisibility(orderCars.size() == 1 ? View.VISIBLE : View.GONE);
+        layDispatchCar.setVisibility(orderCars.size() > 1 ? View.VISIBLE : View.GONE);
+        layNoAttachment.setVisibility(attachments.isEmpty() ? View.VISIBLE : View.GONE);
+        layOneAttachment.setVisibility(attachments.size() == 1 ? View.VISIBLE : View.GONE);
+        layManyAttachment.setVisibility(attachments.size() > 1 ? View.VISIBLE : View.GONE);
+        if (attachments.size() == 1) tvOneAttachment.setText(attachments.get(0).getName());
+        layComment.setVisibility(order.getOpinion() == null ? View.GONE : View.VISIBLE);
+        tvComment.setText(order.getOpinion());
+        boolean waiting = state == 0 || state == 21;
+        layCancel.setVisibility(waiting ? View.VISIBLE : View.GONE);
+        layUpdate.setVisibility(View.GONE);
+        layEvaluate.setVisibility(state > 8 && state < 13 ? View.VISIBLE : View.GONE);
+        layDel.setVisibility(state > 8 && state < 21 ? View.VISIBLE : View.GONE);
+        layPayBack.setVisibility(View.GONE);
+        layDriverPosition.setVisibility(View.GONE);
+    }
+
+    @Subscriber(tag = "EVALUATE_SUCCESS", mode = ThreadMode.MAIN)
+    public void evaluated(String result) {
+        mPresenter.loadOrderDetail(orderNo);
+    }
+
+    /**
+     * 评价
+     */
+    public void onViewClicked() {
+        launchActivity(new Intent(this, EvaluateActivity.class).putExtra("orderNo", orderNo));
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_call:
+                mPresenter.callPhone(order.getDriverPhone());
+                break;
+            case R.id.iv_passenger_call:
+                mPresenter.callPhone(order.getPassengerPhone());
+                break;
+            case R.id.lay_cancel:
+                confirm("是否确认取消该订单?", () -> mPresenter.cancelOrder(orderNo));
+                break;
+            case R.id.lay_del:
+                confirm("是否确认删除该订单?", () -> mPresenter.deleteOrder(orderNo));
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void onViewClicked3(View view) {
+        if (view.getId() == R.id.lay_one_attachment) {
+            mPresenter.downloadAttachment(attachments.get(0).getUrl(), attachments.get(0).getName());
+        }
+    }
+
+    private void confirm(String content, Runnable action) {
+        new MaterialDialog.Builder(this)
+                .title("提示")
+                .content(content)
+                .positiveText("确认")
+                .negativeText("取消")
+                .onPositive((d, which) -> action.run())
+                .show();
+    }
+
+    @Override
+    public RxPermissions requestPermission() {
+        return rxPermissions;
+    }
+
+    @Override
+    public void showLoading() {
+        dialog.show();
+    }
+
+    @Override
+    public void hideLoading() {
+        dialog.dismiss();
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+}

@@ -1,0 +1,108 @@
+// Stand-in for the company's server: the user's own orders (going and finished lists, detail, cancel, delete, evaluate).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OrderRoutes implements Routes {
+    @Override
+    public void register(ApiServer s, Store st) {
+        s.on("GET", "/order/going", r -> page(st, r, false));
+        s.on("GET", "/order/finished", r -> page(st, r, true));
+        s.on("POST", "/order/cancel", r -> {
+            JsonObject o = own(st, r);
+            int state = o.get("state").getAsInt();
+            if (state != 0 && state != 21) return Reply.fail("该订单不能取消");
+            o.addProperty("state", 14);
+            return Reply.ok(null);
+        });
+        s.on("POST", "/order/delete", r -> {
+            JsonObject o = own(st, r);
+            if (!finished(o)) return Reply.fail("进行中的订单不能删除");
+            st.list("orders").remove(o);
+            return Reply.ok(null);
+        });
+        s.on("GET", "/order/detail", r -> {
+            JsonObject o = own(st, r), data = new JsonObject();
+            data.add("order", o);
+            data.add("cars", array(o, "cars"));
+            data.add("tracks", array(o, "tracks"));
+            data.add("attachments", array(o, "attachments"));
+            data.add("userName", st.find("users", o.get("userId").getAsLong()).get("realName"));
+            return Reply.ok(data);
+        });
+        s.on("GET", "/order/driverPosition", r -> {
+            JsonObject o = own(st, r);
+            for (JsonObject car : st.list("cars")) {
+                if (o.has("carNo") && car.get("carNo").getAsString().equals(o.get("carNo").getAsString())) {
+                    JsonObject data = new JsonObject();
+                    for (String k : new String[] {"carNo", "lng", "lat"}) data.add(k, car.get(k));
+                    return Reply.ok(data);
+                }
+            }
+            return Reply.fail("该订单尚未派车");
+        });
+        s.on("GET", "/order/comments", r -> {
+            r.requireUser();
+            return Reply.rows(st.list("comments"), st.list("comments").size());
+        });
+        s.on("POST", "/order/evaluate", r -> {
+            JsonObject o = own(st, r);
+            int state = o.get("state").getAsInt();
+            if (state < 9 || state > 12) return Reply.fail("该订单不能评价");
+            String opinion = r.param("opinion");
+            if (opinion == null || opinion.trim().isEmpty()) return Reply.fail("请输入评价内容");
+            JsonObject scores = new JsonObject();
+            for (JsonObject c : st.list("comments")) {
+                String id = c.get("id").getAsString();
+                scores.addProperty(id, r.intParam(id, 5));
+            }
+            o.addProperty("opinion", opinion.trim());
+            o.add("scores", scores);
+            o.addProperty("state", 13);
+            return Reply.ok(null);
+        });
+        s.on("GET", "/order/file/{orderNo}/{name}", r -> {
+            JsonObject o = own(st, r);
+            for (JsonElement a : array(o, "attachments")) {
+                if (a.getAsJsonObject().get("name").getAsString().equals(r.param("name"))) {
+                    return Reply.bytes(a.getAsJsonObject().get("content").getAsString().getBytes(StandardCharsets.UTF_8), "application/octet-stream");
+                }
+            }
+            return Reply.status(404, "no such file");
+        });
+    }
+
+    private static boolean finished(JsonObject o) {
+        int state = o.get("state").getAsInt();
+        return state >= 9 && state <= 20;
+    }
+
+    private static JsonArray array(JsonObject o, String name) {
+        return o.has(name) ? o.getAsJsonArray(name) : new JsonArray();
+    }
+
+    /** The signed-in user's order named by the orderNo parameter; another's or a missing one stops the handler. */
+    private static JsonObject own(Store st, Request r) {
+        long userId = r.requireUser().get("id").getAsLong();
+        for (JsonObject o : st.list("orders")) {
+            if (o.get("orderNo").getAsString().equals(r.param("orderNo")) && o.get("userId").getAsLong() == userId) return o;
+        }
+        throw new Reply.Failure(Reply.fail("订单不存在"));
+    }
+
+    /** The user's going or finished orders, newest first, one page of them. */
+    private static Reply page(Store st, Request r, boolean finished) {
+        long userId = r.requireUser().get("id").getAsLong();
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject o : st.list("orders")) {
+            if (o.get("userId").getAsLong() == userId && finished(o) == finished) mine.add(0, o);
+        }
+        return Reply.page(mine, r.intParam("pageNum", 1), r.intParam("pageSize", 10));
+    }
+}
