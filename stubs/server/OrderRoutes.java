@@ -22,7 +22,7 @@ public final class OrderRoutes implements Routes {
             return Reply.ok(null);
         });
         s.on("POST", "/order/delete", r -> {
-            JsonObject o = own(st, r);
+            JsonObject o = dispatcher(r) ? byNo(st, r.param("orderNo")) : own(st, r);
             if (!finished(o)) return Reply.fail("进行中的订单不能删除");
             st.list("orders").remove(o);
             return Reply.ok(null);
@@ -68,9 +68,9 @@ public final class OrderRoutes implements Routes {
             return Reply.ok(null);
         });
         s.on("GET", "/order/file/{orderNo}/{name}", r -> {
-            JsonObject o = own(st, r);
+            JsonObject o = dispatcher(r) ? byNo(st, r.param("orderNo")) : own(st, r);
             for (JsonElement a : array(o, "attachments")) {
-                if (a.getAsJsonObject().get("name").getAsString().equals(r.param("name"))) {
+                if (a.getAsJsonObject().get("url").getAsString().endsWith("/" + r.param("name"))) {
                     return Reply.bytes(a.getAsJsonObject().get("content").getAsString().getBytes(StandardCharsets.UTF_8), "application/octet-stream");
                 }
             }
@@ -87,13 +87,23 @@ public final class OrderRoutes implements Routes {
         return o.has(name) ? o.getAsJsonArray(name) : new JsonArray();
     }
 
+    private static boolean dispatcher(Request r) {
+        return r.requireUser().getAsJsonArray("roles").toString().contains("\"dispatcher\"");
+    }
+
+    private static JsonObject byNo(Store st, String orderNo) {
+        for (JsonObject o : st.list("orders")) {
+            if (o.get("orderNo").getAsString().equals(orderNo)) return o;
+        }
+        throw new Reply.Failure(Reply.fail("订单不存在"));
+    }
+
     /** The signed-in user's order named by the orderNo parameter; another's or a missing one stops the handler. */
     private static JsonObject own(Store st, Request r) {
         long userId = r.requireUser().get("id").getAsLong();
-        for (JsonObject o : st.list("orders")) {
-            if (o.get("orderNo").getAsString().equals(r.param("orderNo")) && o.get("userId").getAsLong() == userId) return o;
-        }
-        throw new Reply.Failure(Reply.fail("订单不存在"));
+        JsonObject o = byNo(st, r.param("orderNo"));
+        if (o.get("userId").getAsLong() != userId) throw new Reply.Failure(Reply.fail("订单不存在"));
+        return o;
     }
 
     /** The user's going or finished orders, newest first, one page of them. */

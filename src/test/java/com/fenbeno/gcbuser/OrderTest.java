@@ -21,7 +21,10 @@ import com.blankj.utilcode.util.SPUtils;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenbeno.gcbuser.mvp.model.entity.Order;
 import com.fenbeno.gcbuser.mvp.ui.activity.EvaluateActivity;
+import com.fenbeno.gcbuser.mvp.model.storage.FilePaths;
 import com.fenbeno.gcbuser.mvp.ui.activity.MainActivity;
+import com.fenbeno.gcbuser.mvp.ui.activity.OrderCarDetail2Activity;
+import com.fenbeno.gcbuser.mvp.ui.activity.OrderCarDetailActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.OrderRecordActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.OrderRecordDetailActivity;
 import com.google.gson.JsonObject;
@@ -249,5 +252,56 @@ public class OrderTest extends ServerTestBase {
         OrderRecordDetailActivity detail = detail("DD20261201010");
         await(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", ((TextView) detail.findViewById(R.id.tv_order_no)).getText().toString());
+    }
+
+    private <T extends android.app.Activity> T orderDetail(Class<T> type, String orderNo) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("order", order(orderNo).toString());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void finishedOrderOpensItsDetailWithTheEvaluation() {
+        loginAsApplicant();
+        OrderRecordActivity activity = openOrders();
+        activity.findViewById(R.id.layFinishOrder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = shownList(activity);
+        awaitLaidOut(() -> rows(list).size() == 5);
+        row(list, "DD20261101008").performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderCarDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        OrderCarDetailActivity detail = Robolectric.buildActivity(OrderCarDetailActivity.class, next).setup().get();
+        assertEquals("DD20261101008", ((TextView) detail.findViewById(R.id.tvOrderNo)).getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.layEvaluate).getVisibility());
+        TextView comment = detail.findViewById(R.id.tvComment);
+        await(() -> comment.getText().toString().equals("准时到达 5星\n车辆整洁 4星\n驾驶平稳 5星\n司机准时"));
+    }
+
+    @Test
+    public void detailDownloadsAndOpensTheAttachment() {
+        loginAsApplicant();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        OrderCarDetailActivity detail = orderDetail(OrderCarDetailActivity.class, "DD20261101004");
+        assertEquals("会议通知.txt", ((TextView) detail.findViewById(R.id.tvOneAttachment)).getText().toString());
+        detail.findViewById(R.id.layOneAttachment).performClick();
+        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent view = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("text/plain", view.getType());
+        assertTrue(new java.io.File(FilePaths.path + "会议通知.txt").isFile());
+    }
+
+    @Test
+    public void dispatcherDeletesAnOrderFromTheMoreButton() {
+        loginAs("13800000003");
+        OrderCarDetail2Activity detail = orderDetail(OrderCarDetail2Activity.class, "DD20261101004");
+        assertEquals("DD20261101004", ((TextView) detail.findViewById(R.id.tv_orderNo)).getText().toString());
+        detail.findViewById(R.id.iv_moreButton).performClick();
+        MaterialDialog menu = (MaterialDialog) ShadowDialog.getLatestDialog();
+        menu.onItemSelected(menu, new View(detail), 0, menu.getItems().get(0), false);
+        confirmDialog();
+        await(detail::isFinishing);
+        assertNull(order("DD20261101004"));
     }
 }

@@ -25,9 +25,8 @@ class DetailDownloadProgressListener implements ProgressListener {
         // Skipped entirely when d is null.
         if(progressInfo.isFinish()  && consumer.listener.presenter.mRootView != null) {
             consumer.listener.presenter.mRootView.hideLoading();
-            // The path is FilePaths.dir and fileName joined as plain strings.
             FileOpener.openFile(consumer.listener.presenter.mRootView.getActivity(),
-                    FilePaths.dir + consumer.listener.fileName);
+                    FilePaths.path + consumer.listener.fileName);
         }
     }
 

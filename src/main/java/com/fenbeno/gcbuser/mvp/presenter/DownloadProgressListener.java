@@ -25,9 +25,8 @@ class DownloadProgressListener implements ProgressListener {
         // Nothing happens when d is null, even if c() is true.
         if(progressInfo.isFinish()  && consumer.listener.presenter.mRootView != null) {
             consumer.listener.presenter.mRootView.hideLoading();
-            // The path is the plain string concatenation of FilePaths.dir and fileName.
             FileOpener.openFile(consumer.listener.presenter.mRootView.getActivity(),
-                    FilePaths.dir + consumer.listener.fileName);
+                    FilePaths.path + consumer.listener.fileName);
         }
     }
 

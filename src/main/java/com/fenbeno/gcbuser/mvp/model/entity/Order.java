@@ -1,12 +1,12 @@
 package com.fenbeno.gcbuser.mvp.model.entity;
 
-import java.io.Serializable;
+import java.util.List;
 import java.util.Map;
 
 /**
  * One car order (application) as the server lists it; state values are those of the orderStates dictionary.
  */
-public class Order implements Serializable {
+public class Order {
     private String orderNo;
     private Integer state;
     private String passenger;
@@ -29,6 +29,8 @@ public class Order implements Serializable {
     private String carNo;
     private String opinion;
     private Map<String, Integer> scores;
+    private List<OrderTrack> tracks;
+    private List<Attach> attachments;
 
     public String getOrderNo() {
         return orderNo;
@@ -116,5 +118,13 @@ public class Order implements Serializable {
 
     public Map<String, Integer> getScores() {
         return scores;
+    }
+
+    public List<OrderTrack> getTracks() {
+        return tracks;
+    }
+
+    public List<Attach> getAttachments() {
+        return attachments;
     }
 }

@@ -17,8 +17,9 @@ import com.fenbeno.gcbuser.di.factory.FinishOrderModule;
 import com.fenbeno.gcbuser.mvp.model.entity.Order;
 import com.fenbeno.gcbuser.mvp.presenter.FinishOrderPresenter;
 import com.fenbeno.gcbuser.mvp.ui.activity.EvaluateActivity;
-import com.fenbeno.gcbuser.mvp.ui.activity.OrderRecordDetailActivity;
+import com.fenbeno.gcbuser.mvp.ui.activity.OrderCarDetailActivity;
 import com.fenbeno.gcbuser.mvp.ui.adapter.FinishOrderAdapter;
+import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 
@@ -28,7 +29,7 @@ import org.simple.eventbus.ThreadMode;
 import javax.inject.Inject;
 
 /**
- * 已完成订单: tap opens the detail, "评价" opens Evaluate, a long press asks and deletes.
+ * 已完成订单: tap opens the order's detail, "评价" opens Evaluate, a long press asks and deletes.
  */
 public class FinishOrderFragment extends BaseFragment<FinishOrderPresenter> implements FragmentHostView, SwipeRefreshLayout.OnRefreshListener {
     SwipeRefreshLayout swipeRefreshLayout;
@@ -74,7 +75,7 @@ public class FinishOrderFragment extends BaseFragment<FinishOrderPresenter> impl
         adapter.setOnLoadMoreListener(() -> mPresenter.loadOrders(false), recyclerView);
         adapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.recycler_view_empty, (ViewGroup) recyclerView.getParent(), false));
         adapter.setOnItemClickListener((adapter, view, position) ->
-                launchActivity(new Intent(getActivity(), OrderRecordDetailActivity.class).putExtra("orderNo", ((Order) adapter.getData().get(position)).getOrderNo())));
+                launchActivity(new Intent(getActivity(), OrderCarDetailActivity.class).putExtra("order", new Gson().toJson(adapter.getData().get(position)))));
         adapter.setOnItemChildClickListener((adapter, view, position) ->
                 launchActivity(new Intent(getActivity(), EvaluateActivity.class).putExtra("orderNo", ((Order) adapter.getData().get(position)).getOrderNo())));
         adapter.setOnItemLongClickListener((adapter, view, position) -> {
