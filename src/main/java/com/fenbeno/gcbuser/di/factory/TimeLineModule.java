@@ -21,7 +21,7 @@ public class TimeLineModule {
     }
 
     TimeLineAdapter provideAdapter(List<OrderTrack> list) {
-        return new TimeLineAdapter(R.layout.list_order_track_item, list);
+        return new TimeLineAdapter(R.layout.item_timeline, list);
     }
 
     RecyclerView.LayoutManager provideLayoutManager() {

@@ -1,5 +1,7 @@
 package com.fenbeno.gcbuser.mvp.ui.adapter;
 
+import android.support.annotation.Nullable;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenbeno.gcbuser.R;
@@ -8,20 +10,21 @@ import com.fenbeno.gcbuser.mvp.model.entity.OrderTrack;
 import java.util.List;
 
 /**
- * An order's approval timeline: each node, who dealt with it and when; nodes not reached yet are greyed.
+ * @Description 订单审批节点时间线适配器
  */
 public class TimeLineAdapter extends BaseQuickAdapter<OrderTrack, BaseViewHolder> {
 
-    public TimeLineAdapter(int layoutResId, List<OrderTrack> data) {
+    public TimeLineAdapter(int layoutResId, @Nullable List<OrderTrack> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, OrderTrack item) {
-        helper.setText(R.id.tvLevelName, item.getLevelName());
-        helper.setText(R.id.tvDealUserName, item.getDealUserName());
-        helper.setText(R.id.tvDealTime, item.getDealTime());
-        helper.setText(R.id.tvTrackRemark, item.getRemark());
-        helper.getView(R.id.tvLevelName).setEnabled(item.getIsDeal() != null && item.getIsDeal() == 1);
+    protected void convert(BaseViewHolder holder, OrderTrack track) {
+        String state = track.getIsDeal() == null || track.getIsDeal() != 1 ? "待处理"
+                : track.getDealState() != null && track.getDealState() == 2 ? "已驳回" : "已同意";
+        holder.setText(R.id.tv_level_name, track.getLevelName());
+        holder.setText(R.id.tv_deal_user, (track.getDealUserName() == null ? "" : track.getDealUserName() + " ") + state);
+        holder.setText(R.id.tv_deal_time, track.getDealTime() == null ? "" : track.getDealTime());
+        holder.setText(R.id.tv_track_remark, track.getRemark() == null ? "" : track.getRemark());
     }
 }
