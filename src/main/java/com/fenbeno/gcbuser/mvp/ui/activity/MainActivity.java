@@ -80,6 +80,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
     public void onViewClicked(View view) {
         drawerLayout.closeDrawers();
         switch (view.getId()) {
+            case R.id.rlMessage:
+                launchActivity(new Intent(this, MessageActivity.class));
+                break;
             default:
                 break;
         }

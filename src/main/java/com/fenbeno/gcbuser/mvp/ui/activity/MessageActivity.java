@@ -21,7 +21,7 @@ import com.fenbeno.gcbuser.mvp.ui.adapter.MessageAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.Preconditions;
-import com.lljjcoder.style.citypickerview.R;
+import com.fenbeno.gcbuser.R;
 
 import javax.inject.Inject;
 import com.jess.arms.utils.ArmsUtils;
@@ -59,8 +59,6 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements A
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // The unqualified R here is the city picker library's, so the colour resolves from there.
-        // The app's own ids are written as com.fenbeno.gcbuser.R.
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);//下拉刷新 颜色
         swipeRefreshLayout.setOnRefreshListener(this);
 

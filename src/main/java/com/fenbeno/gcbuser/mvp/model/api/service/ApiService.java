@@ -4,7 +4,9 @@ import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseSimpleJson;
 import com.fenbeno.gcbuser.mvp.model.entity.CarUse;
+import com.fenbeno.gcbuser.mvp.model.entity.Message;
 import com.fenbeno.gcbuser.mvp.model.entity.Module;
+import com.fenbeno.gcbuser.mvp.model.entity.MsgIntent;
 import com.fenbeno.gcbuser.mvp.model.entity.Version;
 
 import java.util.List;
@@ -63,4 +65,10 @@ public interface ApiService {
 
     @GET("message/unreadCount")
     Observable<BaseJson<Integer>> getUnreadCount(@Header("token") String token);
+
+    @GET("message/list")
+    Observable<BaseRowJson<Message>> listMessages(@Header("token") String token, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+
+    @GET("message/intent")
+    Observable<BaseJson<MsgIntent>> getMessageIntent(@Header("token") String token, @Query("businessId") String businessId);
 }
