@@ -67,7 +67,8 @@ public class MessageTest extends ServerTestBase {
         await(() -> list.findViewHolderForAdapterPosition(0) != null);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (title.equals(((TextView) row.findViewById(R.id.tv_notice_title)).getText().toString())) {
+            TextView rowTitle = row.findViewById(R.id.tv_notice_title);
+            if (rowTitle != null && title.equals(rowTitle.getText().toString())) {
                 row.findViewById(R.id.layout_select_daytime).performClick();
                 return shadowOf(messages).getNextStartedActivity();
             }
