@@ -15,4 +15,5 @@ public interface ActionView extends IView {
 	 * Asks the view to reload what it shows.
 	 */
 	void refresh();
+	void finish();
 }

@@ -8,6 +8,9 @@ public class User {
     private String realName;
     private String phone;
     private String orgName;
+    private String companyName;
+    private String sex;
+    private String headImage;
 
     public String getUserName() {
         return userName;
@@ -23,5 +26,17 @@ public class User {
 
     public String getOrgName() {
         return orgName;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public String getSex() {
+        return sex;
+    }
+
+    public String getHeadImage() {
+        return headImage;
     }
 }

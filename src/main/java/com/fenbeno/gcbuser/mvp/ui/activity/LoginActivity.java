@@ -63,6 +63,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Payme
             case R.id.layLogin:
                 mPresenter.login(etUserNo.getText().toString().trim(), etPwd.getText().toString().trim());
                 break;
+            case R.id.tvForgetPwd:
+                launchActivity(new Intent(this, ForgetPasswordActivity.class));
+                break;
         }
     }
 

@@ -60,8 +60,8 @@ public class WebMallActivity extends Activity {
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                if (errorCode == 404) {
-                    view.loadUrl("file:///android_assets/error_handle.html");
+                if (errorCode < 0) {
+                    view.loadUrl("file:///android_asset/error_handle.html");
                 }
             }
         });

@@ -22,7 +22,7 @@ public class WebOilActivity extends Activity {
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.toolbar_back);
         String vehicleSn = getIntent().getStringExtra("vehicleNo");
-        String title = "汽配商城";
+        String title = "加油";
         toolbar.setTitle(title);
         toolbar.setTitleTextColor(0xffffffff);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -38,7 +38,7 @@ public class WebOilActivity extends Activity {
         Intent mIntent = getIntent();
         int groupId = mIntent.getIntExtra("groupId", 0);
         int vehicleId = mIntent.getIntExtra("vehicleId", 0);
-        webView.loadUrl("http://203.0.113.10:10000/");
+        webView.loadUrl(getString(R.string.oil_url));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient() {
             //加载页面
@@ -60,8 +60,8 @@ public class WebOilActivity extends Activity {
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                if (errorCode == 404) {
-                    view.loadUrl("file:///android_assets/error_handle.html");
+                if (errorCode < 0) {
+                    view.loadUrl("file:///android_asset/error_handle.html");
                 }
             }
         });

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
+import okhttp3.FormBody;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -63,4 +65,23 @@ public interface ApiService {
 
     @GET("message/unreadCount")
     Observable<BaseJson<Integer>> getUnreadCount(@Header("token") String token);
+
+    @FormUrlEncoded
+    @POST("user/sendCode")
+    Observable<BaseJson<Map<String, Object>>> sendCode(@Field("phone") String phone);
+
+    @FormUrlEncoded
+    @POST("user/resetPassword")
+    Observable<BaseJson<Integer>> resetPassword(@Field("phone") String phone, @Field("code") String code, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("user/modifyPassword")
+    Observable<BaseJson<Map<String, Object>>> modifyPassword(@Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword, @Header("token") String token);
+
+    @POST("user/headImage")
+    Observable<BaseJson<Map<String, Object>>> uploadHeadImage(@Body FormBody body, @Header("token") String token);
+
+    @FormUrlEncoded
+    @POST("user/basicInfo")
+    Observable<BaseJson<Map<String, Object>>> saveBasicInfo(@Header("token") String token, @Field("version") String version, @Field("versionName") String versionName, @Field("description") String description);
 }

@@ -5,10 +5,10 @@ import com.fenbeno.gcbuser.contract.ListActivityView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ModifyPasswordViewFactory implements Factory<ListActivityView> {
+public final class ModifyPasswordContractFactory implements Factory<ListActivityView> {
   private final ModifyPasswordModule module;
 
-  public ModifyPasswordViewFactory(ModifyPasswordModule module) {
+  public ModifyPasswordContractFactory(ModifyPasswordModule module) {
     this.module = module;
   }
 
@@ -22,7 +22,7 @@ public final class ModifyPasswordViewFactory implements Factory<ListActivityView
         module.getContract(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ModifyPasswordViewFactory create(ModifyPasswordModule module) {
-    return new ModifyPasswordViewFactory(module);
+  public static ModifyPasswordContractFactory create(ModifyPasswordModule module) {
+    return new ModifyPasswordContractFactory(module);
   }
 }
