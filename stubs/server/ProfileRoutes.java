@@ -56,11 +56,20 @@ public final class ProfileRoutes implements Routes {
                 .filter(h -> h.get("userId").getAsString().equals(r.param("userId")))
                 .map(h -> Reply.bytes(Base64.getDecoder().decode(h.get("image").getAsString()), "image/jpeg"))
                 .findFirst().orElse(Reply.status(404, "no head image")));
+        s.on("GET", "/app/apk/{id}", r -> {
+            JsonObject v = st.find("versions", Long.parseLong(r.param("id")));
+            return v == null ? Reply.status(404, "no such version") : Reply.bytes(Base64.getDecoder().decode(v.get("apk").getAsString()),
+                    "application/vnd.android.package-archive");
+        });
         s.on("GET", "/app/version", r -> {
             r.requireUser();
             return st.list("versions").stream().filter(v -> v.get("type").getAsString().equals(r.param("type")))
                     .max(Comparator.comparingInt(v -> v.get("versionCode").getAsInt()))
-                    .map(Reply::ok).orElse(Reply.fail("没有版本信息"));
+                    .map(v -> {
+                        JsonObject copy = v.deepCopy();
+                        copy.remove("apk");
+                        return Reply.ok(copy);
+                    }).orElse(Reply.fail("没有版本信息"));
         });
     }
 

@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenbeno.gcbuser.app.dict.DictCache;
 import com.fenbeno.gcbuser.app.dict.PreferenceHelper;
@@ -174,11 +175,19 @@ public class AccountTest extends ServerTestBase {
     }
 
     @Test
-    public void myInfoFindsANewerVersion() {
+    public void myInfoDownloadsANewerVersion() throws Exception {
         BasicInfoActivity info = openBasicInfo();
         click(info, R.id.lay_update_app);
         await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing()
                 && "发现新版本 V1.1".equals(((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText().toString()));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        MaterialDialog progress = (MaterialDialog) ShadowDialog.getLatestDialog();
+        await(() -> !progress.isShowing());
+        assertEquals(100, progress.getCurrentProgress());
+        Intent install = shadowOf(info).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        byte[] apk = Files.readAllBytes(new File(info.getCacheDir(), "update.apk").toPath());
+        assertEquals(server.store.find("versions", 41).get("apk").getAsString(), Base64.getEncoder().encodeToString(apk));
         server.store.list("versions").get(0).addProperty("versionCode", 1);
         click(info, R.id.lay_update_app);
         await(() -> "已是最新版本".equals(toast()));

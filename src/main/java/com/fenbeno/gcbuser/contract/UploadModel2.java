@@ -9,6 +9,8 @@ import io.reactivex.Observable;
 import java.io.File;
 import java.util.Map;
 
+import okhttp3.ResponseBody;
+
 public interface UploadModel2 extends IModel {
 
     Observable<BaseJson<Map<String, Object>>> uploadFile(File file);
@@ -24,5 +26,7 @@ public interface UploadModel2 extends IModel {
      * Same result type as HomeModel.checkVersion.
      */
     Observable<BaseJson<Version>> checkAppVersion();
+
+    Observable<ResponseBody> downloadApp(String url);
 
 }

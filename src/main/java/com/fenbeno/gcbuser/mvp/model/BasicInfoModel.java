@@ -17,6 +17,7 @@ import java.io.File;
 import java.util.Map;
 
 import okhttp3.FormBody;
+import okhttp3.ResponseBody;
 import com.google.gson.Gson;
 
 public class BasicInfoModel extends BaseModel implements UploadModel2 {
@@ -58,5 +59,10 @@ public class BasicInfoModel extends BaseModel implements UploadModel2 {
         String accessToken = SPUtils.getInstance().getString("ACCESS_TOKEN");
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .saveBasicInfo(accessToken, version, versionName, description);
+    }
+
+    @Override
+    public Observable<ResponseBody> downloadApp(String url) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).downloadApp(url);
     }
 }

@@ -1,6 +1,9 @@
 package com.fenbeno.gcbuser.mvp.presenter;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.support.v4.content.FileProvider;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.AppUtils;
@@ -16,15 +19,20 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import okhttp3.ResponseBody;
 
 /**
- * 个人信息: uploads the head image and checks for a newer app version.
+ * 个人信息: uploads the head image, checks for a newer app version and downloads it.
  */
 public class BasicInfoPresenter extends BasePresenter<UploadModel2, UserInfoView> {
     private RxErrorHandler mErrorHandler;
@@ -81,11 +89,51 @@ public class BasicInfoPresenter extends BasePresenter<UploadModel2, UserInfoView
                             new MaterialDialog.Builder(mRootView.getActivity())
                                     .title("发现新版本 V" + version.getVersionName())
                                     .content(version.getDescription())
-                                    .positiveText("确定")
+                                    .positiveText("更新")
+                                    .negativeText("取消")
+                                    .onPositive((dialog, which) -> downloadApp(version.getDownloadUrl()))
                                     .show();
                         }
                     }
                 });
+    }
+
+    /**
+     * Downloads the new version's package with a progress dialog, then opens it for installing.
+     */
+    public void downloadApp(String url) {
+        Activity activity = mRootView.getActivity();
+        MaterialDialog progress = new MaterialDialog.Builder(activity).content("正在下载新版本")
+                .progress(false, 100, true).cancelable(false).show();
+        File apk = new File(activity.getCacheDir(), "update.apk");
+        mModel.downloadApp(url).subscribeOn(Schedulers.io())
+                .map(body -> save(body, apk, progress))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(progress::dismiss)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<File>(mErrorHandler) {
+                    @Override
+                    public void onNext(File file) {
+                        mRootView.launchActivity(new Intent(Intent.ACTION_VIEW)
+                                .setDataAndType(FileProvider.getUriForFile(activity, "com.fenbeno.gcbuser.file_provider", file),
+                                        "application/vnd.android.package-archive")
+                                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+                    }
+                });
+    }
+
+    private static File save(ResponseBody body, File file, MaterialDialog progress) throws IOException {
+        long total = body.contentLength(), done = 0;
+        byte[] buffer = new byte[8192];
+        try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+                done += n;
+                int percent = total > 0 ? (int) (done * 100 / total) : 0;
+                AndroidSchedulers.mainThread().scheduleDirect(() -> progress.setProgress(percent));
+            }
+        }
+        return file;
     }
 
     @Override

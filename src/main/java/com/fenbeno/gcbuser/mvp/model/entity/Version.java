@@ -7,6 +7,7 @@ public class Version {
     private int versionCode;
     private String versionName;
     private String description;
+    private String downloadUrl;
 
     public int getVersionCode() {
         return versionCode;
@@ -18,5 +19,9 @@ public class Version {
 
     public String getDescription() {
         return description;
+    }
+
+    public String getDownloadUrl() {
+        return downloadUrl;
     }
 }

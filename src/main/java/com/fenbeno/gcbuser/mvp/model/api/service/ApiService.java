@@ -12,6 +12,7 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 import okhttp3.FormBody;
+import okhttp3.ResponseBody;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -19,6 +20,8 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * The company server's API, relative to the base URL setting (R.string.api_base_url).
@@ -84,4 +87,8 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("user/basicInfo")
     Observable<BaseJson<Map<String, Object>>> saveBasicInfo(@Header("token") String token, @Field("version") String version, @Field("versionName") String versionName, @Field("description") String description);
+
+    @Streaming
+    @GET
+    Observable<ResponseBody> downloadApp(@Url String url);
 }
