@@ -24,6 +24,7 @@ public final class ApiServer {
     static final List<Routes> ROUTES = Arrays.asList(
             // one route class a line
             new MessageRoutes(),
+            new ProfileRoutes(),
             new AccountRoutes()
     );
 

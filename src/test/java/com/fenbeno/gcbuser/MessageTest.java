@@ -64,16 +64,16 @@ public class MessageTest extends ServerTestBase {
 
     private Intent tapMessage(MessageActivity messages, String title) {
         RecyclerView list = messages.findViewById(R.id.recyclerView);
-        await(() -> list.findViewHolderForAdapterPosition(0) != null);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            TextView rowTitle = row.findViewById(R.id.tv_notice_title);
-            if (rowTitle != null && title.equals(rowTitle.getText().toString())) {
-                row.findViewById(R.id.layout_select_daytime).performClick();
-                return shadowOf(messages).getNextStartedActivity();
+        View[] found = new View[1];
+        await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView rowTitle = list.getChildAt(i).findViewById(R.id.tv_notice_title);
+                if (found[0] == null && rowTitle != null && title.equals(rowTitle.getText().toString())) found[0] = list.getChildAt(i);
             }
-        }
-        throw new AssertionError("no row " + title);
+            return found[0] != null;
+        });
+        found[0].findViewById(R.id.layout_select_daytime).performClick();
+        return shadowOf(messages).getNextStartedActivity();
     }
 
     @Test

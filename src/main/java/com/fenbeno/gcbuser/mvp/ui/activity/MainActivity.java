@@ -83,6 +83,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
             case R.id.rlMessage:
                 launchActivity(new Intent(this, MessageActivity.class));
                 break;
+            case R.id.ivUserImage:
+                launchActivity(new Intent(this, BasicInfoActivity.class));
+                break;
             default:
                 break;
         }

@@ -13,12 +13,17 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
+import okhttp3.FormBody;
+import okhttp3.ResponseBody;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * The company server's API, relative to the base URL setting (R.string.api_base_url).
@@ -71,4 +76,26 @@ public interface ApiService {
 
     @GET("message/intent")
     Observable<BaseJson<MsgIntent>> getMessageIntent(@Header("token") String token, @Query("businessId") String businessId);
+    @FormUrlEncoded
+    @POST("user/sendCode")
+    Observable<BaseJson<Map<String, Object>>> sendCode(@Field("phone") String phone);
+
+    @FormUrlEncoded
+    @POST("user/resetPassword")
+    Observable<BaseJson<Integer>> resetPassword(@Field("phone") String phone, @Field("code") String code, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("user/modifyPassword")
+    Observable<BaseJson<Map<String, Object>>> modifyPassword(@Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword, @Header("token") String token);
+
+    @POST("user/headImage")
+    Observable<BaseJson<Map<String, Object>>> uploadHeadImage(@Body FormBody body, @Header("token") String token);
+
+    @FormUrlEncoded
+    @POST("user/basicInfo")
+    Observable<BaseJson<Map<String, Object>>> saveBasicInfo(@Header("token") String token, @Field("version") String version, @Field("versionName") String versionName, @Field("description") String description);
+
+    @Streaming
+    @GET
+    Observable<ResponseBody> downloadApp(@Url String url);
 }
