@@ -7,13 +7,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ApproveOrderListModule.provideApproveOrders. No list is kept here, so repeated get()
+ * Supplies ApproveHistoryModule.provideApproveOrders. No list is kept here, so repeated get()
  * calls return whatever the module returns each time.
  */
 public final class ApproveOrderListFactory4 implements Factory<List<ApproveOrder>> {
-  private final ApproveOrderListModule module;
+  private final ApproveHistoryModule module;
 
-  public ApproveOrderListFactory4(ApproveOrderListModule module) {
+  public ApproveOrderListFactory4(ApproveHistoryModule module) {
     this.module = module;
   }
 
@@ -24,7 +24,7 @@ public final class ApproveOrderListFactory4 implements Factory<List<ApproveOrder
     return provided;
   }
 
-  public static ApproveOrderListFactory4 create(ApproveOrderListModule module) {
+  public static ApproveOrderListFactory4 create(ApproveHistoryModule module) {
     return new ApproveOrderListFactory4(module);
   }
 }

@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Layout manager for the approve order list, requested from ApproveOrderListModule on each get().
+ * Layout manager for the approve order list, requested from ApproveHistoryModule on each get().
  * One instance can be attached to only one RecyclerView.
  */
 public final class ViewLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final ApproveOrderListModule module;
+  private final ApproveHistoryModule module;
 
-  public ViewLayoutManagerFactory(ApproveOrderListModule module) {
+  public ViewLayoutManagerFactory(ApproveHistoryModule module) {
     this.module = module;
   }
 
@@ -22,7 +22,7 @@ public final class ViewLayoutManagerFactory implements Factory<RecyclerView.Layo
     return provided;
   }
 
-  public static ViewLayoutManagerFactory create(ApproveOrderListModule module) {
+  public static ViewLayoutManagerFactory create(ApproveHistoryModule module) {
     return new ViewLayoutManagerFactory(module);
   }
 }

@@ -80,6 +80,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
     public void onViewClicked(View view) {
         drawerLayout.closeDrawers();
         switch (view.getId()) {
+            case R.id.layApproveCar:
+                launchActivity(new Intent(this, ApproveUseVehicleActivity.class));
+                break;
             default:
                 break;
         }

@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.mvp.model.api.service;
 
+import com.fenbeno.gcbuser.mvp.model.entity.ApproveOrder;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseSimpleJson;
@@ -11,12 +12,18 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * The company server's API, relative to the base URL setting (R.string.api_base_url).
@@ -63,4 +70,20 @@ public interface ApiService {
 
     @GET("message/unreadCount")
     Observable<BaseJson<Integer>> getUnreadCount(@Header("token") String token);
+
+    @POST("approve/list")
+    Observable<BaseRowJson<ApproveOrder>> getApproveOrderList(@Header("token") String token, @Body RequestBody body);
+
+    @GET("approve/todo/{id}")
+    Observable<BaseJson<Map<String, Object>>> getTodoDetail(@Header("token") String token, @Path("id") String id);
+
+    @POST("approve/deal")
+    Observable<BaseJson<Map<String, Object>>> dealTodo(@Header("token") String token, @Body RequestBody body);
+
+    @POST("order/detail")
+    Observable<BaseJson<Map<String, Object>>> getOrderDetail(@Header("token") String token, @Body RequestBody body);
+
+    @Streaming
+    @GET
+    Observable<ResponseBody> downloadFile(@Url String url);
 }
