@@ -24,6 +24,9 @@ public final class ApiServer {
     static final List<Routes> ROUTES = Arrays.asList(
             // one route class a line
             new OrderRoutes(),
+            new MessageRoutes(),
+            new ProfileRoutes(),
+            new ApproveRoutes(),
             new AccountRoutes()
     );
 

@@ -2,10 +2,8 @@
 package server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,12 +25,12 @@ public final class OrderRoutes implements Routes {
             st.list("orders").remove(o);
             return Reply.ok(null);
         });
-        s.on("GET", "/order/detail", r -> {
+        s.on("GET", "/order/mine/detail", r -> {
             JsonObject o = own(st, r), data = new JsonObject();
             data.add("order", o);
             data.add("cars", array(o, "cars"));
             data.add("tracks", array(o, "tracks"));
-            data.add("attachments", array(o, "attachments"));
+            data.add("attachments", attachments(st, o));
             data.add("userName", st.find("users", o.get("userId").getAsLong()).get("realName"));
             return Reply.ok(data);
         });
@@ -67,20 +65,24 @@ public final class OrderRoutes implements Routes {
             o.addProperty("state", 13);
             return Reply.ok(null);
         });
-        s.on("GET", "/order/file/{orderNo}/{name}", r -> {
-            JsonObject o = dispatcher(r) ? byNo(st, r.param("orderNo")) : own(st, r);
-            for (JsonElement a : array(o, "attachments")) {
-                if (a.getAsJsonObject().get("url").getAsString().endsWith("/" + r.param("name"))) {
-                    return Reply.bytes(a.getAsJsonObject().get("content").getAsString().getBytes(StandardCharsets.UTF_8), "application/octet-stream");
-                }
-            }
-            return Reply.status(404, "no such file");
-        });
     }
 
     private static boolean finished(JsonObject o) {
         int state = o.get("state").getAsInt();
         return state >= 9 && state <= 20;
+    }
+
+    /** The order's attachments, without their content (downloaded from /files/...). */
+    private static JsonArray attachments(Store st, JsonObject o) {
+        JsonArray list = new JsonArray();
+        for (JsonObject a : st.list("attachments")) {
+            if (a.has("orderId") && a.get("orderId").getAsLong() == o.get("id").getAsLong()) {
+                JsonObject copy = a.deepCopy();
+                copy.remove("content");
+                list.add(copy);
+            }
+        }
+        return list;
     }
 
     private static JsonArray array(JsonObject o, String name) {
@@ -111,7 +113,10 @@ public final class OrderRoutes implements Routes {
         long userId = r.requireUser().get("id").getAsLong();
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject o : st.list("orders")) {
-            if (o.get("userId").getAsLong() == userId && finished(o) == finished) mine.add(0, o);
+            if (o.get("userId").getAsLong() != userId || finished(o) != finished) continue;
+            JsonObject row = o.deepCopy();
+            row.add("attachments", attachments(st, o));
+            mine.add(0, row);
         }
         return Reply.page(mine, r.intParam("pageNum", 1), r.intParam("pageSize", 10));
     }

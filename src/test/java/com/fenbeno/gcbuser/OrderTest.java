@@ -111,8 +111,8 @@ public class OrderTest extends ServerTestBase {
         assertEquals(OrderRecordActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         RecyclerView list = shownList(openOrders());
-        awaitLaidOut(() -> rows(list).size() == 3);
-        assertTrue(listed(list, "DD20261201001") && listed(list, "DD20261201003"));
+        awaitLaidOut(() -> rows(list).size() == 5);
+        assertTrue(listed(list, "DD20261201001") && listed(list, "YC202612100003"));
         assertEquals("待调度", ((TextView) row(list, "DD20261201002").findViewById(R.id.tv_state)).getText().toString());
     }
 
@@ -138,12 +138,12 @@ public class OrderTest extends ServerTestBase {
     public void longPressCancelsAWaitingOrder() {
         loginAsApplicant();
         RecyclerView list = shownList(openOrders());
-        awaitLaidOut(() -> rows(list).size() == 3);
+        awaitLaidOut(() -> rows(list).size() == 5);
         row(list, "DD20261201003").performLongClick();
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         row(list, "DD20261201001").performLongClick();
         confirmDialog();
-        awaitLaidOut(() -> rows(list).size() == 2);
+        awaitLaidOut(() -> rows(list).size() == 4);
         assertEquals(14, order("DD20261201001").get("state").getAsInt());
     }
 
@@ -210,7 +210,7 @@ public class OrderTest extends ServerTestBase {
         loginAsApplicant();
         OrderRecordActivity activity = openOrders();
         RecyclerView list = shownList(activity);
-        awaitLaidOut(() -> rows(list).size() == 3);
+        awaitLaidOut(() -> rows(list).size() == 5);
         row(list, "DD20261201002").performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderRecordDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -224,7 +224,7 @@ public class OrderTest extends ServerTestBase {
         confirmDialog();
         await(() -> detail.findViewById(R.id.lay_cancel).getVisibility() == View.GONE);
         assertEquals(14, order("DD20261201002").get("state").getAsInt());
-        awaitLaidOut(() -> rows(list).size() == 2);
+        awaitLaidOut(() -> rows(list).size() == 4);
     }
 
     @Test
@@ -282,7 +282,15 @@ public class OrderTest extends ServerTestBase {
     public void detailDownloadsAndOpensTheAttachment() {
         loginAsApplicant();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        OrderCarDetailActivity detail = orderDetail(OrderCarDetailActivity.class, "DD20261101004");
+        OrderRecordActivity orders = openOrders();
+        orders.findViewById(R.id.layFinishOrder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = shownList(orders);
+        awaitLaidOut(() -> rows(list).size() == 5);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        awaitLaidOut(() -> rows(list).size() == 6);
+        row(list, "DD20261101004").performClick();
+        OrderCarDetailActivity detail = Robolectric.buildActivity(OrderCarDetailActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
         assertEquals("会议通知.txt", ((TextView) detail.findViewById(R.id.tvOneAttachment)).getText().toString());
         detail.findViewById(R.id.layOneAttachment).performClick();
         await(() -> shadowOf(detail).peekNextStartedActivity() != null);

@@ -33,7 +33,7 @@ public class OrderCarDetail2Model extends BaseModel implements CommentModel {
     @Override
     public Observable<ResponseBody> downloadFile(String url) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .downloadFile(SPUtils.getInstance().getString("ACCESS_TOKEN"), url);
+                .downloadFile(url);
     }
 
     /**

@@ -32,6 +32,6 @@ public class OrderCarDetailModel extends BaseModel implements CommentExportModel
     @Override
     public Observable<ResponseBody> downloadFile(String url) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .downloadFile(SPUtils.getInstance().getString("ACCESS_TOKEN"), url);
+                .downloadFile(url);
     }
 }

@@ -34,7 +34,7 @@ public class OrderRecordDetailModel extends BaseModel implements AttachmentModel
 
     @Override
     public Observable<ResponseBody> downloadAttachment(String url) {
-        return api().downloadFile(token(), url);
+        return api().downloadFile(url);
     }
 
     /**
@@ -42,7 +42,7 @@ public class OrderRecordDetailModel extends BaseModel implements AttachmentModel
      */
     @Override
     public Observable<BaseJson<Map<String, Object>>> loadAttachment(String id) {
-        return api().getOrderDetail(token(), id);
+        return api().getMyOrderDetail(token(), id);
     }
 
     /**

@@ -1,17 +1,17 @@
 package com.fenbeno.gcbuser.mvp.model.entity;
 
 /**
- * An attachment of an order: its file name and download address.
+ * An attachment: its file name and its path on the files host.
  */
 public class Attach {
-    private String name;
-    private String url;
+    private String attachName;
+    private String path;
 
-    public String getName() {
-        return name;
+    public String getAttachName() {
+        return attachName;
     }
 
-    public String getUrl() {
-        return url;
+    public String getPath() {
+        return path;
     }
 }

@@ -4,26 +4,27 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One car order (application) as the server lists it; state values are those of the orderStates dictionary.
+ * A vehicle-use order as the detail screens show it.
  */
 public class Order {
     private String orderNo;
-    private Integer state;
     private String passenger;
     private String passengerPhone;
     private Integer passengerNum;
-    private String beginAddr;
-    private String endAddr;
+    private String orgName;
+    private String accompany;
+    private String carUse;
+    private String carType;
+    private String commitTime;
     private String beginTime;
     private String endTime;
-    private String createTime;
-    private String carUse;
-    private String distanceType;
-    private String remark;
-    private String accompany;
+    private Integer distanceType;
+    private String beginAddr;
+    private String endAddr;
     private String reason;
-    private String orgName;
-    private String nodeName;
+    private String remark;
+    private String comment;
+    private Integer state;
     private String driverName;
     private String driverPhone;
     private String carNo;
@@ -34,10 +35,6 @@ public class Order {
 
     public String getOrderNo() {
         return orderNo;
-    }
-
-    public Integer getState() {
-        return state;
     }
 
     public String getPassenger() {
@@ -52,12 +49,24 @@ public class Order {
         return passengerNum;
     }
 
-    public String getBeginAddr() {
-        return beginAddr;
+    public String getOrgName() {
+        return orgName;
     }
 
-    public String getEndAddr() {
-        return endAddr;
+    public String getAccompany() {
+        return accompany;
+    }
+
+    public String getCarUse() {
+        return carUse;
+    }
+
+    public String getCarType() {
+        return carType;
+    }
+
+    public String getCommitTime() {
+        return commitTime;
     }
 
     public String getBeginTime() {
@@ -68,36 +77,32 @@ public class Order {
         return endTime;
     }
 
-    public String getCreateTime() {
-        return createTime;
-    }
-
-    public String getCarUse() {
-        return carUse;
-    }
-
-    public String getDistanceType() {
+    public Integer getDistanceType() {
         return distanceType;
     }
 
-    public String getRemark() {
-        return remark;
+    public String getBeginAddr() {
+        return beginAddr;
     }
 
-    public String getAccompany() {
-        return accompany;
+    public String getEndAddr() {
+        return endAddr;
     }
 
     public String getReason() {
         return reason;
     }
 
-    public String getOrgName() {
-        return orgName;
+    public String getRemark() {
+        return remark;
     }
 
-    public String getNodeName() {
-        return nodeName;
+    public String getComment() {
+        return comment;
+    }
+
+    public Integer getState() {
+        return state;
     }
 
     public String getDriverName() {

@@ -80,6 +80,15 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
     public void onViewClicked(View view) {
         drawerLayout.closeDrawers();
         switch (view.getId()) {
+            case R.id.rlMessage:
+                launchActivity(new Intent(this, MessageActivity.class));
+                break;
+            case R.id.ivUserImage:
+                launchActivity(new Intent(this, BasicInfoActivity.class));
+                break;
+            case R.id.layApproveCar:
+                launchActivity(new Intent(this, ApproveUseVehicleActivity.class));
+                break;
             case R.id.layTravelRecord:
                 launchActivity(new Intent(this, OrderRecordActivity.class));
                 break;

@@ -48,7 +48,7 @@ public class OrderCarDetail2Activity extends OrderCarDetailBase<OrderCarDetail2P
 
     public void onViewClicked3(View view) {
         if (view == layOneAttachment) {
-            mPresenter.downloadFile(order.getAttachments().get(0).getUrl(), order.getAttachments().get(0).getName());
+            mPresenter.downloadFile("http://files.example:81" + order.getAttachments().get(0).getPath(), order.getAttachments().get(0).getAttachName());
         }
     }
 

@@ -70,12 +70,12 @@ public abstract class OrderCarDetailBase<P extends IPresenter> extends BaseActiv
         tvNodeName.setText(DictCache.getNameByValue(String.valueOf(order.getState()), DictCache.loadOrderStates()));
         tvOrgName.setText(order.getOrgName());
         tvPassengerNum.setText(order.getPassenger() + " " + order.getPassengerNum() + "人");
-        tvCarUse.setText(DictCache.getNameByValue(order.getCarUse(), DictCache.loadCarUses()));
+        tvCarUse.setText(order.getCarUse());
         tvCarDetail.setText(order.getCarNo());
-        tvCreateTime.setText(order.getCreateTime());
+        tvCreateTime.setText(order.getCommitTime());
         tvBeginTime.setText(order.getBeginTime());
         tvEndTime.setText(order.getEndTime());
-        tvDistanceType.setText(order.getDistanceType());
+        tvDistanceType.setText(order.getDistanceType() != null && order.getDistanceType() == 2 ? "短途" : "长途");
         tvBeginAddr.setText(order.getBeginAddr());
         tvEndAddr.setText(order.getEndAddr());
         tvOrderReason.setText(order.getReason());
@@ -88,7 +88,7 @@ public abstract class OrderCarDetailBase<P extends IPresenter> extends BaseActiv
         layNoAttachment.setVisibility(attachments == 0 ? View.VISIBLE : View.GONE);
         layOneAttachment.setVisibility(attachments == 1 ? View.VISIBLE : View.GONE);
         layManyAttachment.setVisibility(attachments > 1 ? View.VISIBLE : View.GONE);
-        if (attachments == 1) tvOneAttachment.setText(order.getAttachments().get(0).getName());
+        if (attachments == 1) tvOneAttachment.setText(order.getAttachments().get(0).getAttachName());
         layComment.setVisibility(View.GONE);
         layPayBack.setVisibility(View.GONE);
         layDriverPosition.setVisibility(View.GONE);

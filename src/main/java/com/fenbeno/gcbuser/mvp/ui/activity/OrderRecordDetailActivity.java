@@ -104,7 +104,7 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
         rvTimeLine.setAdapter(timeLineAdapter);
         rvOrderCar.setLayoutManager(secondaryLayoutManager);
         rvOrderCar.setAdapter(orderCarAdapter);
-        orderCarAdapter.setOnItemChildClickListener((adapter, view, position) -> mPresenter.callPhone(((OrderCar) adapter.getData().get(position)).getDriverPhone()));
+        orderCarAdapter.setOnItemClickListener((adapter, view, position) -> mPresenter.callPhone(((OrderCar) adapter.getData().get(position)).getDriverPhone()));
         mPresenter.loadOrderDetail(orderNo);
     }
 
@@ -117,12 +117,12 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
         tvNodeName.setText(DictCache.getNameByValue(String.valueOf(state), DictCache.loadOrderStates()));
         tvOrgName.setText(userName + " " + order.getOrgName());
         tvPassengerNum.setText(order.getPassenger() + " " + order.getPassengerNum() + "人");
-        tvCarUse.setText(DictCache.getNameByValue(order.getCarUse(), DictCache.loadCarUses()));
+        tvCarUse.setText(order.getCarUse());
         tvCarDetail.setText(order.getCarNo());
-        tvCreateTime.setText(order.getCreateTime());
+        tvCreateTime.setText(order.getCommitTime());
         tvBeginTime.setText(order.getBeginTime());
         tvEndTime.setText(order.getEndTime());
-        tvDistanceType.setText(order.getDistanceType());
+        tvDistanceType.setText(order.getDistanceType() != null && order.getDistanceType() == 2 ? "短途" : "长途");
         tvBeginAddr.setText(order.getBeginAddr());
         tvEndAddr.setText(order.getEndAddr());
         tvOrderReason.setText(order.getReason());
@@ -135,7 +135,7 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
         layNoAttachment.setVisibility(attachments.isEmpty() ? View.VISIBLE : View.GONE);
         layOneAttachment.setVisibility(attachments.size() == 1 ? View.VISIBLE : View.GONE);
         layManyAttachment.setVisibility(attachments.size() > 1 ? View.VISIBLE : View.GONE);
-        if (attachments.size() == 1) tvOneAttachment.setText(attachments.get(0).getName());
+        if (attachments.size() == 1) tvOneAttachment.setText(attachments.get(0).getAttachName());
         layComment.setVisibility(order.getOpinion() == null ? View.GONE : View.VISIBLE);
         tvComment.setText(order.getOpinion());
         boolean waiting = state == 0 || state == 21;
@@ -180,7 +180,7 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
 
     public void onViewClicked3(View view) {
         if (view.getId() == R.id.lay_one_attachment) {
-            mPresenter.downloadAttachment(attachments.get(0).getUrl(), attachments.get(0).getName());
+            mPresenter.downloadAttachment("http://files.example:81" + attachments.get(0).getPath(), attachments.get(0).getAttachName());
         }
     }
 

@@ -1,5 +1,7 @@
 package com.fenbeno.gcbuser.mvp.ui.adapter;
 
+import android.support.annotation.Nullable;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenbeno.gcbuser.R;
@@ -8,18 +10,18 @@ import com.fenbeno.gcbuser.mvp.model.entity.OrderCar;
 import java.util.List;
 
 /**
- * The cars dispatched for an order, each with its driver and a call button.
+ * @Description 订单派车列表适配器
  */
 public class OrderCarAdapter extends BaseQuickAdapter<OrderCar, BaseViewHolder> {
 
-    public OrderCarAdapter(int layoutResId, List<OrderCar> data) {
+    public OrderCarAdapter(int layoutResId, @Nullable List<OrderCar> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, OrderCar item) {
-        helper.setText(R.id.tvOrderCarNo, item.getCarNo());
-        helper.setText(R.id.tvOrderCarDriver, item.getDriverName());
-        helper.addOnClickListener(R.id.ivOrderCarCall);
+    protected void convert(BaseViewHolder holder, OrderCar car) {
+        holder.setText(R.id.tv_car_no, car.getCarNo());
+        holder.setText(R.id.tv_driver_name, car.getDriverName());
+        holder.setText(R.id.tv_driver_phone, car.getDriverPhone());
     }
 }

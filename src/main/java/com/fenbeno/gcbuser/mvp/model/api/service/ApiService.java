@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.mvp.model.api.service;
 
+import com.fenbeno.gcbuser.mvp.model.entity.ApproveOrder;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseSimpleJson;
@@ -7,6 +8,8 @@ import com.fenbeno.gcbuser.mvp.model.entity.CarUse;
 import com.fenbeno.gcbuser.mvp.model.entity.Comment;
 import com.fenbeno.gcbuser.mvp.model.entity.Module;
 import com.fenbeno.gcbuser.mvp.model.entity.Order;
+import com.fenbeno.gcbuser.mvp.model.entity.Message;
+import com.fenbeno.gcbuser.mvp.model.entity.MsgIntent;
 import com.fenbeno.gcbuser.mvp.model.entity.Version;
 
 import java.util.List;
@@ -16,6 +19,8 @@ import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import okhttp3.FormBody;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -24,6 +29,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.PartMap;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
@@ -88,8 +94,8 @@ public interface ApiService {
     @POST("order/delete")
     Observable<BaseJson<Object>> deleteOrder(@Header("token") String token, @Field("orderNo") String orderNo);
 
-    @GET("order/detail")
-    Observable<BaseJson<Map<String, Object>>> getOrderDetail(@Header("token") String token, @Query("orderNo") String orderNo);
+    @GET("order/mine/detail")
+    Observable<BaseJson<Map<String, Object>>> getMyOrderDetail(@Header("token") String token, @Query("orderNo") String orderNo);
 
     @GET("order/driverPosition")
     Observable<BaseJson<Map<String, Object>>> getDriverPosition(@Header("token") String token, @Query("orderNo") String orderNo);
@@ -101,7 +107,46 @@ public interface ApiService {
     @POST("order/evaluate")
     Observable<BaseJson<Object>> evaluateOrder(@Header("token") String token, @Part("orderNo") RequestBody orderNo, @PartMap Map<String, RequestBody> review, @Part List<MultipartBody.Part> images);
 
+    @GET("message/list")
+    Observable<BaseRowJson<Message>> listMessages(@Header("token") String token, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+
+    @GET("message/intent")
+    Observable<BaseJson<MsgIntent>> getMessageIntent(@Header("token") String token, @Query("businessId") String businessId);
+    @FormUrlEncoded
+    @POST("user/sendCode")
+    Observable<BaseJson<Map<String, Object>>> sendCode(@Field("phone") String phone);
+
+    @FormUrlEncoded
+    @POST("user/resetPassword")
+    Observable<BaseJson<Integer>> resetPassword(@Field("phone") String phone, @Field("code") String code, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("user/modifyPassword")
+    Observable<BaseJson<Map<String, Object>>> modifyPassword(@Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword, @Header("token") String token);
+
+    @POST("user/headImage")
+    Observable<BaseJson<Map<String, Object>>> uploadHeadImage(@Body FormBody body, @Header("token") String token);
+
+    @FormUrlEncoded
+    @POST("user/basicInfo")
+    Observable<BaseJson<Map<String, Object>>> saveBasicInfo(@Header("token") String token, @Field("version") String version, @Field("versionName") String versionName, @Field("description") String description);
+
     @Streaming
     @GET
-    Observable<ResponseBody> downloadFile(@Header("token") String token, @Url String url);
+    Observable<ResponseBody> downloadApp(@Url String url);
+    @POST("approve/list")
+    Observable<BaseRowJson<ApproveOrder>> getApproveOrderList(@Header("token") String token, @Body RequestBody body);
+
+    @GET("approve/todo/{id}")
+    Observable<BaseJson<Map<String, Object>>> getTodoDetail(@Header("token") String token, @Path("id") String id);
+
+    @POST("approve/deal")
+    Observable<BaseJson<Map<String, Object>>> dealTodo(@Header("token") String token, @Body RequestBody body);
+
+    @POST("order/detail")
+    Observable<BaseJson<Map<String, Object>>> getOrderDetail(@Header("token") String token, @Body RequestBody body);
+
+    @Streaming
+    @GET
+    Observable<ResponseBody> downloadFile(@Url String url);
 }
