@@ -5,7 +5,6 @@ import static dagger.internal.Preconditions.checkNotNull;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.fenbeno.gcbuser.di.factory.ProvidedPlaceholderModelFactory;
 import com.fenbeno.gcbuser.di.factory.ReasonModule;
 import com.fenbeno.gcbuser.di.factory.ViewContractFactory;
 import com.fenbeno.gcbuser.mvp.model.ReasonModelFactory;
@@ -72,7 +71,7 @@ public final class DaggerReasonComponent implements ReasonComponent {
     this.reasonModelProvider = DoubleCheck.provider(ReasonModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Depends on both the module and the cached model above, so it must follow
     // reasonModelProvider.
-    this.serviceProvider = DoubleCheck.provider(ProvidedPlaceholderModelFactory.create(builder.module, reasonModelProvider));
+    this.serviceProvider = DoubleCheck.provider(com.fenbeno.gcbuser.di.factory.ReasonPresenterFactory.create(builder.module, reasonModelProvider));
     this.daoProvider = DoubleCheck.provider(ViewContractFactory.create(builder.module));
     // These three stay uncached and forward to AppComponent on each get().
     this.errorHandlerProvider = new com.fenbeno.gcbuser.component.DaggerReasonComponent.ErrorHandlerProvider(builder.appComponent);

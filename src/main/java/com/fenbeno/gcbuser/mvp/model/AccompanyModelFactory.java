@@ -30,8 +30,8 @@ public final class AccompanyModelFactory implements Factory<AccompanyModel> {
     // The constructor takes only the repository manager, so gson and application are set
     // afterwards through the members injector, before the instance is returned.
     AccompanyModel instance = new AccompanyModel(repositoryManagerProvider.get());
-    AccompanyModelMembersInjector.setGson(instance, gsonProvider.get());
-    AccompanyModelMembersInjector.setApplication(instance, applicationProvider.get());
+    AccompanyModelMembersInjector.injectGson(instance, gsonProvider.get());
+    AccompanyModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 

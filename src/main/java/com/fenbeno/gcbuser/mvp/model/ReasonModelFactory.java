@@ -30,8 +30,8 @@ public final class ReasonModelFactory implements Factory<ReasonModel> {
     // The constructor takes only the repository manager, so gson and application are set
     // afterwards through the members injector, before the instance is returned.
     ReasonModel instance = new ReasonModel(repositoryManagerProvider.get());
-    ReasonModelMembersInjector.setGson(instance, gsonProvider.get());
-    ReasonModelMembersInjector.setApplication(instance, applicationProvider.get());
+    ReasonModelMembersInjector.injectGson(instance, gsonProvider.get());
+    ReasonModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 

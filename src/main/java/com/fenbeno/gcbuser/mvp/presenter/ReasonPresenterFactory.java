@@ -53,8 +53,8 @@ public final class ReasonPresenterFactory implements Factory<ReasonPresenter> {
     // never receives the partial presenter.
     ReasonPresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     ReasonPresenterInjector.injectApplication(instance, applicationProvider.get());
-    ReasonPresenterInjector.injectAppManager(instance, cacheProvider.get());
-    ReasonPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    ReasonPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    ReasonPresenterInjector.injectImageLoader(instance, cacheProvider.get());
     return instance;
   }
 

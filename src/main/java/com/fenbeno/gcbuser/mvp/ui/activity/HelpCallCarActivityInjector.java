@@ -4,9 +4,9 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 public final class HelpCallCarActivityInjector {
   /**
-   * Writes rxPermissions directly with no check on the argument.
+   * Writes permissions directly with no check on the argument.
    */
   public static void setPermissions(HelpCallCarActivity instance, RxPermissions permissions) {
-    instance.rxPermissions = permissions;
+    instance.permissions = permissions;
   }
 }

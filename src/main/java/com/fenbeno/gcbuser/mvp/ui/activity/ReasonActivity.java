@@ -31,7 +31,7 @@ public class ReasonActivity extends BaseActivity<ReasonPresenter> implements Emp
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerReasonComponent.builder()
                 .appComponent(appComponent)
-                .reasonModule(new ReasonModule(this))
+                .module(new ReasonModule(this))
                 .build()
                 .inject(this);
     }

@@ -7,15 +7,18 @@ import com.fenbeno.gcbuser.mvp.model.entity.CarUse;
 import com.fenbeno.gcbuser.mvp.model.entity.Module;
 import com.fenbeno.gcbuser.mvp.model.entity.Version;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
@@ -63,4 +66,13 @@ public interface ApiService {
 
     @GET("message/unreadCount")
     Observable<BaseJson<Integer>> getUnreadCount(@Header("token") String token);
+
+    @GET("order/mine")
+    Observable<BaseJson<ArrayList>> listOrders(@Header("token") String token);
+
+    @POST("order/submit")
+    Observable<BaseJson<Map<String, Object>>> submitOrder(@Header("token") String token, @Body Map<String, Object> order);
+
+    @POST("order/{id}/update")
+    Observable<BaseJson<Map<String, Object>>> updateOrder(@Header("token") String token, @Path("id") String orderId, @Body Map<String, Object> order);
 }

@@ -1,26 +1,26 @@
 package com.fenbeno.gcbuser.di.factory;
 
-import com.fenbeno.gcbuser.base.contract.TimeSelectView;
+import com.fenbeno.gcbuser.contract.PlaceholderView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TimeSelectViewFactory implements Factory<TimeSelectView> {
+public final class PlaceholderViewFactory implements Factory<PlaceholderView> {
   private final TimeSelectModule module;
 
-  public TimeSelectViewFactory(TimeSelectModule module) {
+  public PlaceholderViewFactory(TimeSelectModule module) {
     this.module = module;
   }
 
   @Override
-  public TimeSelectView get() {
+  public PlaceholderView get() {
     // Returns the module's contract on every call. A null contract throws NullPointerException
     // with this message.
     return Preconditions.checkNotNull(
         module.getContract(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static TimeSelectViewFactory create(TimeSelectModule module) {
-    return new TimeSelectViewFactory(module);
+  public static PlaceholderViewFactory create(TimeSelectModule module) {
+    return new PlaceholderViewFactory(module);
   }
 }

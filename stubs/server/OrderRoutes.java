@@ -1,0 +1,76 @@
+// Stand-in for the company's server: car requests (submit, update, the user's list), each stored with its attachments.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Map;
+
+public final class OrderRoutes implements Routes {
+    private static final String[] SERVER_FIELDS = {"id", "orderNo", "state", "userId", "userName", "deptId", "orgName", "createTime"};
+    private static final String[] REQUIRED = {"passenger", "beginTime", "endTime", "beginAddr", "endAddr"};
+
+    @Override
+    public void register(ApiServer s, Store st) {
+        s.on("POST", "/order/submit", r -> {
+            JsonObject user = r.requireUser(), body = r.json().getAsJsonObject();
+            JsonObject order = new JsonObject();
+            String missing = fill(order, body);
+            if (missing != null) return Reply.fail(missing);
+            order.addProperty("state", "0");
+            order.addProperty("userId", user.get("id").getAsLong());
+            order.addProperty("userName", user.get("realName").getAsString());
+            order.add("deptId", user.get("deptId"));
+            order.add("orgName", user.get("orgName"));
+            order.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            st.insert("orders", order);
+            order.addProperty("orderNo", "YC" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + order.get("id").getAsLong());
+            return Reply.ok(ids(order));
+        });
+        s.on("POST", "/order/{id}/update", r -> {
+            JsonObject user = r.requireUser(), body = r.json().getAsJsonObject();
+            JsonObject order = st.find("orders", Long.parseLong(r.param("id")));
+            if (order == null) return Reply.fail("订单不存在");
+            if (order.get("userId").getAsLong() != user.get("id").getAsLong()) return Reply.fail("无权修改该订单");
+            if (!"0".equals(order.get("state").getAsString())) return Reply.fail("订单已处理，不能修改");
+            JsonObject changed = new JsonObject();
+            for (String field : SERVER_FIELDS) changed.add(field, order.get(field));
+            String missing = fill(changed, body);
+            if (missing != null) return Reply.fail(missing);
+            for (String field : order.keySet().toArray(new String[0])) order.remove(field);
+            for (Map.Entry<String, JsonElement> e : changed.entrySet()) order.add(e.getKey(), e.getValue());
+            return Reply.ok(ids(order));
+        });
+        s.on("GET", "/order/mine", r -> {
+            long userId = r.requireUser().get("id").getAsLong();
+            JsonArray mine = new JsonArray();
+            for (JsonObject o : st.list("orders")) {
+                if (o.get("userId").getAsLong() == userId) mine.add(o);
+            }
+            return Reply.ok(mine);
+        });
+    }
+
+    /** Copies the request's order fields and attachments onto order; the message for a missing field, or null. */
+    private static String fill(JsonObject order, JsonObject body) {
+        for (Map.Entry<String, JsonElement> e : body.getAsJsonObject("order").entrySet()) {
+            if (!Arrays.asList(SERVER_FIELDS).contains(e.getKey())) order.add(e.getKey(), e.getValue());
+        }
+        for (String field : REQUIRED) {
+            if (!order.has(field) || order.get(field).isJsonNull() || order.get(field).getAsString().isEmpty()) return "订单信息不完整: " + field;
+        }
+        order.add("attachs", body.has("attachs") ? body.get("attachs") : new JsonArray());
+        return null;
+    }
+
+    private static JsonObject ids(JsonObject order) {
+        JsonObject data = new JsonObject();
+        data.add("id", order.get("id"));
+        data.add("orderNo", order.get("orderNo"));
+        return data;
+    }
+}
