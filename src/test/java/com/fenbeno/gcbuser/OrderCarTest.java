@@ -155,7 +155,7 @@ public class OrderCarTest extends ServerTestBase {
         assertEquals(1, orders.size());
         JsonObject order = orders.get(0);
         assertEquals(11, order.get("userId").getAsLong());
-        assertEquals("0", order.get("state").getAsString());
+        assertEquals(0, order.get("state").getAsInt());
         assertEquals("总公司", order.get("beginAddr").getAsString());
         assertEquals("1", order.get("outType").getAsString());
         assertEquals(2, order.get("distanceType").getAsInt());
@@ -319,7 +319,7 @@ public class OrderCarTest extends ServerTestBase {
         filledForm().findViewById(R.id.btn_commit).performClick();
         await(() -> server.store.list("orders").size() == 1);
         JsonObject stored = server.store.list("orders").get(0);
-        stored.addProperty("state", "1");
+        stored.addProperty("state", 1);
         OrderCarActivity form = Robolectric.buildActivity(OrderCarActivity.class, editIntent(stored)).setup().get();
         form.findViewById(R.id.btn_commit).performClick();
         await(() -> "订单已处理，不能修改".equals(ShadowToast.getTextOfLatestToast()));

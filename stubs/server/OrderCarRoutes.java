@@ -10,8 +10,8 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Map;
 
-public final class OrderRoutes implements Routes {
-    private static final String[] SERVER_FIELDS = {"id", "orderNo", "state", "userId", "userName", "deptId", "orgName", "createTime"};
+public final class OrderCarRoutes implements Routes {
+    private static final String[] SERVER_FIELDS = {"id", "orderNo", "state", "userId", "userName", "deptId", "orgName", "commitTime", "tracks"};
     private static final String[] REQUIRED = {"passenger", "beginTime", "endTime", "beginAddr", "endAddr"};
 
     @Override
@@ -21,14 +21,19 @@ public final class OrderRoutes implements Routes {
             JsonObject order = new JsonObject();
             String missing = fill(order, body);
             if (missing != null) return Reply.fail(missing);
-            order.addProperty("state", "0");
+            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            order.addProperty("state", 0);
             order.addProperty("userId", user.get("id").getAsLong());
             order.addProperty("userName", user.get("realName").getAsString());
             order.add("deptId", user.get("deptId"));
             order.add("orgName", user.get("orgName"));
-            order.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            order.addProperty("commitTime", now);
+            JsonArray tracks = new JsonArray();
+            tracks.add(track("提交申请", 1, user.get("realName").getAsString(), now));
+            tracks.add(track("部门审批", 0, null, null));
+            order.add("tracks", tracks);
             st.insert("orders", order);
-            order.addProperty("orderNo", "YC" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + order.get("id").getAsLong());
+            order.addProperty("orderNo", String.format("YC%s%04d", new SimpleDateFormat("yyyyMMdd").format(new Date()), order.get("id").getAsLong()));
             return Reply.ok(ids(order));
         });
         s.on("POST", "/order/{id}/update", r -> {
@@ -36,7 +41,7 @@ public final class OrderRoutes implements Routes {
             JsonObject order = st.find("orders", Long.parseLong(r.param("id")));
             if (order == null) return Reply.fail("订单不存在");
             if (order.get("userId").getAsLong() != user.get("id").getAsLong()) return Reply.fail("无权修改该订单");
-            if (!"0".equals(order.get("state").getAsString())) return Reply.fail("订单已处理，不能修改");
+            if (order.get("state").getAsInt() != 0) return Reply.fail("订单已处理，不能修改");
             JsonObject changed = new JsonObject();
             for (String field : SERVER_FIELDS) changed.add(field, order.get(field));
             String missing = fill(changed, body);
@@ -65,6 +70,18 @@ public final class OrderRoutes implements Routes {
         }
         order.add("attachs", body.has("attachs") ? body.get("attachs") : new JsonArray());
         return null;
+    }
+
+    private static JsonObject track(String levelName, int isDeal, String dealUserName, String dealTime) {
+        JsonObject track = new JsonObject();
+        track.addProperty("levelName", levelName);
+        track.addProperty("isDeal", isDeal);
+        if (isDeal == 1) {
+            track.addProperty("dealState", 1);
+            track.addProperty("dealUserName", dealUserName);
+            track.addProperty("dealTime", dealTime);
+        }
+        return track;
     }
 
     private static JsonObject ids(JsonObject order) {
