@@ -89,6 +89,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
             case R.id.layApproveCar:
                 launchActivity(new Intent(this, ApproveUseVehicleActivity.class));
                 break;
+            case R.id.layCallCar:
+                launchActivity(new Intent(this, OrderCarActivity.class));
+                break;
             default:
                 break;
         }

@@ -10,6 +10,7 @@ import com.fenbeno.gcbuser.mvp.model.entity.Module;
 import com.fenbeno.gcbuser.mvp.model.entity.MsgIntent;
 import com.fenbeno.gcbuser.mvp.model.entity.Version;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -116,4 +117,12 @@ public interface ApiService {
     @Streaming
     @GET
     Observable<ResponseBody> downloadFile(@Url String url);
+    @GET("order/mine")
+    Observable<BaseJson<ArrayList>> listOrders(@Header("token") String token);
+
+    @POST("order/submit")
+    Observable<BaseJson<Map<String, Object>>> submitOrder(@Header("token") String token, @Body Map<String, Object> order);
+
+    @POST("order/{id}/update")
+    Observable<BaseJson<Map<String, Object>>> updateOrder(@Header("token") String token, @Path("id") String orderId, @Body Map<String, Object> order);
 }
