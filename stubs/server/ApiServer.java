@@ -27,6 +27,7 @@ public final class ApiServer {
             new MessageRoutes(),
             new ProfileRoutes(),
             new ApproveRoutes(),
+            new OrderCarRoutes(),
             new AccountRoutes()
     );
 

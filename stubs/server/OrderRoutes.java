@@ -72,9 +72,9 @@ public final class OrderRoutes implements Routes {
         return state >= 9 && state <= 20;
     }
 
-    /** The order's attachments, without their content (downloaded from /files/...). */
+    /** The order's attachments (its own, and those filed under its id), without their content. */
     private static JsonArray attachments(Store st, JsonObject o) {
-        JsonArray list = new JsonArray();
+        JsonArray list = array(o, "attachs").deepCopy();
         for (JsonObject a : st.list("attachments")) {
             if (a.has("orderId") && a.get("orderId").getAsLong() == o.get("id").getAsLong()) {
                 JsonObject copy = a.deepCopy();

@@ -24,6 +24,7 @@ import com.fenbeno.gcbuser.mvp.ui.activity.EvaluateActivity;
 import com.fenbeno.gcbuser.mvp.model.storage.FilePaths;
 import com.fenbeno.gcbuser.mvp.ui.activity.MainActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.OrderCarDetail2Activity;
+import com.fenbeno.gcbuser.mvp.ui.activity.OrderCarActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.OrderCarDetailActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.OrderRecordActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.OrderRecordDetailActivity;
@@ -311,5 +312,22 @@ public class OrderTest extends ServerTestBase {
         confirmDialog();
         await(detail::isFinishing);
         assertNull(order("DD20261101004"));
+    }
+
+    @Test
+    public void detailEditsAPendingOrderInTheOrderForm() {
+        loginAsApplicant();
+        OrderRecordDetailActivity detail = detail("DD20261201001");
+        await(() -> detail.findViewById(R.id.lay_update).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.lay_update).performClick();
+        Intent edit = shadowOf(detail).getNextStartedActivity();
+        assertEquals(OrderCarActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("101", edit.getStringExtra("orderId"));
+
+        OrderCarActivity form = Robolectric.buildActivity(OrderCarActivity.class, edit).setup().get();
+        form.findViewById(R.id.btn_commit).performClick();
+        await(form::isFinishing);
+        assertEquals("火车站", order("DD20261201001").get("endAddr").getAsString());
+        assertEquals(0, order("DD20261201001").get("state").getAsInt());
     }
 }

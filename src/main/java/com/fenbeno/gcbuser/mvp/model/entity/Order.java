@@ -7,6 +7,7 @@ import java.util.Map;
  * A vehicle-use order as the detail screens show it.
  */
 public class Order {
+    private Long id;
     private String orderNo;
     private String passenger;
     private String passengerPhone;
@@ -32,6 +33,9 @@ public class Order {
     private Map<String, Integer> scores;
     private List<OrderTrack> tracks;
     private List<Attach> attachments;
+    private String beginPoint;
+    private String endPoint;
+    private String outType;
 
     public String getOrderNo() {
         return orderNo;
@@ -131,5 +135,9 @@ public class Order {
 
     public List<Attach> getAttachments() {
         return attachments;
+    }
+
+    public Long getId() {
+        return id;
     }
 }

@@ -23,6 +23,7 @@ import com.fenbeno.gcbuser.mvp.model.entity.OrderTrack;
 import com.fenbeno.gcbuser.mvp.presenter.OrderRecordDetailPresenter;
 import com.fenbeno.gcbuser.mvp.ui.adapter.OrderCarAdapter;
 import com.fenbeno.gcbuser.mvp.ui.adapter.TimeLineAdapter;
+import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -140,11 +141,20 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
         tvComment.setText(order.getOpinion());
         boolean waiting = state == 0 || state == 21;
         layCancel.setVisibility(waiting ? View.VISIBLE : View.GONE);
-        layUpdate.setVisibility(View.GONE);
+        layUpdate.setVisibility(state == 0 ? View.VISIBLE : View.GONE);
         layEvaluate.setVisibility(state > 8 && state < 13 ? View.VISIBLE : View.GONE);
         layDel.setVisibility(state > 8 && state < 21 ? View.VISIBLE : View.GONE);
         layPayBack.setVisibility(View.GONE);
         layDriverPosition.setVisibility(View.GONE);
+    }
+
+    /**
+     * Back from editing the order: show it as it now stands.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mPresenter.loadOrderDetail(orderNo);
     }
 
     @Subscriber(tag = "EVALUATE_SUCCESS", mode = ThreadMode.MAIN)
@@ -169,6 +179,11 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
                 break;
             case R.id.lay_cancel:
                 confirm("是否确认取消该订单?", () -> mPresenter.cancelOrder(orderNo));
+                break;
+            case R.id.lay_update:
+                Gson gson = new Gson();
+                launchActivity(new Intent(this, OrderCarActivity.class).putExtra("orderId", String.valueOf(order.getId()))
+                        .putExtra("order", gson.toJson(order)).putExtra("attachs", gson.toJson(attachments)));
                 break;
             case R.id.lay_del:
                 confirm("是否确认删除该订单?", () -> mPresenter.deleteOrder(orderNo));
