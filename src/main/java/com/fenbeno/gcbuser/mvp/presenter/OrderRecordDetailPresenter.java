@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.fenbeno.gcbuser.app.dict.FileOpener;
 import com.fenbeno.gcbuser.contract.AttachmentModel2;
 import com.fenbeno.gcbuser.contract.OrderDetailView;
 import com.fenbeno.gcbuser.mvp.model.entity.Attach;
@@ -146,7 +147,7 @@ public class OrderRecordDetailPresenter extends BasePresenter<AttachmentModel2, 
     }
 
     /**
-     * Saves the attachment under FilePaths.dir once storage may be written.
+     * Saves the attachment under FilePaths.dir once storage may be written, then opens it.
      */
     public void downloadAttachment(String url, String fileName) {
         PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
@@ -159,7 +160,7 @@ public class OrderRecordDetailPresenter extends BasePresenter<AttachmentModel2, 
                         .subscribe(new ErrorHandleSubscriber<File>(mErrorHandler) {
                             @Override
                             public void onNext(File file) {
-                                ArmsUtils.makeText(application, "已下载到" + file.getPath());
+                                FileOpener.openFile(mRootView.getActivity(), file.getPath());
                             }
                         });
             }

@@ -71,7 +71,7 @@ public abstract class OrderCarDetailBase<P extends IPresenter> extends BaseActiv
         tvOrgName.setText(order.getOrgName());
         tvPassengerNum.setText(order.getPassenger() + " " + order.getPassengerNum() + "人");
         tvCarUse.setText(order.getCarUse());
-        tvCarDetail.setText(order.getCarNo());
+        tvCarDetail.setText(order.getCarType());
         tvCreateTime.setText(order.getCommitTime());
         tvBeginTime.setText(order.getBeginTime());
         tvEndTime.setText(order.getEndTime());

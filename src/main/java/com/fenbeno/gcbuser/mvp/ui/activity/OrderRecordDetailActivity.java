@@ -83,6 +83,7 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
     private String orderNo;
     private Order order;
     private List<Attach> attachments;
+    private List<OrderCar> orderCars;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -113,13 +114,14 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
     public void showOrderDetail(Order order, List<OrderCar> orderCars, String userName, List<OrderTrack> tracks, List<Attach> attachments) {
         this.order = order;
         this.attachments = attachments;
+        this.orderCars = orderCars;
         int state = order.getState();
         tvOrderNo.setText(order.getOrderNo());
         tvNodeName.setText(DictCache.getNameByValue(String.valueOf(state), DictCache.loadOrderStates()));
         tvOrgName.setText(userName + " " + order.getOrgName());
         tvPassengerNum.setText(order.getPassenger() + " " + order.getPassengerNum() + "人");
         tvCarUse.setText(order.getCarUse());
-        tvCarDetail.setText(order.getCarNo());
+        tvCarDetail.setText(order.getCarType());
         tvCreateTime.setText(order.getCommitTime());
         tvBeginTime.setText(order.getBeginTime());
         tvEndTime.setText(order.getEndTime());
@@ -129,8 +131,10 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
         tvOrderReason.setText(order.getReason());
         tvAccompany.setText(order.getAccompany());
         tvRemark.setText(order.getRemark());
-        tvDriverName.setText(order.getDriverName());
-        tvCarNo.setText(order.getCarNo());
+        if (orderCars.size() == 1) {
+            tvDriverName.setText(orderCars.get(0).getDriverName());
+            tvCarNo.setText(orderCars.get(0).getCarNo());
+        }
         layOneDriver.setVisibility(orderCars.size() == 1 ? View.VISIBLE : View.GONE);
         layDispatchCar.setVisibility(orderCars.size() > 1 ? View.VISIBLE : View.GONE);
         layNoAttachment.setVisibility(attachments.isEmpty() ? View.VISIBLE : View.GONE);
@@ -172,7 +176,7 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_call:
-                mPresenter.callPhone(order.getDriverPhone());
+                mPresenter.callPhone(orderCars.get(0).getDriverPhone());
                 break;
             case R.id.iv_passenger_call:
                 mPresenter.callPhone(order.getPassengerPhone());
