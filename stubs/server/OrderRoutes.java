@@ -35,9 +35,9 @@ public final class OrderRoutes implements Routes {
             return Reply.ok(data);
         });
         s.on("GET", "/order/driverPosition", r -> {
-            JsonObject o = own(st, r);
+            JsonArray cars = array(own(st, r), "cars");
             for (JsonObject car : st.list("cars")) {
-                if (o.has("carNo") && car.get("carNo").getAsString().equals(o.get("carNo").getAsString())) {
+                if (cars.size() > 0 && car.get("carNo").equals(cars.get(0).getAsJsonObject().get("carNo"))) {
                     JsonObject data = new JsonObject();
                     for (String k : new String[] {"carNo", "lng", "lat"}) data.add(k, car.get(k));
                     return Reply.ok(data);
