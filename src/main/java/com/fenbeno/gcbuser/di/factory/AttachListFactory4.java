@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the attachment list from ReimbursementApplicationAddModule.provideAttachList. Nothing
+ * Supplies the attachment list from ReimbursementApplicationAddModule.provideAttachments. Nothing
  * is cached, so repeated get() calls return whatever the module returns each time.
  */
 public final class AttachListFactory4 implements Factory<List<Attach>> {
@@ -19,7 +19,7 @@ public final class AttachListFactory4 implements Factory<List<Attach>> {
 
   @Override
   public List<Attach> get() {
-    List<Attach> provided = module.provideAttachList();
+    List<Attach> provided = module.provideAttachments();
     Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }

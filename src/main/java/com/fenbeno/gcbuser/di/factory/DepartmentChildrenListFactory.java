@@ -19,7 +19,7 @@ public final class DepartmentChildrenListFactory implements Factory<List<Childre
     // The module is asked for the children list on every get(). A null list throws
     // NullPointerException, so injected code never receives null.
     return Preconditions.checkNotNull(
-        module.provideDepartmentChildren(),
+        module.provideDepartments(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

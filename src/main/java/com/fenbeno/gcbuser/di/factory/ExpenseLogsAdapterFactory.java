@@ -24,10 +24,10 @@ public final class ExpenseLogsAdapterFactory implements Factory<NewDotAdapter> {
 
   @Override
   public NewDotAdapter get() {
-    // listProvider.get() is resolved inside every call, before provideExpenseLogsAdapter. The
+    // listProvider.get() is resolved inside every call, before provideNewDotAdapter. The
     // adapter holds that list instance, and a null adapter throws NullPointerException.
     return Preconditions.checkNotNull(
-        module.provideExpenseLogsAdapter(listProvider.get()),
+        module.provideNewDotAdapter(listProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Attachment list for the reimbursement detail screen, taken from
- * ReimbursementDetailModule.provideAttachList on every get(). Nothing is cached here.
+ * ReimbursementDetailModule.provideAttachments on every get(). Nothing is cached here.
  */
 public final class FileAttachListFactory implements Factory<List<Attach>> {
   private final ReimbursementDetailModule module;
@@ -19,7 +19,7 @@ public final class FileAttachListFactory implements Factory<List<Attach>> {
 
   @Override
   public List<Attach> get() {
-    List<Attach> provided = module.provideAttachList();
+    List<Attach> provided = module.provideAttachments();
     Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }

@@ -17,7 +17,7 @@ public final class FilePermissionsFactory implements Factory<RxPermissions> {
 
   @Override
   public RxPermissions get() {
-    RxPermissions provided = module.provideRxPermissions();
+    RxPermissions provided = module.providePermissions();
     Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }

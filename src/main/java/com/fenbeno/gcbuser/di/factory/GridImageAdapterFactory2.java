@@ -29,7 +29,7 @@ public final class GridImageAdapterFactory2 implements Factory<GridImageAdapter>
     // The list is fetched on every call and handed to the module. A null adapter throws
     // NullPointerException.
     return Preconditions.checkNotNull(
-        module.provideGridImageAdapter(attachProvider.get()),
+        module.provideImageAdapter(attachProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the Recipient.UsersBean list from ReimbursementApplicationAddModule.provideUserList.
+ * Supplies the Recipient.UsersBean list from ReimbursementApplicationAddModule.provideRecipients.
  */
 public final class RecipientUsersFactory implements Factory<List<Recipient.UsersBean>> {
     private final ReimbursementApplicationAddModule module;
@@ -23,7 +23,7 @@ public final class RecipientUsersFactory implements Factory<List<Recipient.Users
      */
     @Override
     public List<Recipient.UsersBean> get() {
-        return (List) Preconditions.checkNotNull(this.module.provideUserList(), "Cannot return null from a non-@Nullable @Provides method");
+        return (List) Preconditions.checkNotNull(this.module.provideRecipients(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static RecipientUsersFactory create(ReimbursementApplicationAddModule reimbursementApplicationAddModule) {

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the recipient user list from ReimbursementDetailModule.provideRecipientUsers(). An
+ * Supplies the recipient user list from ReimbursementDetailModule.provideRecipients(). An
  * empty list passes, but a null one throws NullPointerException.
  */
 public final class RecipientUsersListFactory implements Factory<List<Recipient.UsersBean>> {
@@ -22,7 +22,7 @@ public final class RecipientUsersListFactory implements Factory<List<Recipient.U
   @Override
   public List<Recipient.UsersBean> get() {
     return Preconditions.checkNotNull(
-        module.provideRecipientUsers(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideRecipients(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static RecipientUsersListFactory create(ReimbursementDetailModule module) {

@@ -23,7 +23,7 @@ public final class ReimbursementDetailFactory implements Factory<ReimbursementDe
     @Override
     public ReimbursementDetailModel2 get() {
         ReimbursementDetailModel model = this.modelProvider.get();
-        this.module.bindModel(model);
+        this.module.provideModel(model);
         return (ReimbursementDetailModel2) Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies RxPermissions from ReimbursementApplicationAddModule.provideRxPermissions.
+ * Supplies RxPermissions from ReimbursementApplicationAddModule.providePermissions.
  */
 public final class RxPermissionsFactory7 implements Factory<RxPermissions> {
     private final ReimbursementApplicationAddModule module;
@@ -21,7 +21,7 @@ public final class RxPermissionsFactory7 implements Factory<RxPermissions> {
      */
     @Override
     public RxPermissions get() {
-        return (RxPermissions) Preconditions.checkNotNull(this.module.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
+        return (RxPermissions) Preconditions.checkNotNull(this.module.providePermissions(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static RxPermissionsFactory7 create(ReimbursementApplicationAddModule reimbursementApplicationAddModule) {

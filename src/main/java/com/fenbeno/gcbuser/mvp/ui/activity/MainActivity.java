@@ -80,6 +80,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
     public void onViewClicked(View view) {
         drawerLayout.closeDrawers();
         switch (view.getId()) {
+            case R.id.layReimbursementApplication:
+                launchActivity(new Intent(this, ReimbursementApplicationActivity.class));
+                break;
+            case R.id.layReimbursementApproval:
+                launchActivity(new Intent(this, ReimbursementApprovalActivity.class));
+                break;
             default:
                 break;
         }

@@ -22,27 +22,27 @@ public final class ReimbursementApplicationAddActivityInjector {
    */
   public static void setGridLayoutManager(
       ReimbursementApplicationAddActivity instance, FullyGridLayoutManager gridLayoutManager) {
-    instance.gridLayoutManager = gridLayoutManager;
+    instance.imageGridLayoutManager = gridLayoutManager;
   }
 
   public static void setLayoutManager(
       ReimbursementApplicationAddActivity instance, RecyclerView.LayoutManager layoutManager) {
-    instance.layoutManager = layoutManager;
+    instance.fileLayoutManager = layoutManager;
   }
 
   public static void setGridImageAdapter(
       ReimbursementApplicationAddActivity instance, GridImageAdapter gridImageAdapter) {
-    instance.gridImageAdapter = gridImageAdapter;
+    instance.imageAdapter = gridImageAdapter;
   }
 
   public static void setFileAdapter1(
       ReimbursementApplicationAddActivity instance, FileAdapter1 fileAdapter1) {
-    instance.fileAdapter1 = fileAdapter1;
+    instance.fileAdapter = fileAdapter1;
   }
 
   public static void setCarbonCopyAdapter(
       ReimbursementApplicationAddActivity instance, ChaoSongAdapter carbonCopyAdapter) {
-    instance.carbonCopyAdapter = carbonCopyAdapter;
+    instance.chaoSongAdapter = carbonCopyAdapter;
   }
 
   public static void setPermissions(

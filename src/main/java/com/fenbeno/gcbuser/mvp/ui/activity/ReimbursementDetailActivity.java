@@ -220,12 +220,12 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
                 if (backDialog == null) {
                     MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
                     builder.customView(R.layout.dialog_submit_pengding_btn, false);
-                    builder.a(3);
                     backDialog = builder.show();
                     View customView = backDialog.getCustomView();
                     RelativeLayout btn_submit = (RelativeLayout) customView.findViewById(R.id.btn_submit);
                     RelativeLayout lay_cancel = (RelativeLayout) customView.findViewById(R.id.lay_cancel);
                     btn_submit.setOnClickListener(v -> {
+                        backDialog.dismiss();
                         mPresenter.withdraw(getIntent().getStringExtra("eid"));
                     });
                     lay_cancel.setOnClickListener(v -> {
@@ -348,8 +348,7 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
         // Reverses the list in place before it is appended, so the dots show the logs in the
         // opposite order from the response.
         Collections.reverse(expenseLogs);
-        // addData appends to whatever the adapter already holds rather than replacing it.
-        dotAdapter.addData(expenseLogs);
+        dotAdapter.setNewData(expenseLogs);
         dotAdapter.notifyDataSetChanged();
 
         tv_unit.setText(reimbursementDetail.getExpense().getOrgName());
@@ -414,9 +413,9 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
-                    // Only a tap on the file name opens the file, through whatever app handles
+                    // A tap on the file row opens the file, through whatever app handles
                     // ACTION_VIEW for that URL.
-                    case R.id.tv_file_name:
+                    case R.id.file_layout:
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         Uri uri = Uri.parse("http://files.example:81/" + fileAdapter.getData().get(position).getPath());
                         intent.setData(uri);
@@ -442,7 +441,6 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
     public void showResult(String result, String message) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
         builder.customView(R.layout.dialog_message, false);
-        builder.a(3);
         messageDialog = builder.show();
         View customView = messageDialog.getCustomView();
         RelativeLayout btn_submit = (RelativeLayout) customView.findViewById(R.id.lay_cancel);

@@ -126,13 +126,13 @@ public class ReimbursementDetailActivity_ViewBinding implements Unbinder {
     target.recyclerView_dot = Utils.findRequiredViewAsType(source, R.id.recyclerView_dot, "field 'recyclerView_dot'", RecyclerView.class);
     target.pic_recyclerView = Utils.findRequiredViewAsType(source, R.id.pic_recyclerView, "field 'pic_recyclerView'", RecyclerView.class);
     target.file_recyclerView = Utils.findRequiredViewAsType(source, R.id.file_recyclerView, "field 'file_recyclerView'", RecyclerView.class);
-    target.lablesView = Utils.findRequiredViewAsType(source, R.id.lablesView, "field 'lablesView'", RecyclerView.class);
+    target.lablesView = Utils.findRequiredViewAsType(source, R.id.instructions_for_use, "field 'lablesView'", RecyclerView.class);
     target.lin_opinion = Utils.findRequiredViewAsType(source, R.id.lin_opinion, "field 'lin_opinion'", LinearLayout.class);
-    target.layReimbursementApproval = Utils.findRequiredViewAsType(source, R.id.layReimbursementApproval, "field 'layReimbursementApproval'", LinearLayout.class);
-    target.layReimbursementApplication = Utils.findRequiredViewAsType(source, R.id.layReimbursementApplication, "field 'layReimbursementApplication'", LinearLayout.class);
-    // btn_submit has no target field and only its listener is bound, so viewBtnSubmit is the only
-    // reference to it here.
-    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'");
+    target.layReimbursementApproval = Utils.findRequiredViewAsType(source, R.id.lay_reimbursement_approval, "field 'layReimbursementApproval'", LinearLayout.class);
+    target.layReimbursementApplication = Utils.findRequiredViewAsType(source, R.id.lay_reimbursement_application, "field 'layReimbursementApplication'", LinearLayout.class);
+    // iv (new claim) has no target field and only its listener is bound, so viewBtnSubmit is the
+    // only reference to it here.
+    view = Utils.findRequiredView(source, R.id.iv, "method 'onViewClicked'");
     viewBtnSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
