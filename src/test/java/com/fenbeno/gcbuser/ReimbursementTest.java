@@ -285,4 +285,36 @@ public class ReimbursementTest extends ServerTestBase {
         assertEquals(2, claim(51).get("state").getAsInt());
         assertNull(shadowOf(signature).getNextStartedActivity());
     }
+
+    @Test
+    public void detailPreviewsImagesAndOpensFiles() throws Exception {
+        signIn("13800000002");
+        for (String name : new String[] {"receipt.png", "invoice.pdf"}) {
+            JsonObject a = new JsonObject();
+            a.addProperty("attachName", name);
+            server.store.insert("attachments", a);
+            a.addProperty("attachId", a.get("id").getAsString());
+            a.addProperty("path", "upload/" + a.get("id").getAsString() + "/" + name);
+            a.addProperty("data", java.util.Base64.getEncoder().encodeToString(name.getBytes()));
+        }
+        claim(51).addProperty("images", server.store.list("attachments").get(0).get("attachId").getAsString());
+        claim(51).addProperty("attachIds", server.store.list("attachments").get(1).get("attachId").getAsString());
+        ReimbursementDetailActivity detail = launch(ReimbursementDetailActivity.class, detailIntent("51", "2", "1"));
+        RecyclerView pics = list(detail, R.id.pic_recyclerView), files = list(detail, R.id.file_recyclerView);
+        await(() -> files.getAdapter().getItemCount() == 1 && pics.getAdapter().getItemCount() == 1);
+        for (RecyclerView rv : new RecyclerView[] {pics, files}) {
+            rv.measure(0, 0);
+            rv.layout(0, 0, 1000, 1000);
+        }
+        pics.getChildAt(0).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        files.getChildAt(0).findViewById(R.id.file_layout).performClick();
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        String url = open.getData().toString();
+        assertTrue(url.startsWith("http://files.example:81/upload/"));
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            assertEquals("invoice.pdf", r.body().string());
+        }
+    }
 }

@@ -345,7 +345,7 @@ public class ReimbursementDetailActivity extends BaseActivity<ReimbursementDetai
         }
         tv_order_no.setText("申请单号: " + reimbursementDetail.getExpense().getExpenseNo());
         List<ReimbursementDetail.ExpenseLogsBean> expenseLogs = reimbursementDetail.getExpenseLogs();
-        // Reverses the list in place before it is appended, so the dots show the logs in the
+        // Reverses the list in place before it is shown, so the dots show the logs in the
         // opposite order from the response.
         Collections.reverse(expenseLogs);
         dotAdapter.setNewData(expenseLogs);
