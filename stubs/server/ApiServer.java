@@ -27,6 +27,7 @@ public final class ApiServer {
             new ProfileRoutes(),
             new ApproveRoutes(),
             new OrderCarRoutes(),
+            new ReimbursementRoutes(),
             new AccountRoutes()
     );
 

@@ -92,6 +92,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
             case R.id.layCallCar:
                 launchActivity(new Intent(this, OrderCarActivity.class));
                 break;
+            case R.id.layReimbursementApplication:
+                launchActivity(new Intent(this, ReimbursementApplicationActivity.class));
+                break;
+            case R.id.layReimbursementApproval:
+                launchActivity(new Intent(this, ReimbursementApprovalActivity.class));
+                break;
             default:
                 break;
         }
