@@ -15,16 +15,16 @@ import android.view.ViewGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.afollestad.materialdialogs.DialogAction;
-import com.blankj.utilcode.util.SPUtils;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenbeno.gcbuser.mvp.model.entity.Order;
-import com.fenbeno.gcbuser.mvp.ui.activity.EvaluateActivity;
 import com.fenbeno.gcbuser.mvp.model.storage.FilePaths;
+import com.fenbeno.gcbuser.mvp.ui.activity.EvaluateActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.MainActivity;
-import com.fenbeno.gcbuser.mvp.ui.activity.OrderCarDetail2Activity;
 import com.fenbeno.gcbuser.mvp.ui.activity.OrderCarActivity;
+import com.fenbeno.gcbuser.mvp.ui.activity.OrderCarDetail2Activity;
 import com.fenbeno.gcbuser.mvp.ui.activity.OrderCarDetailActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.OrderRecordActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.OrderRecordDetailActivity;
@@ -64,7 +64,7 @@ public class OrderTest extends ServerTestBase {
     }
 
     private static List<Order> rows(RecyclerView list) {
-        return (List<Order>) ((com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter()).getData();
+        return (List<Order>) ((BaseQuickAdapter) list.getAdapter()).getData();
     }
 
     private static RecyclerView shownList(OrderRecordActivity activity) {
@@ -100,8 +100,19 @@ public class OrderTest extends ServerTestBase {
     }
 
     private OrderRecordActivity openOrders() {
-        OrderRecordActivity activity = Robolectric.buildActivity(OrderRecordActivity.class).setup().visible().get();
-        return activity;
+        return Robolectric.buildActivity(OrderRecordActivity.class).setup().visible().get();
+    }
+
+    /** Switches to the finished tab and waits for its first page. */
+    private static RecyclerView finishedTab(OrderRecordActivity activity) {
+        RecyclerView list = finishedTab(activity);
+        return list;
+    }
+
+    /** Scrolls to the list's end, where the next page is asked for, and waits for it. */
+    private static void loadMore(RecyclerView list, int size) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        awaitLaidOut(() -> rows(list).size() == size);
     }
 
     @Test
@@ -109,9 +120,10 @@ public class OrderTest extends ServerTestBase {
         loginAsApplicant();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.layTravelRecord).performClick();
-        assertEquals(OrderRecordActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(OrderRecordActivity.class.getName(), next.getComponent().getClassName());
 
-        RecyclerView list = shownList(openOrders());
+        RecyclerView list = shownList(Robolectric.buildActivity(OrderRecordActivity.class, next).setup().visible().get());
         awaitLaidOut(() -> rows(list).size() == 5);
         assertTrue(listed(list, "DD20261201001") && listed(list, "YC202612100003"));
         assertEquals("待调度", ((TextView) row(list, "DD20261201002").findViewById(R.id.tv_state)).getText().toString());
@@ -121,12 +133,8 @@ public class OrderTest extends ServerTestBase {
     public void finishedTabPagesAndShowsEvaluateForStates9To12() {
         loginAsApplicant();
         OrderRecordActivity activity = openOrders();
-        activity.findViewById(R.id.layFinishOrder).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = shownList(activity);
-        awaitLaidOut(() -> rows(list).size() == 5);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        awaitLaidOut(() -> rows(list).size() == 6);
+        RecyclerView list = finishedTab(activity);
+        loadMore(list, 6);
         assertEquals(View.VISIBLE, row(list, "DD20261101004").findViewById(R.id.tv_evaluate).getVisibility());
         assertEquals(View.GONE, row(list, "DD20261101008").findViewById(R.id.tv_evaluate).getVisibility());
         row(list, "DD20261101004").findViewById(R.id.tv_evaluate).performClick();
@@ -152,12 +160,8 @@ public class OrderTest extends ServerTestBase {
     public void longPressDeletesAFinishedOrder() {
         loginAsApplicant();
         OrderRecordActivity activity = openOrders();
-        activity.findViewById(R.id.layFinishOrder).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = shownList(activity);
-        awaitLaidOut(() -> rows(list).size() == 5);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        awaitLaidOut(() -> rows(list).size() == 6);
+        RecyclerView list = finishedTab(activity);
+        loadMore(list, 6);
         row(list, "DD20261101009").performLongClick();
         confirmDialog();
         awaitLaidOut(() -> rows(list).size() == 5);
@@ -264,10 +268,7 @@ public class OrderTest extends ServerTestBase {
     public void finishedOrderOpensItsDetailWithTheEvaluation() {
         loginAsApplicant();
         OrderRecordActivity activity = openOrders();
-        activity.findViewById(R.id.layFinishOrder).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = shownList(activity);
-        awaitLaidOut(() -> rows(list).size() == 5);
+        RecyclerView list = finishedTab(activity);
         row(list, "DD20261101008").performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderCarDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -284,12 +285,8 @@ public class OrderTest extends ServerTestBase {
         loginAsApplicant();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         OrderRecordActivity orders = openOrders();
-        orders.findViewById(R.id.layFinishOrder).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = shownList(orders);
-        awaitLaidOut(() -> rows(list).size() == 5);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        awaitLaidOut(() -> rows(list).size() == 6);
+        RecyclerView list = finishedTab(orders);
+        loadMore(list, 6);
         row(list, "DD20261101004").performClick();
         OrderCarDetailActivity detail = Robolectric.buildActivity(OrderCarDetailActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
         assertEquals("会议通知.txt", ((TextView) detail.findViewById(R.id.tvOneAttachment)).getText().toString());
