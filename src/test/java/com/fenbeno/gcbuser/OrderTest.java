@@ -105,7 +105,10 @@ public class OrderTest extends ServerTestBase {
 
     /** Switches to the finished tab and waits for its first page. */
     private static RecyclerView finishedTab(OrderRecordActivity activity) {
-        RecyclerView list = finishedTab(activity);
+        activity.findViewById(R.id.layFinishOrder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = shownList(activity);
+        awaitLaidOut(() -> rows(list).size() == 5);
         return list;
     }
 
