@@ -47,4 +47,9 @@ public interface HomeModel extends IModel {
 
     Observable<BaseJson<Map<String, Object>>> loadUserProfile();
 
+    /**
+     * The people-and-cars hub's badge counts: leaveCount, outCount, settlementCount, repairCount.
+     */
+    Observable<BaseJson<Map<String, Integer>>> loadPeopleCarCounts();
+
 }

@@ -45,13 +45,11 @@ public class ApproveBegOffModel extends BaseModel implements BegOffModel {
     }
 
     @Override
-    public Observable<BaseJson<Object>> submitBegOff(String remark, Integer leaveId, String appStatus) {
-        // String.valueOf picks the Object overload for an Integer, so a null leaveId is sent as
-        // the text "null". remark and appStatus must be non-null, since FormBody.Builder.add
-        // rejects null values.
+    public Observable<BaseJson<Object>> submitBegOff(String leaveId, Integer appStatus, String remark) {
+        // leaveId and remark must be non-null, since FormBody.Builder.add rejects null values.
         FormBody body = new FormBody.Builder()
-                .add("leaveId", String.valueOf(leaveId))
-                .add("state", appStatus)
+                .add("leaveId", leaveId)
+                .add("state", String.valueOf(appStatus))
                 .add("remark", remark)
                 .build();
         return mRepositoryManager.obtainRetrofitService(ApiService.class)

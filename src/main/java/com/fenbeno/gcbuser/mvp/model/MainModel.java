@@ -89,4 +89,9 @@ public class MainModel extends BaseModel implements HomeModel {
     public Observable<BaseJson<Map<String, Object>>> loadUserProfile() {
         return api().getUserProfile(token());
     }
+
+    @Override
+    public Observable<BaseJson<Map<String, Integer>>> loadPeopleCarCounts() {
+        return api().getPeopleCarCounts(token());
+    }
 }

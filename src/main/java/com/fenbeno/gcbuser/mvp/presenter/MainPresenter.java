@@ -1,12 +1,16 @@
 package com.fenbeno.gcbuser.mvp.presenter;
 
+import android.content.Intent;
+
 import com.fenbeno.gcbuser.app.dict.DictCache;
 import com.fenbeno.gcbuser.contract.HomeModel;
 import com.fenbeno.gcbuser.contract.ListRefreshView;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
 import com.fenbeno.gcbuser.mvp.model.entity.User;
+import com.fenbeno.gcbuser.mvp.ui.activity.ManagePeopleCarActivity;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.Map;
@@ -41,6 +45,34 @@ public class MainPresenter extends BasePresenter<HomeModel, ListRefreshView> {
                         if (json.isSuccess()) {
                             DictCache.saveUser(mGson.fromJson(mGson.toJsonTree(json.getData()), User.class));
                             mRootView.finishRefresh();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Opens the people-and-cars hub with its badge counts, or (open false) answers the hub's
+     * REQUEST_DRIVERCAR_API with a REFRESH_MANAGEPEOPLECAR_UI broadcast carrying them.
+     */
+    public void loadPeopleCarCounts(boolean open) {
+        mModel.loadPeopleCarCounts().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson<Map<String, Integer>>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson<Map<String, Integer>> json) {
+                        if (!json.isSuccess()) {
+                            ArmsUtils.makeText(mRootView.getActivity(), json.getMessage());
+                            return;
+                        }
+                        Intent intent = new Intent();
+                        for (Map.Entry<String, Integer> count : json.getData().entrySet()) {
+                            intent.putExtra(count.getKey(), count.getValue().intValue());
+                        }
+                        if (open) {
+                            mRootView.launchActivity(intent.setClass(mRootView.getActivity(), ManagePeopleCarActivity.class));
+                        } else {
+                            mRootView.getActivity().sendBroadcast(intent.setAction("REFRESH_MANAGEPEOPLECAR_UI"));
                         }
                     }
                 });

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenbeno.gcbuser.R;
-import com.fenbeno.gcbuser.component.ApproveBegOffHistoryComponent;
+import com.fenbeno.gcbuser.component.DaggerApproveBegOffHistoryComponent;
 import com.fenbeno.gcbuser.di.factory.BegOffHistoryModule;
 import com.fenbeno.gcbuser.mvp.presenter.ApproveBegOffHistoryPresenter;
 import com.fenbeno.gcbuser.mvp.ui.adapter.ApproveBegOffHistoryAdapter;
@@ -88,7 +88,7 @@ public class ApproveBegOffHistoryActivity extends BaseActivity<ApproveBegOffHist
     public void setupActivityComponent(AppComponent appComponent) {
         // layoutManager and adapter stay null until this injection runs, and the setup below uses
         // both.
-        ApproveBegOffHistoryComponent.builder()
+        DaggerApproveBegOffHistoryComponent.builder()
                 .appComponent(appComponent)
                 .begOffHistoryModule(new BegOffHistoryModule(this)) //请将 BegOffHistoryModule 的参数更改为 该 Activity 对应的 View
                 .build()

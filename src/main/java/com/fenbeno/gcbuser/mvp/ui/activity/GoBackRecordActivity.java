@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenbeno.gcbuser.contract.PickerActivityView;
-import com.fenbeno.gcbuser.component.GoBackRecordComponent;
+import com.fenbeno.gcbuser.component.DaggerGoBackRecordComponent;
 import com.fenbeno.gcbuser.di.factory.GoBackRecordModule;
 import com.fenbeno.gcbuser.mvp.presenter.GoBackRecordPresenter;
 import com.fenbeno.gcbuser.mvp.ui.adapter.GoBackRecordAdapter;
@@ -40,7 +40,7 @@ public class GoBackRecordActivity extends BaseActivity<GoBackRecordPresenter> im
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        GoBackRecordComponent.builder()
+        DaggerGoBackRecordComponent.builder()
                 .appComponent(appComponent)
                 .module(new GoBackRecordModule(this))
                 .build()

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenbeno.gcbuser.contract.PreviewActivityView;
-import com.fenbeno.gcbuser.component.GoOutRecordComponent;
+import com.fenbeno.gcbuser.component.DaggerGoOutRecordComponent;
 import com.fenbeno.gcbuser.di.factory.GoOutRecordModule;
 import com.fenbeno.gcbuser.mvp.presenter.GoOutRecordPresenter;
 import com.fenbeno.gcbuser.mvp.ui.adapter.GoOutRecordAdapter;
@@ -40,7 +40,7 @@ public class GoOutRecordActivity extends BaseActivity<GoOutRecordPresenter> impl
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        GoOutRecordComponent.builder()
+        DaggerGoOutRecordComponent.builder()
                 .appComponent(appComponent)
                 .module(new GoOutRecordModule(this))
                 .build()

@@ -1,7 +1,10 @@
 package com.fenbeno.gcbuser.mvp.ui.activity;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
@@ -13,6 +16,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.amap.api.maps.MapView;
+import com.blankj.utilcode.util.SPUtils;
 import com.fenbeno.gcbuser.R;
 import com.fenbeno.gcbuser.app.dict.DictCache;
 import com.fenbeno.gcbuser.component.DaggerMainComponent;
@@ -53,6 +57,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
     Gson dataHolder;
     RxPermissions rxPermissions;
     MaterialDialog dialog;
+    private final BroadcastReceiver peopleCarCountsRequest = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            mPresenter.loadPeopleCarCounts(false);
+        }
+    };
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -75,6 +85,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
         toolbar.setNavigationOnClickListener(v -> drawerLayout.openDrawer(GravityCompat.START));
         finishRefresh();
         mPresenter.loadUserProfile();
+        registerReceiver(peopleCarCountsRequest, new IntentFilter("REQUEST_DRIVERCAR_API"));
     }
 
     public void onViewClicked(View view) {
@@ -85,6 +96,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
                 break;
             case R.id.ivUserImage:
                 launchActivity(new Intent(this, BasicInfoActivity.class));
+                break;
+            case R.id.layPeopleCarManage:
+                mPresenter.loadPeopleCarCounts(true);
+                break;
+            case R.id.layRepairCheck:
+                launchActivity(new Intent(this, WebRepairActivity.class).putExtra("url", "http://portal.example:81/h5/repair/#/pages/maintainCar/maintainCarList?platform=1&token=" + SPUtils.getInstance().getString("ACCESS_TOKEN") + "&status=-1"));
                 break;
             default:
                 break;
@@ -105,6 +122,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
 
     @Override
     protected void onDestroy() {
+        unregisterReceiver(peopleCarCountsRequest);
         mMapView.onDestroy();
         super.onDestroy();
     }

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.SPUtils;
 import com.fenbeno.gcbuser.R;
 import com.fenbeno.gcbuser.component.DaggerManagePeopleCarComponent;
-import com.fenbeno.gcbuser.di.factory.ManagePeopleCarModule;
+import com.fenbeno.gcbuser.di.factory.LoginModule;
 import com.fenbeno.gcbuser.mvp.presenter.ManagePeopleCarPresenter;
 import com.fenbeno.gcbuser.contract.EmptyPageView;
 import com.jess.arms.di.component.AppComponent;
@@ -43,7 +43,7 @@ public class ManagePeopleCarActivity extends BaseActivity<ManagePeopleCarPresent
         DaggerManagePeopleCarComponent
                 .builder()
                 .appComponent(appComponent)
-                .managePeopleCarModule(new ManagePeopleCarModule(this))
+                .loginModule(new LoginModule(this))
                 .build()
                 .inject(this);
     }
@@ -166,7 +166,7 @@ public class ManagePeopleCarActivity extends BaseActivity<ManagePeopleCarPresent
     @OnClick({R.id.btApproveLeaveNew, R.id.btApproveOut, R.id.btOut, R.id.btBack, R.id.btAddRepair, R.id.btRepairConfirm, R.id.btRepairAbnormal, R.id.btAllRepair})
     public void onViewClicked(View view) {
         String accessToken = SPUtils.getInstance().getString("ACCESS_TOKEN");
-        String url = "http://repair.example:81/h5/repair/#/pages/maintainCar/maintainCarList?platform=1&token=" + accessToken + "&status=";
+        String url = "http://portal.example:81/h5/repair/#/pages/maintainCar/maintainCarList?platform=1&token=" + accessToken + "&status=";
         Log.d(TAG, "onViewClicked: token = ***");
         Log.d(TAG, "onViewClicked: url = "+url.replace("token=" + accessToken, "token=***"));
         switch (view.getId()) {
@@ -194,12 +194,10 @@ public class ManagePeopleCarActivity extends BaseActivity<ManagePeopleCarPresent
                 break;
             case R.id.btRepairConfirm:
                 getActivity();
-                ArmsUtils.startActivity(this, ManageCarActivity.class);
 
                 break;
             case R.id.btRepairAbnormal:
                 getActivity();
-                ArmsUtils.startActivity(this, ManageDriverActivity.class);
                 break;
             case R.id.btAllRepair:
                 getActivity();

@@ -41,14 +41,14 @@ public class ManagePeopleCarActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is absent from the layout or the view is not a TextView, so the
     // layout and these fields must change together.
-    target.txBegOff = Utils.findRequiredViewAsType(source, R.id.tx_beg_off, "field 'txBegOff'", TextView.class);
-    target.txBusinessTrip = Utils.findRequiredViewAsType(source, R.id.tx_business_trip, "field 'txBusinessTrip'", TextView.class);
-    target.txRepairConfirm = Utils.findRequiredViewAsType(source, R.id.tx_repair_confirm, "field 'txRepairConfirm'", TextView.class);
-    target.txAllRepair = Utils.findRequiredViewAsType(source, R.id.tx_all_repair, "field 'txAllRepair'", TextView.class);
+    target.txBegOff = Utils.findRequiredViewAsType(source, R.id.txBegOff, "field 'txBegOff'", TextView.class);
+    target.txBusinessTrip = Utils.findRequiredViewAsType(source, R.id.txBusinessTrip, "field 'txBusinessTrip'", TextView.class);
+    target.txRepairConfirm = Utils.findRequiredViewAsType(source, R.id.txRepairConfirm, "field 'txRepairConfirm'", TextView.class);
+    target.txAllRepair = Utils.findRequiredViewAsType(source, R.id.txAllRepair, "field 'txAllRepair'", TextView.class);
     // All eight buttons call the same onViewClicked(View), so the activity has to tell them apart
     // by view id. The debouncing listener ignores a tap that comes before clicks are re-enabled on
     // the main thread, so a double tap acts once.
-    view = Utils.findRequiredView(source, R.id.btn_beg_off, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btApproveLeaveNew, "method 'onViewClicked'");
     begOffView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class ManagePeopleCarActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_business_trip, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btApproveOut, "method 'onViewClicked'");
     businessTripView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class ManagePeopleCarActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_repair_confirm, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btOut, "method 'onViewClicked'");
     repairConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public class ManagePeopleCarActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_repirs_record, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btBack, "method 'onViewClicked'");
     repairsRecordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,7 +80,7 @@ public class ManagePeopleCarActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_bind_car, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btAddRepair, "method 'onViewClicked'");
     bindCarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class ManagePeopleCarActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_car_manage, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btRepairConfirm, "method 'onViewClicked'");
     carManageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,7 +96,7 @@ public class ManagePeopleCarActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_add_car, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btRepairAbnormal, "method 'onViewClicked'");
     addCarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,7 +104,7 @@ public class ManagePeopleCarActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_un_bind_car, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btAllRepair, "method 'onViewClicked'");
     unBindCarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -12,8 +12,8 @@ import com.fenbeno.gcbuser.mvp.model.entity.Dict;
 import java.util.List;
 
 /**
- * Lists return records. Binding matches GoOutRecordAdapter except for the 回场 suffix after the real
- * time.
+ * Lists return records. Binding matches GoOutRecordAdapter except for the real return time and its 回场
+ * suffix.
  */
 public class GoBackRecordAdapter extends BaseQuickAdapter<BegGoOut, BaseViewHolder> {
 
@@ -33,7 +33,7 @@ public class GoBackRecordAdapter extends BaseQuickAdapter<BegGoOut, BaseViewHold
         helper.setText(R.id.tv_out_type, DictCache.getNameByValue(String.valueOf(item.getOutType()), outTypeDicts));
         helper.setText(R.id.tv_reason, item.getApplyDesc());
         helper.setText(R.id.tv_car_department, item.getFleetName());
-        helper.setText(R.id.tv_going_out_desc, item.getRealOutTime() + " 回场");
+        helper.setText(R.id.tv_going_out_desc, item.getRealInTime() + " 回场");
         // Badge colour: type 1 is green, type 2 is yellow, and any other value, unknown ones
         // included, is blue.
         if (item.getOutType() == 1) {

@@ -3,6 +3,8 @@ package com.fenbeno.gcbuser.mvp.model.api.service;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseSimpleJson;
+import com.fenbeno.gcbuser.mvp.model.entity.BegGoOut;
+import com.fenbeno.gcbuser.mvp.model.entity.BegOff;
 import com.fenbeno.gcbuser.mvp.model.entity.CarUse;
 import com.fenbeno.gcbuser.mvp.model.entity.Message;
 import com.fenbeno.gcbuser.mvp.model.entity.Module;
@@ -98,4 +100,25 @@ public interface ApiService {
     @Streaming
     @GET
     Observable<ResponseBody> downloadApp(@Url String url);
+
+    @POST("begOff/list")
+    Observable<BaseRowJson<BegOff>> getBegOffList(@Header("token") String token, @Body FormBody body);
+
+    @POST("begOff/approve")
+    Observable<BaseJson<Object>> approveBegOff(@Header("token") String token, @Body FormBody body);
+
+    @POST("goOut/list")
+    Observable<BaseRowJson<BegGoOut>> getGoOutList(@Header("token") String token, @Body FormBody body);
+
+    @POST("goOut/approve")
+    Observable<BaseJson<Object>> approveGoOut(@Header("token") String token, @Body FormBody body);
+
+    @GET("goOut/outRecords")
+    Observable<BaseRowJson<BegGoOut>> getGoOutRecords(@Header("token") String token, @Query("page") int page, @Query("rows") int rows);
+
+    @GET("goOut/backRecords")
+    Observable<BaseRowJson<BegGoOut>> getGoBackRecords(@Header("token") String token, @Query("page") int page, @Query("rows") int rows);
+
+    @GET("peopleCar/counts")
+    Observable<BaseJson<Map<String, Integer>>> getPeopleCarCounts(@Header("token") String token);
 }
