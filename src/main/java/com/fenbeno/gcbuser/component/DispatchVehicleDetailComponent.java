@@ -8,7 +8,7 @@ import com.fenbeno.gcbuser.di.factory.DispatchTimeLineAdapterFactory;
 import com.fenbeno.gcbuser.di.factory.DispatchVehicleDetailDialogFactory;
 import com.fenbeno.gcbuser.di.factory.DispatchVehicleDetailModule;
 import com.fenbeno.gcbuser.di.factory.DispatchVehicleDetailViewFactory;
-import com.fenbeno.gcbuser.di.factory.LinearLayoutManagerFactory;
+import com.fenbeno.gcbuser.di.factory.DispatchVehicleDetailLayoutManagerFactory;
 import com.fenbeno.gcbuser.di.factory.OrderCarListFactory2;
 import com.fenbeno.gcbuser.di.factory.OrderTrackFromDispatchFactory;
 import com.fenbeno.gcbuser.di.factory.OrderVehicleAdapterFactory2;
@@ -144,7 +144,7 @@ public final class DispatchVehicleDetailComponent implements DispatchVehicleDeta
         // Layout managers, permissions and the dialog feed only the activity, so they can come
         // after the presenter.
         this.layoutManagerProvider = DoubleCheck.provider(
-                LinearLayoutManagerFactory.create(builder.dispatchVehicleDetailModule));
+                DispatchVehicleDetailLayoutManagerFactory.create(builder.dispatchVehicleDetailModule));
         this.secondLayoutManagerProvider = DoubleCheck.provider(
                 ProvideFragmentLayoutManagerFactory.create(builder.dispatchVehicleDetailModule));
 

@@ -8,7 +8,7 @@ import com.fenbeno.gcbuser.di.factory.DispatchVehicleAdapterFactory2;
 import com.fenbeno.gcbuser.di.factory.DispatchVehicleBindingFactory;
 import com.fenbeno.gcbuser.di.factory.DispatchVehicleHistoryLayoutManagerFactory;
 import com.fenbeno.gcbuser.di.factory.DispatchVehicleHistoryModule;
-import com.fenbeno.gcbuser.di.factory.ProvisionFactory4;
+import com.fenbeno.gcbuser.di.factory.DispatchVehicleHistoryViewFactory;
 import com.fenbeno.gcbuser.contract.ApproveSearchModel;
 import com.fenbeno.gcbuser.contract.HostView;
 import com.fenbeno.gcbuser.mvp.model.DispatchVehicleHistoryModel;
@@ -88,7 +88,7 @@ public final class DispatchVehicleHistoryComponent implements DispatchVehicleHis
         this.modelProvider = DoubleCheck.provider(DispatchVehicleHistoryModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Requires modelProvider from the line above.
         this.searchModelProvider = DoubleCheck.provider(DispatchVehicleBindingFactory.create(builder.dispatchVehicleHistoryModule, this.modelProvider));
-        this.hostViewProvider = DoubleCheck.provider(ProvisionFactory4.create(builder.dispatchVehicleHistoryModule));
+        this.hostViewProvider = DoubleCheck.provider(DispatchVehicleHistoryViewFactory.create(builder.dispatchVehicleHistoryModule));
         this.rxErrorHandlerProvider = new DispatchVehicleHistoryRxErrorHandlerFactory(builder.appComponent);
         this.approveOrdersProvider = DoubleCheck.provider(ApproveOrderListFactory.create(builder.dispatchVehicleHistoryModule));
         // Requires approveOrdersProvider from the line above.

@@ -37,4 +37,6 @@ public interface FeeModel extends IModel {
 
     Observable<BaseJson<Object>> reviewFee(String feeId);
 
+    Observable<BaseJson<Map<String, Object>>> cancelUseCar(String feeId, String explain);
+
 }

@@ -34,4 +34,8 @@ public interface OrderEditView extends IView {
      */
     void onFeeTypeChosen(List<FeeType> feeTypes, Integer selection, Intent fallback);
 
+    void finishView();
+
+    void startIntent(Intent intent);
+
 }

@@ -43,6 +43,10 @@ public class DateUtils {
     }
 
 
+    public static Date addHours(Date date, int amount) {
+        return addDateFields(date, 0, 0, 0, amount, 0, 0, 0);
+    }
+
     public static Date addDays(Date date, int amount) {
         return addDateFields(date, 0, 0, amount, 0, 0, 0, 0);
     }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies RxPermissions from DispatchVehicleDetailModule.provideRxPermissions.
+ * Supplies RxPermissions from DispatchVehicleDetailModule.createPermissions.
  */
 public final class PermissionsFactory2 implements Factory<RxPermissions> {
     private final DispatchVehicleDetailModule module;
@@ -21,7 +21,7 @@ public final class PermissionsFactory2 implements Factory<RxPermissions> {
      */
     @Override
     public RxPermissions get() {
-        return (RxPermissions) Preconditions.checkNotNull(this.module.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
+        return (RxPermissions) Preconditions.checkNotNull(this.module.createPermissions(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static PermissionsFactory2 create(DispatchVehicleDetailModule dispatchVehicleDetailModule) {

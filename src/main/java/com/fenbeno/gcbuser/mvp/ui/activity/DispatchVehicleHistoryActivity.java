@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenbeno.gcbuser.R;
-import com.fenbeno.gcbuser.di.component.DaggerDispatchVehicleHistoryComponent;
+import com.fenbeno.gcbuser.component.DispatchVehicleHistoryComponent;
 import com.fenbeno.gcbuser.di.factory.DispatchVehicleHistoryModule;
 import com.fenbeno.gcbuser.app.dict.DateUtils;
 import com.fenbeno.gcbuser.contract.HostView;
@@ -106,7 +106,7 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
 
   @Override
   public void setupActivityComponent(AppComponent appComponent) {
-    DaggerDispatchVehicleHistoryComponent //如找不到该类,请编译一下项目
+    DispatchVehicleHistoryComponent //如找不到该类,请编译一下项目
         .builder()
         .appComponent(appComponent)
         .dispatchVehicleHistoryModule(new DispatchVehicleHistoryModule(this))

@@ -80,6 +80,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
     public void onViewClicked(View view) {
         drawerLayout.closeDrawers();
         switch (view.getId()) {
+            case R.id.layDispatchCar:
+                launchActivity(new Intent(this, ManageDispatchVehicleActivity.class));
+                break;
             default:
                 break;
         }

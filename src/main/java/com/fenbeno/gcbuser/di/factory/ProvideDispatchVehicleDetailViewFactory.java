@@ -5,10 +5,10 @@ import com.fenbeno.gcbuser.contract.OrderEditView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class DispatchVehicleDetailViewFactory implements Factory<OrderEditView> {
+public final class ProvideDispatchVehicleDetailViewFactory implements Factory<OrderEditView> {
   private final DispatchVehicleDetailModule module;
 
-  public DispatchVehicleDetailViewFactory(DispatchVehicleDetailModule module) {
+  public ProvideDispatchVehicleDetailViewFactory(DispatchVehicleDetailModule module) {
     this.module = module;
   }
 
@@ -20,7 +20,7 @@ public final class DispatchVehicleDetailViewFactory implements Factory<OrderEdit
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static DispatchVehicleDetailViewFactory create(DispatchVehicleDetailModule module) {
-    return new DispatchVehicleDetailViewFactory(module);
+  public static ProvideDispatchVehicleDetailViewFactory create(DispatchVehicleDetailModule module) {
+    return new ProvideDispatchVehicleDetailViewFactory(module);
   }
 }

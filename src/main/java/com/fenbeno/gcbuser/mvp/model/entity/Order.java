@@ -1,0 +1,97 @@
+package com.fenbeno.gcbuser.mvp.model.entity;
+
+/**
+ * A vehicle-use order as the detail screens show it.
+ */
+public class Order {
+    private String orderNo;
+    private String passenger;
+    private String passengerPhone;
+    private Integer passengerNum;
+    private String orgName;
+    private String accompany;
+    private String carUse;
+    private String carType;
+    private String commitTime;
+    private String beginTime;
+    private String endTime;
+    private Integer distanceType;
+    private String beginAddr;
+    private String endAddr;
+    private String reason;
+    private String remark;
+    private String comment;
+    private Integer state;
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public String getPassenger() {
+        return passenger;
+    }
+
+    public String getPassengerPhone() {
+        return passengerPhone;
+    }
+
+    public Integer getPassengerNum() {
+        return passengerNum;
+    }
+
+    public String getOrgName() {
+        return orgName;
+    }
+
+    public String getAccompany() {
+        return accompany;
+    }
+
+    public String getCarUse() {
+        return carUse;
+    }
+
+    public String getCarType() {
+        return carType;
+    }
+
+    public String getCommitTime() {
+        return commitTime;
+    }
+
+    public String getBeginTime() {
+        return beginTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public Integer getDistanceType() {
+        return distanceType;
+    }
+
+    public String getBeginAddr() {
+        return beginAddr;
+    }
+
+    public String getEndAddr() {
+        return endAddr;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public Integer getState() {
+        return state;
+    }
+}
