@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,6 +57,12 @@ public final class DispatchRoutes implements Routes {
             data.addProperty("hasDeleteRight", role(me, "manager") ? 1 : 0);
             data.addProperty("isDealing", pending(o) ? 1 : 0);
             return Reply.ok(data);
+        });
+        s.on("GET", "/dispatch/file/{orderNo}/{index}", r -> {
+            JsonObject o = order(st, r);
+            int i = r.intParam("index", -1);
+            if (!o.has("attachs") || i < 0 || i >= o.getAsJsonArray("attachs").size()) return Reply.status(404, "Not found");
+            return Reply.bytes(text(o.getAsJsonArray("attachs").get(i).getAsJsonObject(), "content").getBytes(StandardCharsets.UTF_8), "application/octet-stream");
         });
         s.on("GET", "/dispatch/drivers", r -> {
             dispatcher(r);

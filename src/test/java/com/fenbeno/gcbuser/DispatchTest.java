@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -17,6 +18,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.fenbeno.gcbuser.mvp.model.storage.FilePaths;
 import com.fenbeno.gcbuser.mvp.ui.activity.ChooseDriverActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.DispatchCarHistoryDetailActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.DispatchVehicleDetailActivity;
@@ -29,10 +31,14 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -213,6 +219,20 @@ public class DispatchTest extends ServerTestBase {
         await(detail::isFinishing);
         assertNull(order(ORDER));
         await(() -> rows(list.findViewById(R.id.recycler_view)) == 1);
+    }
+
+    @Test
+    public void theOneAttachmentIsDownloadedAndOpened() throws Exception {
+        loginAs("13800000003");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DispatchVehicleDetailActivity detail = detail("YC202612140062");
+        assertEquals("行程单.txt", text(detail, R.id.tv_one_attachment));
+        detail.findViewById(R.id.lay_one_attachment).performClick();
+        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("text/plain", open.getType());
+        assertEquals("行程: 总公司大楼 - 天津港", new String(Files.readAllBytes(new File(FilePaths.path, "行程单.txt").toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
