@@ -31,7 +31,7 @@ public final class DispatchRoutes implements Routes {
             String begin = day(r.param("beginTime")), end = day(r.param("endTime"));
             List<JsonObject> rows = find(st, o -> o.has("dispatchUserId") && o.get("dispatchUserId").getAsLong() == me
                     && matches(o, r.param("search")) && within(text(o, "commitTime"), beginCreate, endCreate)
-                    && within(text(o, "dispatchTime"), begin, end));
+                    && within(text(o, "beginTime"), begin, end));
             String field = "commitTime".equals(r.param("sortField")) ? "commitTime" : "dispatchTime";
             rows.sort(Comparator.comparing(o -> text(o, field)));
             if (!"asc".equals(r.param("sortOrder"))) Collections.reverse(rows);
@@ -192,14 +192,18 @@ public final class DispatchRoutes implements Routes {
         return false;
     }
 
-    /** A date filter bound: "yyyy-MM-dd" or nothing (absent, empty or the app's "null"). */
+    /** A time filter bound: "yyyy-MM-dd" or "yyyy-MM-dd HH:mm", or nothing (absent, empty or the app's "null"). */
     private static String day(String value) {
         return value == null || value.isEmpty() || "null".equals(value) ? null : value;
     }
 
+    /** Whether the time lies in the bounds, compared to each bound's precision (a day or a minute). */
     private static boolean within(String time, String begin, String end) {
-        String d = time.length() >= 10 ? time.substring(0, 10) : time;
-        return (begin == null || d.compareTo(begin) >= 0) && (end == null || d.compareTo(end) <= 0);
+        return (begin == null || cut(time, begin).compareTo(begin) >= 0) && (end == null || cut(time, end).compareTo(end) <= 0);
+    }
+
+    private static String cut(String time, String bound) {
+        return time.length() > bound.length() ? time.substring(0, bound.length()) : time;
     }
 
     private static List<JsonObject> find(Store st, Predicate<JsonObject> test) {

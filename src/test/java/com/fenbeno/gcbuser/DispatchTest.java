@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenbeno.gcbuser.mvp.model.storage.FilePaths;
 import com.fenbeno.gcbuser.mvp.ui.activity.ChooseDriverActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.DispatchCarHistoryDetailActivity;
@@ -81,6 +82,12 @@ public class DispatchTest extends ServerTestBase {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The order number on the first row of a history list, or null while it shows no rows. */
+    private static String orderNoAt(RecyclerView rv) {
+        TextView no = rows(rv) > 0 ? row(rv, 0).findViewById(R.id.tv_order_num) : null;
+        return no == null ? null : no.getText().toString();
     }
 
     private static String text(Activity a, int id) {
@@ -246,7 +253,7 @@ public class DispatchTest extends ServerTestBase {
         Intent next = shadowOf(list).getNextStartedActivity();
         DispatchVehicleHistoryActivity history = Robolectric.buildActivity(DispatchVehicleHistoryActivity.class, next).setup().get();
         RecyclerView rv = history.findViewById(R.id.recycler_view);
-        await(() -> rows(rv) == 1 && rv.getAdapter().getItemViewType(0) != 0);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemViewType(0) == BaseQuickAdapter.EMPTY_VIEW);
 
         history.findViewById(R.id.tv_time_select).performClick();
         Intent select = shadowOf(history).getNextStartedActivity();
@@ -256,13 +263,24 @@ public class DispatchTest extends ServerTestBase {
         range.put("beginCreateTime", "2026-12-01");
         range.put("endCreateTime", "2026-12-31");
         EventBus.getDefault().post(range, "TIMESELECT");
-        await(() -> rows(rv) == 2 && "YC202612140062".equals(((TextView) row(rv, 0).findViewById(R.id.tv_order_num)).getText().toString()));
+        await(() -> rows(rv) == 2 && "YC202612140062".equals(orderNoAt(rv)));
         history.findViewById(R.id.btn_approval_time).performClick();
-        await(() -> ORDER.equals(((TextView) row(rv, 0).findViewById(R.id.tv_order_num)).getText().toString()));
+        await(() -> ORDER.equals(orderNoAt(rv)));
 
-        ((TextView) history.findViewById(R.id.et_query)).setText("天津");
+        ((TextView) history.findViewById(R.id.et_query)).setText("火车");
         history.findViewById(R.id.iv_query).performClick();
-        await(() -> rows(rv) == 1 && "YC202612140062".equals(((TextView) row(rv, 0).findViewById(R.id.tv_order_num)).getText().toString()));
+        await(() -> rows(rv) == 1 && ORDER.equals(orderNoAt(rv)));
+        Map<String, Object> useTime = new HashMap<>();
+        useTime.put("beginCreateTime", "");
+        useTime.put("endCreateTime", "");
+        useTime.put("beginTime", "2026-12-18 00:00");
+        useTime.put("endTime", "2026-12-31 23:59");
+        EventBus.getDefault().post(useTime, "TIMESELECT");
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemViewType(0) == BaseQuickAdapter.EMPTY_VIEW);
+        ((TextView) history.findViewById(R.id.et_query)).setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        history.findViewById(R.id.iv_query).performClick();
+        await(() -> rows(rv) == 1 && "YC202612140062".equals(orderNoAt(rv)));
         row(rv, 0).performClick();
         Intent open = shadowOf(history).getNextStartedActivity();
         assertEquals(DispatchCarHistoryDetailActivity.class.getName(), open.getComponent().getClassName());
