@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -40,6 +39,7 @@ import org.simple.eventbus.EventBus;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -74,6 +74,11 @@ public class DispatchTest extends ServerTestBase {
         server.store.find("drivers", 31).addProperty("state", 1);
     }
 
+    /** How many orders wait for or run a dispatch in the store now (other seeds may add some). */
+    private long pending() {
+        return server.store.list("orders").stream().filter(o -> Arrays.asList(1, 3, 21).contains(o.get("state").getAsInt())).count();
+    }
+
     private static int rows(RecyclerView rv) {
         return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
     }
@@ -96,7 +101,8 @@ public class DispatchTest extends ServerTestBase {
 
     private ManageDispatchVehicleActivity pendingList() {
         ManageDispatchVehicleActivity list = Robolectric.buildActivity(ManageDispatchVehicleActivity.class).setup().get();
-        await(() -> rows(list.findViewById(R.id.recycler_view)) == 2);
+        long expected = pending();
+        await(() -> rows(list.findViewById(R.id.recycler_view)) == expected);
         return list;
     }
 
@@ -127,13 +133,17 @@ public class DispatchTest extends ServerTestBase {
         assertEquals(ManageDispatchVehicleActivity.class.getName(), next.getComponent().getClassName());
         ManageDispatchVehicleActivity list = Robolectric.buildActivity(ManageDispatchVehicleActivity.class, next).setup().get();
         RecyclerView rv = list.findViewById(R.id.recycler_view);
-        await(() -> rows(rv) == 2);
+        await(() -> rows(rv) == pending());
+        ((TextView) list.findViewById(R.id.editText)).setText(ORDER);
+        list.findViewById(R.id.btBegOff).performClick();
+        await(() -> rows(rv) == 1);
         assertEquals("张三", ((TextView) row(rv, 0).findViewById(R.id.tv_passenger)).getText().toString());
         assertEquals("短途", ((TextView) row(rv, 0).findViewById(R.id.tv_mark)).getText().toString());
 
-        ((TextView) list.findViewById(R.id.editText)).setText("天津");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) list.findViewById(R.id.editText)).setText("YC202612140062");
         list.findViewById(R.id.btBegOff).performClick();
-        await(() -> rows(rv) == 1);
+        await(() -> rows(rv) == 1 && "李四".equals(((TextView) row(rv, 0).findViewById(R.id.tv_passenger)).getText().toString()));
         row(rv, 0).performClick();
         assertEquals("YC202612140062", shadowOf(list).getNextStartedActivity().getStringExtra("orderNo"));
     }
@@ -150,7 +160,7 @@ public class DispatchTest extends ServerTestBase {
 
         ChooseDriverActivity drivers = Robolectric.buildActivity(ChooseDriverActivity.class, choose).setup().get();
         RecyclerView rv = drivers.findViewById(R.id.rv);
-        await(() -> rows(rv) == 2);
+        await(() -> rows(rv) == server.store.list("drivers").size());
         row(rv, 0).performClick();
         drivers.findViewById(R.id.btn_confirm).performClick();
         await(drivers::isFinishing);
@@ -173,7 +183,7 @@ public class DispatchTest extends ServerTestBase {
         explain("车辆不足");
         await(detail::isFinishing);
         assertEquals(2, state(ORDER));
-        await(() -> rows(list.findViewById(R.id.recycler_view)) == 1);
+        await(() -> rows(list.findViewById(R.id.recycler_view)) == pending());
     }
 
     @Test
@@ -187,7 +197,7 @@ public class DispatchTest extends ServerTestBase {
         await(detail::isFinishing);
         assertEquals(9, state(ORDER));
         assertEquals(0, server.store.find("drivers", 31).get("state").getAsInt());
-        await(() -> rows(list.findViewById(R.id.recycler_view)) == 1);
+        await(() -> rows(list.findViewById(R.id.recycler_view)) == pending());
     }
 
     @Test
@@ -200,7 +210,7 @@ public class DispatchTest extends ServerTestBase {
         explain("行程取消");
         await(() -> "协调取消用车成功!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(14, state(ORDER));
-        await(() -> rows(list.findViewById(R.id.recycler_view)) == 1);
+        await(() -> rows(list.findViewById(R.id.recycler_view)) == pending());
     }
 
     @Test
@@ -225,7 +235,7 @@ public class DispatchTest extends ServerTestBase {
         more(4);
         await(detail::isFinishing);
         assertNull(order(ORDER));
-        await(() -> rows(list.findViewById(R.id.recycler_view)) == 1);
+        await(() -> rows(list.findViewById(R.id.recycler_view)) == pending());
     }
 
     @Test
@@ -307,7 +317,7 @@ public class DispatchTest extends ServerTestBase {
         ChooseDriverActivity drivers = Robolectric.buildActivity(ChooseDriverActivity.class,
                 new Intent().putExtra("orderNo", ORDER)).setup().get();
         RecyclerView rv = drivers.findViewById(R.id.rv);
-        await(() -> rows(rv) == 2);
+        await(() -> rows(rv) == server.store.list("drivers").size());
         drivers.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请选择司机", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
@@ -341,8 +351,8 @@ public class DispatchTest extends ServerTestBase {
     @Test
     public void onlyDispatchersSeeThePendingList() {
         loginAs("13800000001");
-        Robolectric.buildActivity(ManageDispatchVehicleActivity.class).setup();
+        ManageDispatchVehicleActivity list = Robolectric.buildActivity(ManageDispatchVehicleActivity.class).setup().get();
         await(() -> "无调度权限".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(server.store.list("orders").stream().allMatch(o -> o.get("state").getAsInt() == 1));
+        assertEquals(0, rows(list.findViewById(R.id.recycler_view)));
     }
 }
