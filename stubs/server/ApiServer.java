@@ -29,6 +29,7 @@ public final class ApiServer {
             new OrderCarRoutes(),
             new ReimbursementRoutes(),
             new PeopleCarRoutes(),
+            new DispatchRoutes(),
             new AccountRoutes()
     );
 

@@ -13,6 +13,11 @@ public class ApproveOrder {
     private int distanceType;
     private String dealTime;
     private Integer dealState;
+    private String todoId;
+    private String flowId;
+    private String beginTime;
+    private String deptName;
+    private String orgName;
 
     public String getId() {
         return id;
@@ -48,5 +53,25 @@ public class ApproveOrder {
 
     public Integer getDealState() {
         return dealState;
+    }
+
+    public String getTodoId() {
+        return todoId;
+    }
+
+    public String getFlowId() {
+        return flowId;
+    }
+
+    public String getBeginTime() {
+        return beginTime;
+    }
+
+    public String getDeptName() {
+        return deptName;
+    }
+
+    public String getOrgName() {
+        return orgName;
     }
 }

@@ -115,6 +115,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
             case R.id.layRepairCheck:
                 launchActivity(new Intent(this, WebRepairActivity.class).putExtra("url", "http://portal.example:81/h5/repair/#/pages/maintainCar/maintainCarList?platform=1&token=" + SPUtils.getInstance().getString("ACCESS_TOKEN") + "&status=-1"));
                 break;
+            case R.id.layDispatchCar:
+                launchActivity(new Intent(this, ManageDispatchVehicleActivity.class));
+                break;
             default:
                 break;
         }

@@ -9,6 +9,8 @@ import com.fenbeno.gcbuser.mvp.model.entity.BegGoOut;
 import com.fenbeno.gcbuser.mvp.model.entity.BegOff;
 import com.fenbeno.gcbuser.mvp.model.entity.CarUse;
 import com.fenbeno.gcbuser.mvp.model.entity.Message;
+import com.fenbeno.gcbuser.mvp.model.entity.Driver;
+import com.fenbeno.gcbuser.mvp.model.entity.FeeType;
 import com.fenbeno.gcbuser.mvp.model.entity.Module;
 import com.fenbeno.gcbuser.mvp.model.entity.MsgIntent;
 import com.fenbeno.gcbuser.mvp.model.entity.Department;
@@ -29,6 +31,7 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import okhttp3.RequestBody;
 import retrofit2.http.Body;
+import okhttp3.ResponseBody;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -191,4 +194,53 @@ public interface ApiService {
 
     @GET("peopleCar/counts")
     Observable<BaseJson<Map<String, Integer>>> getPeopleCarCounts(@Header("token") String token);
+    @GET("dispatch/todo")
+    Observable<BaseRowJson<ApproveOrder>> getDispatchTodoList(@Header("token") String token, @Query("search") String search, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+
+    @GET("dispatch/detail")
+    Observable<BaseJson<Map<String, Object>>> getDispatchDetail(@Header("token") String token, @Query("orderNo") String orderNo);
+
+    @FormUrlEncoded
+    @POST("dispatch/reject")
+    Observable<BaseJson<Object>> rejectDispatch(@Header("token") String token, @Field("orderNo") String orderNo, @Field("explain") String explain);
+
+    @FormUrlEncoded
+    @POST("dispatch/finish")
+    Observable<BaseJson<Object>> finishDispatch(@Header("token") String token, @Field("orderNo") String orderNo);
+
+    @FormUrlEncoded
+    @POST("dispatch/cancelOccupy")
+    Observable<BaseJson<Object>> cancelDispatchOccupy(@Header("token") String token, @Field("orderNo") String orderNo);
+
+    @FormUrlEncoded
+    @POST("dispatch/deleteOrder")
+    Observable<BaseJson<Object>> deleteDispatchOrder(@Header("token") String token, @Field("orderNo") String orderNo);
+
+    @FormUrlEncoded
+    @POST("dispatch/deleteCar")
+    Observable<BaseJson<Object>> deleteDispatchCar(@Header("token") String token, @Field("orderNo") String orderNo);
+
+    @FormUrlEncoded
+    @POST("dispatch/cancelUseCar")
+    Observable<BaseJson<Map<String, Object>>> cancelDispatchUseCar(@Header("token") String token, @Field("orderNo") String orderNo, @Field("explain") String explain);
+
+    @GET("dispatch/types")
+    Observable<BaseRowJson<FeeType>> getDispatchTypes(@Header("token") String token, @Query("type") String type);
+
+    @GET("dispatch/summary")
+    Observable<BaseJson<Map<String, Object>>> getDispatchSummary(@Header("token") String token, @Query("year") String year, @Query("month") String month);
+
+    @Streaming
+    @GET
+    Observable<ResponseBody> downloadDispatchFile(@Url String url);
+
+    @GET("dispatch/history")
+    Observable<BaseRowJson<ApproveOrder>> getDispatchHistory(@Header("token") String token, @Query("search") String search, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("sortOrder") String sortOrder, @Query("sortField") String sortField, @Query("beginCreateTime") String beginCreateTime, @Query("endCreateTime") String endCreateTime, @Query("beginTime") String beginTime, @Query("endTime") String endTime);
+
+    @GET("dispatch/drivers")
+    Observable<BaseRowJson<Driver>> listDispatchDrivers(@Header("token") String token, @Query("search") String search, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+
+    @FormUrlEncoded
+    @POST("dispatch/saveDriver")
+    Observable<BaseJson<Object>> saveDispatchDriver(@Header("token") String token, @Field("orderNo") String orderNo, @Field("driverId") String driverId);
 }
