@@ -23,6 +23,7 @@ public final class ApiServer {
     /** Every group of endpoints; a new route class is added here. */
     static final List<Routes> ROUTES = Arrays.asList(
             // one route class a line
+            new RefuelingRoutes(),
             new AccountRoutes()
     );
 

@@ -6,6 +6,7 @@ import com.jess.arms.utils.Preconditions;
 import org.simple.eventbus.EventBus;
 
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
+    protected final String TAG = this.getClass().getSimpleName();
     public M mModel;
     public V mRootView;
 

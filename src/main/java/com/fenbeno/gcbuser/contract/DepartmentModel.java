@@ -3,6 +3,7 @@ package com.fenbeno.gcbuser.contract;
 import com.fenbeno.gcbuser.mvp.model.entity.Attach;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
 import com.fenbeno.gcbuser.mvp.model.entity.Department;
+import com.fenbeno.gcbuser.mvp.model.entity.RequestReimbursement;
 import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
@@ -22,5 +23,7 @@ public interface DepartmentModel extends IModel {
      * compiling.
      */
     Observable<BaseJson<List<Attach>>> loadAttachmentPage(Map<String, Object> params);
+
+    Observable<BaseJson<Object>> submitReimbursement(RequestReimbursement request);
 
 }

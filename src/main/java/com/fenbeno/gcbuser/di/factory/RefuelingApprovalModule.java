@@ -4,8 +4,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.fenbeno.gcbuser.R;
+import com.fenbeno.gcbuser.contract.ApprovalModel2;
 import com.fenbeno.gcbuser.contract.MenuView;
-import com.fenbeno.gcbuser.core.contract.RefuelingModel;
 import com.fenbeno.gcbuser.mvp.model.RefuelingApprovalModel;
 import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementApproval;
 import com.fenbeno.gcbuser.mvp.ui.adapter.RefuelingApprovalAdapter;
@@ -51,9 +51,9 @@ public class RefuelingApprovalModule {
     }
 
     /**
-     * Returns the concrete model unchanged so it can be injected as RefuelingModel.
+     * Returns the concrete model unchanged so it can be injected as ApprovalModel2.
      */
-    RefuelingModel provideModelView(RefuelingApprovalModel model){
+    ApprovalModel2 provideModelView(RefuelingApprovalModel model){
         return model;
     }
 }

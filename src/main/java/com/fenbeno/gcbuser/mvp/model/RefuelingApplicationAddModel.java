@@ -6,6 +6,8 @@ import com.fenbeno.gcbuser.mvp.model.api.service.ApiService;
 import com.fenbeno.gcbuser.mvp.model.entity.Attach;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
 import com.fenbeno.gcbuser.mvp.model.entity.Department;
+import com.fenbeno.gcbuser.mvp.model.entity.RequestReimbursement;
+import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -16,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -62,6 +65,18 @@ public class RefuelingApplicationAddModel extends BaseModel implements Departmen
                 .getDepartments(SPUtils.getInstance().getString("ACCESS_TOKEN"));
     }
 
+    /**
+     * Sends the request as one json form field, like the expense form does.
+     */
+    @Override
+    public Observable<BaseJson<Object>> submitReimbursement(RequestReimbursement request) {
+        Map<String, Object> param = new HashMap<>();
+        param.put("createDeptId", request.getCreateDeptId());
+        param.put("images", request.getImages());
+        FormBody formBody = new FormBody.Builder().add("json", new Gson().toJson(param)).build();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+                .submitReimbursement(SPUtils.getInstance().getString("ACCESS_TOKEN"), "", formBody);
+    }
 
     @Override
     public void onDestroy() {

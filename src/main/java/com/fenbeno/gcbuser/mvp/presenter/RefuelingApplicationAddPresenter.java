@@ -5,6 +5,7 @@ import com.fenbeno.gcbuser.contract.DepartmentView2;
 import com.fenbeno.gcbuser.mvp.model.entity.Attach;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
 import com.fenbeno.gcbuser.mvp.model.entity.Department;
+import com.fenbeno.gcbuser.mvp.model.entity.RequestReimbursement;
 import com.fenbeno.gcbuser.mvp.ui.adapter.GridImageAdapter;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.ArmsUtils;
@@ -12,6 +13,8 @@ import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+
+import org.simple.eventbus.EventBus;
 
 import java.util.List;
 import java.util.Map;
@@ -75,6 +78,37 @@ public class RefuelingApplicationAddPresenter extends BasePresenter<DepartmentMo
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                    }
+                });
+    }
+
+    /**
+     * Sends the request with the ids of the three grids' images; on success closes the form and
+     * tells the list to reload.
+     */
+    public void submit(RequestReimbursement request) {
+        StringBuilder images = new StringBuilder();
+        for (GridImageAdapter adapter : new GridImageAdapter[]{imageAdapter, imageAdapter2, imageAdapter3}) {
+            for (Attach attach : adapter.getData()) {
+                images.append(images.length() == 0 ? "" : ",").append(attach.getAttachId());
+            }
+        }
+        request.setImages(images.toString());
+        mModel.submitReimbursement(request)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson<Object>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseJson<Object> json) {
+                        if (json.isSuccess()) {
+                            mRootView.getActivity().finish();
+                            EventBus.getDefault().post("1", "REFRESHLIST");
+                        } else {
+                            ArmsUtils.makeText(mRootView.getActivity(), json.getMessage());
+                        }
                     }
                 });
     }

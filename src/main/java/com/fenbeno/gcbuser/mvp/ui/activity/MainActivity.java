@@ -80,6 +80,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
     public void onViewClicked(View view) {
         drawerLayout.closeDrawers();
         switch (view.getId()) {
+            case R.id.layRefuelingApplication:
+                launchActivity(new Intent(this, RefuelingApplicationActivity.class));
+                break;
+            case R.id.layRefuelingApproval:
+                launchActivity(new Intent(this, RefuelingApprovalActivity.class));
+                break;
             default:
                 break;
         }

@@ -25,13 +25,13 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenbeno.gcbuser.contract.DialogView;
 import com.fenbeno.gcbuser.di.component.DaggerRefuelingApplicationComponent;
-import com.fenbeno.gcbuser.di.factory.RefuelingApplicationModule;
+import com.fenbeno.gcbuser.di.factory.RefuelingApplicationModule2;
 import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementApplication;
 import com.fenbeno.gcbuser.mvp.presenter.RefuelingApplicationPresenter;
 import com.fenbeno.gcbuser.mvp.ui.adapter.RefuelingApplicationAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.lljjcoder.style.citypickerview.R;
+import com.fenbeno.gcbuser.R;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import javax.inject.Inject;
@@ -125,13 +125,13 @@ public class RefuelingApplicationActivity extends BaseActivity<RefuelingApplicat
     DaggerRefuelingApplicationComponent //如找不到该类,请编译一下项目
         .builder()
         .appComponent(appComponent)
-        .refuelingApplicationModule(new RefuelingApplicationModule(this))
+        .refuelingApplicationModule2(new RefuelingApplicationModule2(this))
         .build()
         .inject(this);
   }
 
   @Override
-  public void initView(Bundle savedInstanceState) {
+  public void initData(Bundle savedInstanceState) {
     swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
     swipeRefreshLayout.setOnRefreshListener(this);
     recyclerView.setLayoutManager(layoutManager);
@@ -200,7 +200,7 @@ public class RefuelingApplicationActivity extends BaseActivity<RefuelingApplicat
   }
 
   @Override
-  public int getLayoutId(Bundle savedInstanceState) {
+  public int initView(Bundle savedInstanceState) {
     return 2131427406;
   }
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.lljjcoder.style.citypickerview.R;
+import com.fenbeno.gcbuser.R;
 
 /**
  * Binds the list, search box and refresh layout, and wires the add click. findRequired* throws if

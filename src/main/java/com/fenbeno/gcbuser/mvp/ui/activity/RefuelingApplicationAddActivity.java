@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.fenbeno.gcbuser.contract.DepartmentView2;
 import com.fenbeno.gcbuser.di.component.DaggerRefuelingApplicationAddComponent;
-import com.fenbeno.gcbuser.di.factory.RefuelingApplicationAddModule;
+import com.fenbeno.gcbuser.di.factory.RefuelingApplicationModule;
 import com.fenbeno.gcbuser.mvp.model.entity.Department;
 import com.fenbeno.gcbuser.mvp.model.entity.RequestReimbursement;
 import com.fenbeno.gcbuser.mvp.presenter.RefuelingApplicationAddPresenter;
@@ -30,7 +30,7 @@ import com.fenbeno.gcbuser.mvp.ui.adapter.GridImageAdapter;
 import com.fenbeno.gcbuser.mvp.ui.widget.FullyGridLayoutManager;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
-import com.lljjcoder.style.citypickerview.R;
+import com.fenbeno.gcbuser.R;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -132,14 +132,17 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
         }
         break;
       case 2131296639:
-        ArmsUtils.makeText(this, "提交申请");
+        if (StringUtils.isEmpty(requestReimbursement.getCreateDeptId())) {
+          ArmsUtils.makeText(this, "请选择部门");
+          break;
+        }
+        mPresenter.submit(requestReimbursement);
         break;
       case R.id.cheshen_shili:
         // Each example dialog inflates its own layout but uses the same confirm-button id, and
         // that button only dismisses the dialog. The three cases differ only in the layout.
         MaterialDialog.Builder builder11 = new MaterialDialog.Builder(this);
         builder11.customView(2131427443, false);
-        builder11.a(3);
         MaterialDialog mDialog11 = builder11.show();
         View mView11 = mDialog11.getCustomView();
         TextView tv_queding = mView11.findViewById(2131296985);
@@ -153,7 +156,6 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
       case R.id.oail_shili:
         MaterialDialog.Builder builder2 = new MaterialDialog.Builder(this);
         builder2.customView(2131427448, false);
-        builder2.a(3);
         MaterialDialog mDialog2 = builder2.show();
         View mView2 = mDialog2.getCustomView();
         TextView tv_queding2 = mView2.findViewById(2131296985);
@@ -167,7 +169,6 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
       case R.id.lichengshu_shili:
         MaterialDialog.Builder builder3 = new MaterialDialog.Builder(this);
         builder3.customView(2131427447, false);
-        builder3.a(3);
         MaterialDialog mDialog3 = builder3.show();
         View mView3= mDialog3.getCustomView();
         TextView tv_queding3 = mView3.findViewById(2131296985);
@@ -194,7 +195,7 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
     DaggerRefuelingApplicationAddComponent //如找不到该类,请编译一下项目
         .builder()
         .appComponent(appComponent)
-        .refuelingApplicationAddModule(new RefuelingApplicationAddModule(this))
+        .refuelingApplicationModule(new RefuelingApplicationModule(this))
         .build()
         .inject(this);
   }
@@ -205,11 +206,11 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
   RequestReimbursement requestReimbursement = new RequestReimbursement();
 
   @Override
-  public void initView(Bundle savedInstanceState) {
+  public void initData(Bundle savedInstanceState) {
     recyclerView.setLayoutManager(layoutManager);
     recyclerView.setAdapter(imageAdapter);
     // Each grid holds at most 20 images.
-    imageAdapter.setSelectMax(20);
+    imageAdapter.setMaxCount(20);
     imageAdapter.setOnItemClickListener(new GridImageAdapter.OnPictureActionListener() {
       @Override
       public void onAddPictureClick(int position) {
@@ -269,7 +270,7 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
     });
     recyclerView1.setLayoutManager(layoutManager1);
     recyclerView1.setAdapter(imageAdapter1);
-    imageAdapter1.setSelectMax(20);
+    imageAdapter1.setMaxCount(20);
     // Same pick-and-upload flow as the first grid, but uploads are tagged 2.
     imageAdapter1.setOnItemClickListener(new GridImageAdapter.OnPictureActionListener() {
       @Override
@@ -321,7 +322,7 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
 
     recyclerView2.setLayoutManager(layoutManager2);
     recyclerView2.setAdapter(imageAdapter2);
-    imageAdapter2.setSelectMax(20);
+    imageAdapter2.setMaxCount(20);
     // Same pick-and-upload flow as the first grid, but uploads are tagged 3.
     imageAdapter2.setOnItemClickListener(new GridImageAdapter.OnPictureActionListener() {
       @Override
@@ -379,7 +380,7 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
   }
 
   @Override
-  public int getLayoutId(Bundle savedInstanceState) {
+  public int initView(Bundle savedInstanceState) {
     return 2131427407;
   }
 

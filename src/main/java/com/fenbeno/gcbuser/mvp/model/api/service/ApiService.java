@@ -1,21 +1,29 @@
 package com.fenbeno.gcbuser.mvp.model.api.service;
 
+import com.fenbeno.gcbuser.mvp.model.entity.Attach;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseSimpleJson;
 import com.fenbeno.gcbuser.mvp.model.entity.CarUse;
+import com.fenbeno.gcbuser.mvp.model.entity.Department;
 import com.fenbeno.gcbuser.mvp.model.entity.Module;
+import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementApplication;
+import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementApproval;
 import com.fenbeno.gcbuser.mvp.model.entity.Version;
 
 import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.PartMap;
 import retrofit2.http.Query;
 
 /**
@@ -63,4 +71,20 @@ public interface ApiService {
 
     @GET("message/unreadCount")
     Observable<BaseJson<Integer>> getUnreadCount(@Header("token") String token);
+
+    @POST("expense/applications")
+    Observable<BaseRowJson<ReimbursementApplication>> getApplications(@Header("token") String token, @Body RequestBody body);
+
+    @POST("expense/approvals")
+    Observable<BaseRowJson<ReimbursementApproval>> getApprovals(@Header("token") String token, @Body RequestBody body);
+
+    @POST("expense/submit")
+    Observable<BaseJson<Object>> submitReimbursement(@Header("token") String token, @Query("chaosongID") String chaosongID, @Body RequestBody body);
+
+    @GET("dept/tree")
+    Observable<BaseJson<List<Department>>> getDepartments(@Header("token") String token);
+
+    @Multipart
+    @POST("attach/upload")
+    Observable<BaseJson<List<Attach>>> uploadAttachments(@Header("token") String token, @PartMap Map<String, RequestBody> parts);
 }

@@ -5,10 +5,10 @@ import com.fenbeno.gcbuser.contract.DepartmentView2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RefuelingApplicationViewFactory implements Factory<DepartmentView2> {
+public final class RefuelingApplicationAddViewFactory implements Factory<DepartmentView2> {
   private final RefuelingApplicationModule module;
 
-  public RefuelingApplicationViewFactory(RefuelingApplicationModule module) {
+  public RefuelingApplicationAddViewFactory(RefuelingApplicationModule module) {
     this.module = module;
   }
 
@@ -22,7 +22,7 @@ public final class RefuelingApplicationViewFactory implements Factory<Department
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static RefuelingApplicationViewFactory create(RefuelingApplicationModule module) {
-    return new RefuelingApplicationViewFactory(module);
+  public static RefuelingApplicationAddViewFactory create(RefuelingApplicationModule module) {
+    return new RefuelingApplicationAddViewFactory(module);
   }
 }
