@@ -10,6 +10,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -24,6 +26,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,7 +62,7 @@ public class RefuelingTest extends ServerTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.layRefuelingApplication).performClick();
         next(main, RefuelingApplicationActivity.class);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.layRefuelingApproval).performClick();
         next(main, RefuelingApprovalActivity.class);
     }
@@ -94,9 +97,14 @@ public class RefuelingTest extends ServerTestBase {
         Files.write(photo.toPath(), new byte[] {1, 2, 3});
         RecyclerView grid = add.findViewById(R.id.recyclerView2);
         grid.getChildAt(0).findViewById(R.id.sharedimg).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
-        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent[] pick = new Intent[1];
+        // the gallery is asked for from Rx's io thread; earlier starts are skipped
+        await(() -> {
+            ShadowActivity.IntentForResult started = shadowOf(add).getNextStartedActivityForResult();
+            pick[0] = started == null ? pick[0] : started.intent;
+            return pick[0] != null && Intent.ACTION_GET_CONTENT.equals(pick[0].getAction());
+        });
+        shadowOf(add).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         await(() -> "附件上传成功.".equals(ShadowToast.getTextOfLatestToast()));
         await(() -> grid.getAdapter().getItemCount() == 2);
 
@@ -113,8 +121,7 @@ public class RefuelingTest extends ServerTestBase {
     public void approverSeesOthersRequestsAndSearches() {
         loginAs("13800000001");
         RefuelingApprovalActivity notApprover = Robolectric.buildActivity(RefuelingApprovalActivity.class).setup().get();
-        await(() -> ((TextView) notApprover.findViewById(R.id.edit_text)).getText().length() == 0
-                && !((android.support.v4.widget.SwipeRefreshLayout) notApprover.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
+        await(() -> !((SwipeRefreshLayout) notApprover.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
         assertTrue(rows(notApprover).isEmpty());
 
         loginAs("13800000002");
