@@ -97,7 +97,7 @@ public class RefuelingApplicationActivity extends BaseActivity<RefuelingApplicat
   }
 
   /**
-   * true asks for a reload from the first page, using the current search text. initView also calls
+   * true asks for a reload from the first page, using the current search text. initData also calls
    * this once for the first load.
    */
   @Override
