@@ -98,6 +98,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
             case R.id.layReimbursementApproval:
                 launchActivity(new Intent(this, ReimbursementApprovalActivity.class));
                 break;
+            case R.id.layRefuelingApplication:
+                launchActivity(new Intent(this, RefuelingApplicationActivity.class));
+                break;
+            case R.id.layRefuelingApproval:
+                launchActivity(new Intent(this, RefuelingApprovalActivity.class));
+                break;
             default:
                 break;
         }

@@ -15,6 +15,10 @@ import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementApplication;
 import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementApproval;
 import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementDetail;
 import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementType;
+import com.fenbeno.gcbuser.mvp.model.entity.Department;
+import com.fenbeno.gcbuser.mvp.model.entity.Module;
+import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementApplication;
+import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementApproval;
 import com.fenbeno.gcbuser.mvp.model.entity.Version;
 
 import java.util.ArrayList;
