@@ -1,4 +1,5 @@
-// Stand-in for the company's server: expense claims (list, submit, detail, withdraw, urge, signed decision), expense types, the department tree and uploads.
+// Stand-in for the company's server: expense claims (list, submit, detail, withdraw, urge, signed decision), expense types, the department tree and uploads;
+// refuel requests go through the same endpoints into the same records.
 package server;
 
 import com.google.gson.JsonArray;
@@ -17,6 +18,7 @@ import java.util.function.Predicate;
 public final class ReimbursementRoutes implements Routes {
     static final String[] STATES = {"", "", "待审核", "进行中", "审核通过", "审核不通过", "已撤回"};
     private static final String[] REQUIRED = {"createDeptId", "userName", "expenseType", "payee", "bankAccount", "bankName", "expenseAmount", "expenseRemark"};
+    private static final String LEVEL = "部门审批";
 
     @Override
     public void register(ApiServer s, Store st) {
@@ -139,19 +141,21 @@ public final class ReimbursementRoutes implements Routes {
         String json = r.param("json");
         if (json == null) return Reply.fail("参数错误");
         JsonObject form = JsonParser.parseString(json).getAsJsonObject();
-        for (String field : REQUIRED) {
+        // a refuel request names no expense type: it carries only its department and photos
+        boolean claim = text(form, "expenseType") != null;
+        for (String field : claim ? REQUIRED : new String[] {"createDeptId"}) {
             if (text(form, field) == null || text(form, field).trim().isEmpty()) return Reply.fail("缺少" + field);
         }
-        double amount;
+        double amount = 0;
         try {
-            amount = Double.parseDouble(text(form, "expenseAmount"));
+            if (claim) amount = Double.parseDouble(text(form, "expenseAmount"));
         } catch (NumberFormatException ex) {
             return Reply.fail("报销金额不正确");
         }
-        if (amount <= 0) return Reply.fail("报销金额不正确");
+        if (claim && amount <= 0) return Reply.fail("报销金额不正确");
         JsonObject dept = st.find("departments", Long.parseLong(text(form, "createDeptId")));
-        JsonObject type = st.find("expenseTypes", Long.parseLong(text(form, "expenseType")));
-        if (dept == null || type == null) return Reply.fail("报销部门或类别不存在");
+        JsonObject type = claim ? st.find("expenseTypes", Long.parseLong(text(form, "expenseType"))) : null;
+        if (dept == null || claim && type == null) return Reply.fail("报销部门或类别不存在");
         JsonObject approver = approver(st, me, dept.get("id").getAsLong());
         if (approver == null) return Reply.fail("没有可用的审批人");
         String chaosong = r.param("chaosongID") == null ? "" : r.param("chaosongID");
@@ -160,17 +164,20 @@ public final class ReimbursementRoutes implements Routes {
         }
         JsonObject e = new JsonObject();
         for (String field : new String[] {"userName", "expenseType", "payee", "bankAccount", "bankName", "expenseRemark", "projectName"}) {
-            e.addProperty(field, text(form, field));
+            if (text(form, field) != null) e.addProperty(field, text(form, field));
         }
+        if (!e.has("userName")) e.addProperty("userName", me.get("realName").getAsString());
         e.addProperty("createUserId", id(me));
         e.addProperty("createDeptId", dept.get("id").getAsLong());
         e.addProperty("deptName", dept.get("name").getAsString());
         e.addProperty("orgName", me.get("orgName").getAsString());
-        e.addProperty("expenseAmount", amount);
+        if (claim) e.addProperty("expenseAmount", amount);
         e.addProperty("images", text(form, "images") == null ? "" : text(form, "images"));
         e.addProperty("attachIds", text(form, "attachIds") == null ? "" : text(form, "attachIds"));
         e.addProperty("chaosongID", chaosong);
         e.addProperty("approverId", id(approver));
+        e.addProperty("auditLevel", 1);
+        e.addProperty("auditLevelName", LEVEL);
         e.addProperty("createTime", now());
         st.insert("expenses", e);
         e.addProperty("expenseNo", "BX" + new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date()) + String.format("%04d", e.get("id").getAsLong()));
@@ -179,7 +186,7 @@ public final class ReimbursementRoutes implements Routes {
         JsonObject pendingLog = new JsonObject();
         pendingLog.addProperty("isDeal", 0);
         pendingLog.addProperty("state", 2);
-        pendingLog.addProperty("levelName", "部门审批");
+        pendingLog.addProperty("levelName", LEVEL);
         pendingLog.addProperty("dealName", approver.get("realName").getAsString());
         logs.add(pendingLog);
         JsonObject submitLog = new JsonObject();
@@ -215,7 +222,7 @@ public final class ReimbursementRoutes implements Routes {
 
     private static boolean matches(JsonObject e, String keyword) {
         if (keyword.isEmpty()) return true;
-        for (String field : new String[] {"expenseNo", "userName", "expenseRemark", "projectName"}) {
+        for (String field : new String[] {"expenseNo", "userName", "deptName", "expenseRemark", "projectName", "payee"}) {
             if (e.has(field) && !e.get(field).isJsonNull() && e.get(field).getAsString().contains(keyword)) return true;
         }
         return false;
@@ -284,7 +291,7 @@ public final class ReimbursementRoutes implements Routes {
     }
 
     private static String typeName(Store st, JsonObject e) {
-        JsonObject type = st.find("expenseTypes", Long.parseLong(e.get("expenseType").getAsString()));
+        JsonObject type = e.has("expenseType") ? st.find("expenseTypes", Long.parseLong(e.get("expenseType").getAsString())) : null;
         return type == null ? "" : type.get("name").getAsString();
     }
 

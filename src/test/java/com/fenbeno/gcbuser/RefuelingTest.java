@@ -71,8 +71,8 @@ public class RefuelingTest extends ServerTestBase {
     public void myRequestsOpenTheirDetailAsApplicant() {
         loginAs("13800000001");
         RefuelingApplicationActivity list = Robolectric.buildActivity(RefuelingApplicationActivity.class).setup().get();
-        await(() -> rows(list).equals(List.of("BX000041")));
-        ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        await(() -> rows(list).equals(List.of("BX202612010051", "BX202611280041")));
+        ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildAt(1).performClick();
         Intent detail = next(list, RefuelingDetailActivity.class);
         assertEquals("41", detail.getStringExtra("id"));
         assertEquals("1", detail.getStringExtra("type"));
@@ -83,7 +83,7 @@ public class RefuelingTest extends ServerTestBase {
     public void newRequestWithPhotoIsSentAndListed() throws Exception {
         loginAs("13800000001");
         RefuelingApplicationActivity list = Robolectric.buildActivity(RefuelingApplicationActivity.class).setup().get();
-        await(() -> rows(list).size() == 1);
+        await(() -> rows(list).size() == 2);
         list.findViewById(R.id.iv_add).performClick();
         RefuelingApplicationAddActivity add = Robolectric.buildActivity(RefuelingApplicationAddActivity.class,
                 next(list, RefuelingApplicationAddActivity.class)).setup().get();
@@ -110,10 +110,10 @@ public class RefuelingTest extends ServerTestBase {
 
         add.findViewById(R.id.lay_submit).performClick();
         await(add::isFinishing);
-        await(() -> rows(list).size() == 2);
-        JsonObject sent = server.store.list("expenses").get(2);
+        await(() -> rows(list).size() == 3);
+        JsonObject sent = server.store.list("expenses").get(3);
         assertEquals(2, sent.get("createDeptId").getAsLong());
-        assertEquals(server.store.list("attachments").get(0).get("attachId").getAsString(), sent.get("images").getAsString());
+        assertEquals(server.store.list("attachments").get(1).get("attachId").getAsString(), sent.get("images").getAsString());
         assertEquals(rows(list).get(0), sent.get("expenseNo").getAsString());
     }
 
@@ -126,11 +126,11 @@ public class RefuelingTest extends ServerTestBase {
 
         loginAs("13800000002");
         RefuelingApprovalActivity approval = Robolectric.buildActivity(RefuelingApprovalActivity.class).setup().get();
-        await(() -> rows(approval).equals(List.of("BX000042", "BX000041")));
+        await(() -> rows(approval).equals(List.of("BX202612010051", "BX202611300042", "BX202611280041")));
         EditText search = approval.findViewById(R.id.edit_text);
         search.setText("车队");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> rows(approval).equals(List.of("BX000042")));
+        await(() -> rows(approval).equals(List.of("BX202611300042")));
         ((RecyclerView) approval.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         Intent detail = next(approval, RefuelingDetailActivity.class);
         assertEquals("42", detail.getStringExtra("id"));
@@ -145,7 +145,7 @@ public class RefuelingTest extends ServerTestBase {
         add.findViewById(R.id.lay_submit).performClick();
         assertEquals("请选择部门", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
-        assertEquals(2, server.store.list("expenses").size());
+        assertEquals(3, server.store.list("expenses").size());
     }
 
     @Test
@@ -159,6 +159,6 @@ public class RefuelingTest extends ServerTestBase {
         add.findViewById(R.id.lay_submit).performClick();
         await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(add.isFinishing());
-        assertEquals(2, server.store.list("expenses").size());
+        assertEquals(3, server.store.list("expenses").size());
     }
 }

@@ -111,7 +111,7 @@ public class ReimbursementTest extends ServerTestBase {
     public void myClaimsListOpensDetailAndForm() {
         signIn("13800000001");
         ReimbursementApplicationActivity a = launch(ReimbursementApplicationActivity.class, new Intent());
-        await(() -> rows(a) == 1);
+        await(() -> rows(a) == 2);
         RecyclerView rv = list(a, R.id.recyclerView);
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 2000);
@@ -130,7 +130,7 @@ public class ReimbursementTest extends ServerTestBase {
     public void newClaimWithUploadsIsStoredAndListed() throws Exception {
         signIn("13800000001");
         ReimbursementApplicationActivity list = launch(ReimbursementApplicationActivity.class, new Intent());
-        await(() -> rows(list) == 1);
+        await(() -> rows(list) == 2);
         ReimbursementApplicationAddActivity add = launch(ReimbursementApplicationAddActivity.class, new Intent());
         assertEquals("行政部", ((TextView) add.findViewById(R.id.tv_unit)).getText().toString());
         add.findViewById(R.id.tv_dep).performClick();
@@ -165,14 +165,14 @@ public class ReimbursementTest extends ServerTestBase {
         type(add, R.id.et_remark, "培训费");
         add.findViewById(R.id.lay_submit).performClick();
         await(add::isFinishing);
-        JsonObject stored = server.store.list("expenses").get(1);
+        JsonObject stored = server.store.list("expenses").get(3);
         assertEquals(2, stored.get("createDeptId").getAsLong());
         assertEquals("41", stored.get("expenseType").getAsString());
         assertEquals(88.8, stored.get("expenseAmount").getAsDouble(), 0.001);
         assertEquals(server.store.list("attachments").get(0).get("attachId").getAsString(), stored.get("attachIds").getAsString());
         assertEquals("13", stored.get("chaosongID").getAsString());
         assertEquals(12, stored.get("approverId").getAsLong());
-        await(() -> rows(list) == 2);
+        await(() -> rows(list) == 3);
     }
 
     @Test
@@ -187,7 +187,7 @@ public class ReimbursementTest extends ServerTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         add.findViewById(R.id.lay_submit).performClick();
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, server.store.list("expenses").size());
+        assertEquals(3, server.store.list("expenses").size());
     }
 
     @Test
@@ -203,7 +203,7 @@ public class ReimbursementTest extends ServerTestBase {
     public void approverListsWaitingClaimsAndOpensThem() {
         signIn("13800000002");
         ReimbursementApprovalActivity a = launch(ReimbursementApprovalActivity.class, new Intent());
-        await(() -> rows(a) == 1);
+        await(() -> rows(a) == 3);
         RecyclerView rv = list(a, R.id.recyclerView);
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 2000);
@@ -218,7 +218,7 @@ public class ReimbursementTest extends ServerTestBase {
     public void approverPassesWithSignature() {
         signIn("13800000002");
         ReimbursementApprovalActivity approvals = launch(ReimbursementApprovalActivity.class, new Intent());
-        await(() -> rows(approvals) == 1);
+        await(() -> rows(approvals) == 3);
         ReimbursementDetailActivity detail = launch(ReimbursementDetailActivity.class, detailIntent("51", "2", "1"));
         await(() -> "申请单号: BX202612010051".equals(((TextView) detail.findViewById(R.id.tv_order_no)).getText().toString()));
         assertEquals("报销审批", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
@@ -248,7 +248,7 @@ public class ReimbursementTest extends ServerTestBase {
         assertTrue(claim.get("signature").getAsString().startsWith("data:image/png;base64,iVBOR"));
         assertEquals("审核通过：同意", claim.getAsJsonArray("logs").get(0).getAsJsonObject().get("remark").getAsString());
         assertTrue(detail.isFinishing());
-        await(() -> rows(approvals) == 0);
+        await(() -> rows(approvals) == 2);
     }
 
     @Test
