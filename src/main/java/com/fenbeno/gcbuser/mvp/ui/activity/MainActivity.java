@@ -118,6 +118,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
             case R.id.layDispatchCar:
                 launchActivity(new Intent(this, ManageDispatchVehicleActivity.class));
                 break;
+            case R.id.layRefuelingApplication:
+                launchActivity(new Intent(this, RefuelingApplicationActivity.class));
+                break;
+            case R.id.layRefuelingApproval:
+                launchActivity(new Intent(this, RefuelingApprovalActivity.class));
+                break;
             default:
                 break;
         }
