@@ -29,6 +29,8 @@ public final class ApiServer {
             new ApproveRoutes(),
             new OrderCarRoutes(),
             new ReimbursementRoutes(),
+            new PeopleCarRoutes(),
+            new DispatchRoutes(),
             new AccountRoutes()
     );
 

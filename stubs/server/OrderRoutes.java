@@ -2,8 +2,10 @@
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,6 +47,17 @@ public final class OrderRoutes implements Routes {
             }
             return Reply.fail("该订单尚未派车");
         });
+        s.on("GET", "/files/order/{name}", r -> {
+            for (JsonObject o : st.list("orders")) {
+                for (JsonElement a : array(o, "attachs")) {
+                    JsonObject file = a.getAsJsonObject();
+                    if (file.has("content") && file.get("path").getAsString().equals(r.path)) {
+                        return Reply.bytes(file.get("content").getAsString().getBytes(StandardCharsets.UTF_8), "application/octet-stream");
+                    }
+                }
+            }
+            return Reply.status(404, "Not found: " + r.path);
+        });
         s.on("GET", "/order/comments", r -> {
             r.requireUser();
             return Reply.rows(st.list("comments"), st.list("comments").size());
@@ -74,13 +87,16 @@ public final class OrderRoutes implements Routes {
 
     /** The order's attachments (its own, and those filed under its id), without their content. */
     private static JsonArray attachments(Store st, JsonObject o) {
-        JsonArray list = array(o, "attachs").deepCopy();
+        JsonArray list = new JsonArray();
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement a : array(o, "attachs")) all.add(a.getAsJsonObject());
         for (JsonObject a : st.list("attachments")) {
-            if (a.has("orderId") && a.get("orderId").getAsLong() == o.get("id").getAsLong()) {
-                JsonObject copy = a.deepCopy();
-                copy.remove("content");
-                list.add(copy);
-            }
+            if (a.has("orderId") && a.get("orderId").getAsLong() == o.get("id").getAsLong()) all.add(a);
+        }
+        for (JsonObject a : all) {
+            JsonObject copy = a.deepCopy();
+            copy.remove("content");
+            list.add(copy);
         }
         return list;
     }

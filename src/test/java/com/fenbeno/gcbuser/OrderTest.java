@@ -155,7 +155,7 @@ public class OrderTest extends ServerTestBase {
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         row(list, "DD20261201001").performLongClick();
         confirmDialog();
-        awaitLaidOut(() -> rows(list).size() == 4);
+        awaitLaidOut(() -> !listed(list, "DD20261201001"));
         assertEquals(14, order("DD20261201001").get("state").getAsInt());
     }
 
@@ -232,7 +232,7 @@ public class OrderTest extends ServerTestBase {
         confirmDialog();
         await(() -> detail.findViewById(R.id.lay_cancel).getVisibility() == View.GONE);
         assertEquals(14, order("DD20261201002").get("state").getAsInt());
-        awaitLaidOut(() -> rows(list).size() == 4);
+        awaitLaidOut(() -> !listed(list, "DD20261201002"));
     }
 
     @Test
@@ -319,6 +319,7 @@ public class OrderTest extends ServerTestBase {
         loginAsApplicant();
         OrderRecordDetailActivity detail = detail("DD20261201001");
         await(() -> detail.findViewById(R.id.lay_update).getVisibility() == View.VISIBLE);
+        assertEquals("DD20261201001", ((TextView) detail.findViewById(R.id.tv_order_no)).getText().toString());
         detail.findViewById(R.id.lay_update).performClick();
         Intent edit = shadowOf(detail).getNextStartedActivity();
         assertEquals(OrderCarActivity.class.getName(), edit.getComponent().getClassName());

@@ -13,9 +13,12 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -29,6 +32,7 @@ import server.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTestBase {
+    private static Path externalStorage;
     protected ApiServer server;
 
     @Before
@@ -40,6 +44,9 @@ public abstract class ServerTestBase {
         Field clicksEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicksEnabled.setAccessible(true);
         clicksEnabled.set(null, true);
+        // one external storage folder for the run: FilePaths and AttachmentPaths keep the first one they see
+        if (externalStorage == null) externalStorage = Files.createTempDirectory("external-storage");
+        ShadowEnvironment.setExternalStorageDirectory(externalStorage);
         server = ApiServer.start();
         server.reset();
         SPUtils.getInstance().clear();

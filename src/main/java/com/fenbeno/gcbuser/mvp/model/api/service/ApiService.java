@@ -5,11 +5,15 @@ import com.fenbeno.gcbuser.mvp.model.entity.Attach;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseSimpleJson;
+import com.fenbeno.gcbuser.mvp.model.entity.BegGoOut;
+import com.fenbeno.gcbuser.mvp.model.entity.BegOff;
 import com.fenbeno.gcbuser.mvp.model.entity.CarUse;
 import com.fenbeno.gcbuser.mvp.model.entity.Comment;
+import com.fenbeno.gcbuser.mvp.model.entity.Message;
+import com.fenbeno.gcbuser.mvp.model.entity.Driver;
+import com.fenbeno.gcbuser.mvp.model.entity.FeeType;
 import com.fenbeno.gcbuser.mvp.model.entity.Module;
 import com.fenbeno.gcbuser.mvp.model.entity.Order;
-import com.fenbeno.gcbuser.mvp.model.entity.Message;
 import com.fenbeno.gcbuser.mvp.model.entity.MsgIntent;
 import com.fenbeno.gcbuser.mvp.model.entity.Department;
 import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementApplication;
@@ -197,4 +201,74 @@ public interface ApiService {
     /** The approver's decision: cheakId "4" passes, "5" rejects; the JSON body carries expenseId, remarks and the signature. */
     @POST("expense/sign")
     Observable<BaseRowJson<Object>> submitSignature(@Header("token") String token, @Body RequestBody json, @Query("cheakId") String cheakId);
+
+    @POST("begOff/list")
+    Observable<BaseRowJson<BegOff>> getBegOffList(@Header("token") String token, @Body FormBody body);
+
+    @POST("begOff/approve")
+    Observable<BaseJson<Object>> approveBegOff(@Header("token") String token, @Body FormBody body);
+
+    @POST("goOut/list")
+    Observable<BaseRowJson<BegGoOut>> getGoOutList(@Header("token") String token, @Body FormBody body);
+
+    @POST("goOut/approve")
+    Observable<BaseJson<Object>> approveGoOut(@Header("token") String token, @Body FormBody body);
+
+    @GET("goOut/outRecords")
+    Observable<BaseRowJson<BegGoOut>> getGoOutRecords(@Header("token") String token, @Query("page") int page, @Query("rows") int rows);
+
+    @GET("goOut/backRecords")
+    Observable<BaseRowJson<BegGoOut>> getGoBackRecords(@Header("token") String token, @Query("page") int page, @Query("rows") int rows);
+
+    @GET("peopleCar/counts")
+    Observable<BaseJson<Map<String, Integer>>> getPeopleCarCounts(@Header("token") String token);
+    @GET("dispatch/todo")
+    Observable<BaseRowJson<ApproveOrder>> getDispatchTodoList(@Header("token") String token, @Query("search") String search, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+
+    @GET("dispatch/detail")
+    Observable<BaseJson<Map<String, Object>>> getDispatchDetail(@Header("token") String token, @Query("orderNo") String orderNo);
+
+    @FormUrlEncoded
+    @POST("dispatch/reject")
+    Observable<BaseJson<Object>> rejectDispatch(@Header("token") String token, @Field("orderNo") String orderNo, @Field("explain") String explain);
+
+    @FormUrlEncoded
+    @POST("dispatch/finish")
+    Observable<BaseJson<Object>> finishDispatch(@Header("token") String token, @Field("orderNo") String orderNo);
+
+    @FormUrlEncoded
+    @POST("dispatch/cancelOccupy")
+    Observable<BaseJson<Object>> cancelDispatchOccupy(@Header("token") String token, @Field("orderNo") String orderNo);
+
+    @FormUrlEncoded
+    @POST("dispatch/deleteOrder")
+    Observable<BaseJson<Object>> deleteDispatchOrder(@Header("token") String token, @Field("orderNo") String orderNo);
+
+    @FormUrlEncoded
+    @POST("dispatch/deleteCar")
+    Observable<BaseJson<Object>> deleteDispatchCar(@Header("token") String token, @Field("orderNo") String orderNo);
+
+    @FormUrlEncoded
+    @POST("dispatch/cancelUseCar")
+    Observable<BaseJson<Map<String, Object>>> cancelDispatchUseCar(@Header("token") String token, @Field("orderNo") String orderNo, @Field("explain") String explain);
+
+    @GET("dispatch/types")
+    Observable<BaseRowJson<FeeType>> getDispatchTypes(@Header("token") String token, @Query("type") String type);
+
+    @GET("dispatch/summary")
+    Observable<BaseJson<Map<String, Object>>> getDispatchSummary(@Header("token") String token, @Query("year") String year, @Query("month") String month);
+
+    @Streaming
+    @GET
+    Observable<ResponseBody> downloadDispatchFile(@Url String url);
+
+    @GET("dispatch/history")
+    Observable<BaseRowJson<ApproveOrder>> getDispatchHistory(@Header("token") String token, @Query("search") String search, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("sortOrder") String sortOrder, @Query("sortField") String sortField, @Query("beginCreateTime") String beginCreateTime, @Query("endCreateTime") String endCreateTime, @Query("beginTime") String beginTime, @Query("endTime") String endTime);
+
+    @GET("dispatch/drivers")
+    Observable<BaseRowJson<Driver>> listDispatchDrivers(@Header("token") String token, @Query("search") String search, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+
+    @FormUrlEncoded
+    @POST("dispatch/saveDriver")
+    Observable<BaseJson<Object>> saveDispatchDriver(@Header("token") String token, @Field("orderNo") String orderNo, @Field("driverId") String driverId);
 }
