@@ -120,7 +120,7 @@ public class GoingOrderFragment extends BaseFragment<GoingOrderPresenter> implem
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
+        swipeRefreshLayout.setColorSchemeResources(com.lljjcoder.style.citypickerview.R.color.colorPrimary);
         swipeRefreshLayout.setOnRefreshListener(this);
 
         recyclerView.setLayoutManager(layoutManager);
