@@ -25,6 +25,8 @@ public final class ApiServer {
             // one route class a line
             new MessageRoutes(),
             new ProfileRoutes(),
+            new TrackRoutes(),
+            new StatsRoutes(),
             new AccountRoutes()
     );
 

@@ -7,7 +7,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.fenbeno.gcbuser.di.factory.PayBackTrackModule;
 import com.fenbeno.gcbuser.di.factory.PayBackTrackViewFactory;
-import com.fenbeno.gcbuser.di.factory.ProvidedTrackViewFactory;
+import com.fenbeno.gcbuser.di.factory.PayBackTrackProvideViewFactory;
 import com.fenbeno.gcbuser.mvp.model.PayBackTrackModel_Factory;
 import com.fenbeno.gcbuser.mvp.presenter.PayBackTrackPresenterFactory;
 import com.fenbeno.gcbuser.mvp.ui.activity.PayBackTrackActivity;
@@ -73,7 +73,7 @@ public final class DaggerPayBackTrackComponent implements com.fenbeno.gcbuser.co
     // returns that same instance.
     this.payBackTrackModelProvider = DoubleCheck.provider(PayBackTrackModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.presenterServiceProvider = DoubleCheck.provider(PayBackTrackViewFactory.create(builder.module, payBackTrackModelProvider));
-    this.repositoryProvider = DoubleCheck.provider(ProvidedTrackViewFactory.create(builder.module));
+    this.repositoryProvider = DoubleCheck.provider(PayBackTrackProvideViewFactory.create(builder.module));
     // These call AppComponent on every get() and cache nothing themselves.
     this.errorHandlerProvider = new com.fenbeno.gcbuser.component.DaggerPayBackTrackComponent.ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new com.fenbeno.gcbuser.component.DaggerPayBackTrackComponent.ImageLoaderProvider(builder.appComponent);

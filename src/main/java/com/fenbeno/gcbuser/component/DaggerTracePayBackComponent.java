@@ -83,7 +83,7 @@ public final class DaggerTracePayBackComponent implements TracePayBackComponent 
         this.tracePayBackPresenterProvider =
                 DoubleCheck.provider(
                         TracePayBackPresenterFactory.create(
-                                tracePayBackModelProvider,
+                                tracePayBackModelProvider::get,
                                 tracePayBackViewProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,

@@ -7,4 +7,8 @@ import com.fenbeno.gcbuser.mvp.ui.fragment.UseCarMoneyFragment;
  */
 public interface UseCarMoneyComponent {
     void inject(UseCarMoneyFragment fragment);
+
+    static DaggerUseCarMoneyComponent.Builder builder() {
+        return DaggerUseCarMoneyComponent.builder();
+    }
 }

@@ -1,14 +1,14 @@
 package com.fenbeno.gcbuser.di.factory;
 
-import com.fenbeno.gcbuser.contract.ImageModel;
+import com.fenbeno.gcbuser.contract.DepartmentView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ChartStatisticsModule.getView as the ImageModel dependency. Only the module is stored,
+ * Supplies ChartStatisticsModule.getView as the DepartmentView dependency. Only the module is stored,
  * so this returns whatever the module holds when called.
  */
-public final class ComponentViewFactory implements Factory<ImageModel> {
+public final class ComponentViewFactory implements Factory<DepartmentView> {
   private final ChartStatisticsModule module;
 
   public ComponentViewFactory(ChartStatisticsModule module) {
@@ -16,8 +16,8 @@ public final class ComponentViewFactory implements Factory<ImageModel> {
   }
 
   @Override
-  public ImageModel get() {
-    ImageModel provided = module.getView();
+  public DepartmentView get() {
+    DepartmentView provided = module.getView();
     Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }

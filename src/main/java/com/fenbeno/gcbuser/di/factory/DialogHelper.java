@@ -8,7 +8,7 @@ public abstract class DialogHelper {
     /**
      * Static and package-private. The activity is read from the view at call time.
      */
-    static MaterialDialog createDialog(TrackListView view) {
+    public static MaterialDialog createDialog(TrackListView view) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
         // dialog text resource, indeterminate progress
         builder.content(2131689615)

@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class RecordFactory implements Factory<StatsChartView> {
-  private final StatsChartModule module;
+  private final UserCarTimeModule module;
 
-  public RecordFactory(StatsChartModule module) {
+  public RecordFactory(UserCarTimeModule module) {
 
     this.module = module;
   }
@@ -22,7 +22,7 @@ public final class RecordFactory implements Factory<StatsChartView> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static RecordFactory create(StatsChartModule module) {
+  public static RecordFactory create(UserCarTimeModule module) {
     return new RecordFactory(module);
   }
 }

@@ -1,16 +1,16 @@
 package com.fenbeno.gcbuser.di.factory;
 
-import com.fenbeno.gcbuser.base.contract.UseCarMoneyDataModel;
+import com.fenbeno.gcbuser.contract.DashboardModel;
 import com.fenbeno.gcbuser.mvp.model.UseCarMoneyModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes UseCarMoneyModel as the UseCarMoneyDataModel contract through
+ * Exposes UseCarMoneyModel as the DashboardModel contract through
  * UseCarMoneyModule.bindModel.
  */
-public final class UseCarMoneyFactory implements Factory<UseCarMoneyDataModel> {
+public final class UseCarMoneyFactory implements Factory<DashboardModel> {
   private final UseCarMoneyModule module;
 
   private final Provider<UseCarMoneyModel> modelProvider;
@@ -22,10 +22,10 @@ public final class UseCarMoneyFactory implements Factory<UseCarMoneyDataModel> {
   }
 
   @Override
-  public UseCarMoneyDataModel get() {
+  public DashboardModel get() {
     // The model is pulled from modelProvider once per get() before binding. Its lifetime follows
     // that source, not this factory.
-    UseCarMoneyDataModel provided = module.bindModel(modelProvider.get());
+    DashboardModel provided = module.bindModel(modelProvider.get());
     Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }

@@ -11,15 +11,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the UseCarTimeAdapter through UseCarTimeModule.provideAdapter, feeding it the
+ * Builds the UseCarTimeAdapter through UserCarTimeModule.provideAdapter, feeding it the
  * List<ChartData> binding.
  */
 public final class UseCarTimeAdapterFactory implements Factory<UseCarTimeAdapter> {
-  private final UseCarTimeModule module;
+  private final UserCarTimeModule module;
 
   private final Provider<List<ChartData>> listProvider;
 
-  public UseCarTimeAdapterFactory(UseCarTimeModule module,
+  public UseCarTimeAdapterFactory(UserCarTimeModule module,
       Provider<List<ChartData>> listProvider) {
     this.module = module;
     this.listProvider = listProvider;
@@ -31,7 +31,7 @@ public final class UseCarTimeAdapterFactory implements Factory<UseCarTimeAdapter
         module.provideAdapter(listProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static UseCarTimeAdapterFactory create(UseCarTimeModule module,
+  public static UseCarTimeAdapterFactory create(UserCarTimeModule module,
       Provider<List<ChartData>> listProvider) {  
     return new UseCarTimeAdapterFactory(module, listProvider);
   }

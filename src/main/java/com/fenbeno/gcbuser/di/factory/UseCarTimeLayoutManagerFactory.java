@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies UseCarTimeModule's LayoutManager binding.
+ * Supplies UserCarTimeModule's LayoutManager binding.
  */
 public final class UseCarTimeLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
-  private final UseCarTimeModule module;
+  private final UserCarTimeModule module;
 
-  public UseCarTimeLayoutManagerFactory(UseCarTimeModule module) {
+  public UseCarTimeLayoutManagerFactory(UserCarTimeModule module) {
     this.module = module;
   }
 
@@ -21,7 +21,7 @@ public final class UseCarTimeLayoutManagerFactory implements Factory<RecyclerVie
         module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static UseCarTimeLayoutManagerFactory create(UseCarTimeModule module) {  
+  public static UseCarTimeLayoutManagerFactory create(UserCarTimeModule module) {  
     return new UseCarTimeLayoutManagerFactory(module);
   }
 }

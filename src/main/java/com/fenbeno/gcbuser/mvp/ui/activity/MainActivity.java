@@ -86,6 +86,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
             case R.id.ivUserImage:
                 launchActivity(new Intent(this, BasicInfoActivity.class));
                 break;
+            case R.id.layTraceView:
+                launchActivity(new Intent(this, TraceViewActivity.class));
+                break;
+            case R.id.layChartStatistics:
+                launchActivity(new Intent(this, ChartStatisticsActivity.class));
+                break;
             default:
                 break;
         }

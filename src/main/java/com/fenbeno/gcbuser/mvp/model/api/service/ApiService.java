@@ -7,6 +7,7 @@ import com.fenbeno.gcbuser.mvp.model.entity.CarUse;
 import com.fenbeno.gcbuser.mvp.model.entity.Message;
 import com.fenbeno.gcbuser.mvp.model.entity.Module;
 import com.fenbeno.gcbuser.mvp.model.entity.MsgIntent;
+import com.fenbeno.gcbuser.mvp.model.entity.Track;
 import com.fenbeno.gcbuser.mvp.model.entity.Version;
 
 import java.util.List;
@@ -98,4 +99,16 @@ public interface ApiService {
     @Streaming
     @GET
     Observable<ResponseBody> downloadApp(@Url String url);
+
+    @GET("track/search")
+    Observable<BaseRowJson<Track>> searchTracks(@Header("token") String token, @Query("asc") boolean asc, @Query("pageSize") int pageSize, @Query("start") String start, @Query("end") String end, @Query("driverName") String driverName, @Query("vehicleLicense") String vehicleLicense);
+
+    @GET("track/order")
+    Observable<BaseJson<List<Track>>> getOrderTrack(@Header("token") String token, @Query("orderId") String orderId);
+
+    @GET("stats/useCarMoney")
+    Observable<BaseJson<Map<String, Object>>> getUseCarMoney(@Header("token") String token);
+
+    @GET("stats/useCarTime")
+    Observable<BaseJson<Map<String, Object>>> getUseCarTime(@Header("token") String token);
 }
