@@ -30,6 +30,8 @@ public final class ApiServer {
             new ReimbursementRoutes(),
             new PeopleCarRoutes(),
             new DispatchRoutes(),
+            new TrackRoutes(),
+            new StatsRoutes(),
             new AccountRoutes()
     );
 

@@ -23,6 +23,7 @@ import com.fenbeno.gcbuser.mvp.model.entity.Department;
 import com.fenbeno.gcbuser.mvp.model.entity.Module;
 import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementApplication;
 import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementApproval;
+import com.fenbeno.gcbuser.mvp.model.entity.Track;
 import com.fenbeno.gcbuser.mvp.model.entity.Version;
 
 import java.util.ArrayList;
@@ -247,4 +248,16 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("dispatch/saveDriver")
     Observable<BaseJson<Object>> saveDispatchDriver(@Header("token") String token, @Field("orderNo") String orderNo, @Field("driverId") String driverId);
+
+    @GET("track/search")
+    Observable<BaseRowJson<Track>> searchTracks(@Header("token") String token, @Query("asc") boolean asc, @Query("pageSize") int pageSize, @Query("start") String start, @Query("end") String end, @Query("driverName") String driverName, @Query("vehicleLicense") String vehicleLicense);
+
+    @GET("track/order")
+    Observable<BaseJson<List<Track>>> getOrderTrack(@Header("token") String token, @Query("orderId") String orderId);
+
+    @GET("stats/useCarMoney")
+    Observable<BaseJson<Map<String, Object>>> getUseCarMoney(@Header("token") String token);
+
+    @GET("stats/useCarTime")
+    Observable<BaseJson<Map<String, Object>>> getUseCarTime(@Header("token") String token);
 }
