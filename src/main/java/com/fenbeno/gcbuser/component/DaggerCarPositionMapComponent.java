@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenbeno.gcbuser.contract.FormView;
-import com.fenbeno.gcbuser.di.factory.MaterialDialogFactory;
+import com.fenbeno.gcbuser.di.factory.DialogModule;
 import com.fenbeno.gcbuser.mvp.model.CarPositionMapModel;
 import com.fenbeno.gcbuser.mvp.model.CarPositionMapModelFactory;
 import com.fenbeno.gcbuser.mvp.presenter.CarPositionMapPresenter;
@@ -101,7 +101,7 @@ public final class DaggerCarPositionMapComponent implements CarPositionMapCompon
                 imageLoaderProvider));
     // Must stay after carPositionMapModuleProvider is assigned, because the dialog factory
     // captures it when it is created.
-    this.dialogProvider = DoubleCheck.provider(MaterialDialogFactory.create(carPositionMapModuleProvider));
+    this.dialogProvider = DoubleCheck.provider(() -> DialogModule.createDialog(carPositionMapModuleProvider.get()));
   }
 
   @Override

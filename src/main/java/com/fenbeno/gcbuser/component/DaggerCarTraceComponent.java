@@ -89,7 +89,7 @@ public final class DaggerCarTraceComponent implements CarTraceComponent {
         this.carTracePresenterProvider =
                 DoubleCheck.provider(
                         CarTracePresenterFactory.create(
-                                carTraceModelProvider,
+                                (javax.inject.Provider) carTraceModelProvider,
                                 carTraceViewProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,

@@ -141,12 +141,12 @@ public final class DaggerManageDriverComponent implements ManageDriverComponent 
       return new DaggerManageDriverComponent(this);
     }
 
-    public Builder setDriverModule(ManageDriverModule driverModule) {
+    public Builder driverModule(ManageDriverModule driverModule) {
       this.driverModule = Preconditions.checkNotNull(driverModule);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -1,6 +1,7 @@
 package com.fenbeno.gcbuser.contract;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.jess.arms.mvp.IView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -13,5 +14,7 @@ public interface PermissionView3 extends IView {
     Activity getActivity();
 
     RxPermissions requestPermission();
+
+    void startIntent(Intent intent);
 
 }

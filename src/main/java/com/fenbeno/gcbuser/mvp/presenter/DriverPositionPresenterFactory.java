@@ -54,8 +54,8 @@ public final class DriverPositionPresenterFactory implements Factory<DriverPosit
     DriverPositionPresenterInjector.injectErrorHandler(
         instance, rxErrorHandlerProvider.get());
     DriverPositionPresenterInjector.injectApplication(instance, applicationProvider.get());
-    DriverPositionPresenterInjector.injectAppManager(instance, cacheProvider.get());
-    DriverPositionPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    DriverPositionPresenterInjector.injectImageLoader(instance, cacheProvider.get());
+    DriverPositionPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -86,6 +86,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
             case R.id.ivUserImage:
                 launchActivity(new Intent(this, BasicInfoActivity.class));
                 break;
+            case R.id.layCarManage:
+                launchActivity(new Intent(this, ManageCarActivity.class));
+                break;
+            case R.id.layCarTrace:
+                launchActivity(new Intent(this, CarTraceActivity.class));
+                break;
             default:
                 break;
         }

@@ -3,7 +3,9 @@ package com.fenbeno.gcbuser.mvp.model.api.service;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseSimpleJson;
+import com.fenbeno.gcbuser.mvp.model.entity.Car;
 import com.fenbeno.gcbuser.mvp.model.entity.CarUse;
+import com.fenbeno.gcbuser.mvp.model.entity.Driver;
 import com.fenbeno.gcbuser.mvp.model.entity.Message;
 import com.fenbeno.gcbuser.mvp.model.entity.Module;
 import com.fenbeno.gcbuser.mvp.model.entity.MsgIntent;
@@ -98,4 +100,22 @@ public interface ApiService {
     @Streaming
     @GET
     Observable<ResponseBody> downloadApp(@Url String url);
+
+    @GET("fleet/cars")
+    Observable<BaseRowJson<Car>> listCars(@Header("token") String token, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("keyword") String keyword);
+
+    @GET("fleet/drivers")
+    Observable<BaseRowJson<Driver>> listFleetDrivers(@Header("token") String token, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("keyword") String keyword);
+
+    @GET("fleet/trace")
+    Observable<List<Map<String, Object>>> getCarTraceList(@Header("token") String token);
+
+    @GET("fleet/trace/search")
+    Observable<List<Map<String, Object>>> searchCarTrace(@Header("token") String token, @Query("carNo") String carNumber);
+
+    @GET("fleet/carPosition")
+    Observable<BaseJson<Map<String, Object>>> getCarPosition(@Header("token") String token, @Query("id") String id, @Query("history") boolean history);
+
+    @GET("fleet/driverPosition")
+    Observable<BaseJson<Map<String, Object>>> getDriverPosition(@Header("token") String token, @Query("driverId") Integer driverId);
 }
