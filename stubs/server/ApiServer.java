@@ -26,6 +26,7 @@ public final class ApiServer {
             new MessageRoutes(),
             new ProfileRoutes(),
             new FleetRoutes(),
+            new ApproveRoutes(),
             new AccountRoutes()
     );
 

@@ -1,4 +1,4 @@
-// Stand-in for the company's server: the fleet (cars and drivers) as the user's department and those below it see it.
+// Stand-in for the company's server: the fleet (cars, drivers, where an order's driver is) as the user's department and those below it see it.
 package server;
 
 import com.google.gson.JsonArray;
@@ -69,13 +69,17 @@ public final class FleetRoutes implements Routes {
         });
         s.on("GET", "/fleet/driverPosition", r -> {
             r.requireUser();
-            JsonObject driver = st.find("drivers", r.intParam("driverId", 0));
-            if (driver == null) return Reply.fail("司机不存在");
-            JsonObject car = driver.has("carId") ? st.find("cars", driver.get("carId").getAsLong()) : null;
-            if (car == null) return Reply.fail("该司机未绑定车辆");
+            JsonObject order = st.find("orders", r.intParam("orderId", 0));
+            if (order == null) return Reply.fail("订单不存在");
+            JsonObject sent = order.has("cars") && order.getAsJsonArray("cars").size() > 0 ? order.getAsJsonArray("cars").get(0).getAsJsonObject() : order;
+            String carNo = text(sent, "carNo");
+            JsonObject car = st.list("cars").stream().filter(c -> !carNo.isEmpty() && text(c, "carNo").equals(carNo)).findFirst().orElse(null);
+            if (car == null) return Reply.fail("该订单尚未派车");
+            JsonObject driver = st.list("drivers").stream().filter(d -> d.has("carId") && d.get("carId").getAsLong() == car.get("id").getAsLong())
+                    .findFirst().orElse(new JsonObject());
             JsonObject data = position(car);
-            data.add("userName", driver.get("userName"));
-            data.add("phoneNo", driver.get("phoneNo"));
+            data.addProperty("userName", sent.has("driverName") ? text(sent, "driverName") : text(driver, "userName"));
+            data.addProperty("phoneNo", sent.has("driverPhone") ? text(sent, "driverPhone") : text(driver, "phoneNo"));
             return Reply.ok(data);
         });
     }

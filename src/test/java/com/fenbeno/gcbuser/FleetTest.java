@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -21,6 +22,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.fenbeno.gcbuser.app.dict.CoordTransform;
 import com.fenbeno.gcbuser.app.dict.DictCache;
 import com.fenbeno.gcbuser.mvp.model.entity.Driver;
+import com.fenbeno.gcbuser.mvp.ui.activity.ApproveHistoryDetailActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.CarPositionMapActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.CarTraceActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.DriverDetailActivity;
@@ -214,12 +216,17 @@ public class FleetTest extends ServerTestBase {
     }
 
     @Test
-    public void driverPositionIsPolledEveryThirtySeconds() {
+    public void orderDetailShowsTheDriverPolledEveryThirtySeconds() {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        loginWithDicts("13800000004");
-        DriverPositionActivity position = Robolectric.buildActivity(DriverPositionActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DriverPositionActivity.class).putExtra("driverId", 31)).setup().get();
+        loginWithDicts("13800000002");
+        ApproveHistoryDetailActivity detail = Robolectric.buildActivity(ApproveHistoryDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApproveHistoryDetailActivity.class).putExtra("orderNo", "YC202612100003")).setup().get();
+        await(() -> !text(detail.getWindow().getDecorView(), R.id.tv_car_no).isEmpty());
+        detail.findViewById(R.id.lay_driver_position).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(DriverPositionActivity.class.getName(), next.getComponent().getClassName());
+        DriverPositionActivity position = Robolectric.buildActivity(DriverPositionActivity.class, next).setup().get();
         AMap amap = ((MapView) position.findViewById(R.id.map_view)).getMap();
         clock.advanceTimeBy(0, TimeUnit.SECONDS);
         await(() -> shown(amap) != null);
@@ -229,22 +236,21 @@ public class FleetTest extends ServerTestBase {
         car.addProperty("lng", 116.5);
         car.addProperty("lat", 40.0);
         clock.advanceTimeBy(29, TimeUnit.SECONDS);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before, shown(amap));
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         await(() -> DictCache.parseLatLng(CoordTransform.wgs84ToGcj02(116.5, 40.0)).equals(shown(amap)));
     }
 
     @Test
-    public void driverWithoutACarHasNoPosition() {
-        server.store.find("drivers", 32).remove("carId");
+    public void orderWithoutACarHasNoDriverPosition() {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        loginWithDicts("13800000004");
+        loginWithDicts("13800000002");
         Activity position = Robolectric.buildActivity(DriverPositionActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DriverPositionActivity.class).putExtra("driverId", 32)).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), DriverPositionActivity.class).putExtra("orderId", 41)).setup().get();
         clock.advanceTimeBy(0, TimeUnit.SECONDS);
-        await(() -> "该司机未绑定车辆".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "该订单尚未派车".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(((MapView) position.findViewById(R.id.map_view)).getMap().getMapScreenMarkers().isEmpty());
     }
 }

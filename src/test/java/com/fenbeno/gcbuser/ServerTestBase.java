@@ -3,6 +3,7 @@ package com.fenbeno.gcbuser;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.fenbeno.gcbuser.app.dict.PreferenceHelper;
@@ -14,7 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import server.ApiServer;
 
@@ -27,7 +32,14 @@ public abstract class ServerTestBase {
     protected ApiServer server;
 
     @Before
-    public void resetState() {
+    public void resetState() throws Exception {
+        // static caches that would outlive Robolectric's per-test application
+        Field fileRoots = FileProvider.class.getDeclaredField("sCache");
+        fileRoots.setAccessible(true);
+        ((Map<?, ?>) fileRoots.get(null)).clear();
+        Field clicksEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicksEnabled.setAccessible(true);
+        clicksEnabled.set(null, true);
         server = ApiServer.start();
         server.reset();
         SPUtils.getInstance().clear();

@@ -26,11 +26,11 @@ public class DriverPositionModel extends BaseModel implements StatisticsModel2 {
     }
 
     /**
-     * The driver's last position by driver id.
+     * Where the driver of the order's car is, by order id.
      */
     @Override
-    public Observable<BaseJson<Map<String, Object>>> loadStatistics(Integer driverId) {
+    public Observable<BaseJson<Map<String, Object>>> loadStatistics(Integer orderId) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getDriverPosition(SPUtils.getInstance().getString("ACCESS_TOKEN"), driverId);
+                .getDriverPosition(SPUtils.getInstance().getString("ACCESS_TOKEN"), orderId);
     }
 }

@@ -22,7 +22,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import java.util.Map;
 
 /**
- * 司机位置: the driver (extra "driverId") on the map, refreshed every 30 s, with a button that dials the driver.
+ * 司机位置: the driver of an order (extra "orderId") on the map, refreshed every 30 s, with a button that dials the driver.
  */
 public class DriverPositionActivity extends BaseActivity<DriverPositionPresenter> implements MapDataView {
     RxPermissions rxPermissions;
@@ -51,7 +51,7 @@ public class DriverPositionActivity extends BaseActivity<DriverPositionPresenter
         findViewById(R.id.iv_call).setOnClickListener(v -> {
             if (phone != null) mPresenter.callPhone(phone);
         });
-        mPresenter.pollPosition(getIntent().getIntExtra("driverId", 0));
+        mPresenter.pollPosition(getIntent().getIntExtra("orderId", 0));
     }
 
     @Override

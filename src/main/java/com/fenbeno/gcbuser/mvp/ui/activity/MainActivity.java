@@ -86,6 +86,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
             case R.id.ivUserImage:
                 launchActivity(new Intent(this, BasicInfoActivity.class));
                 break;
+            case R.id.layApproveCar:
+                launchActivity(new Intent(this, ApproveUseVehicleActivity.class));
+                break;
             case R.id.layCarManage:
                 launchActivity(new Intent(this, ManageCarActivity.class));
                 break;
