@@ -14,7 +14,7 @@ public final class DialogModule {
     private DialogModule() {
     }
 
-    static MaterialDialog createDialog(OrgView view) {
+    public static MaterialDialog createDialog(OrgView view) {
         return createDialog(view.getActivity());
     }
 

@@ -31,6 +31,6 @@ public class DriverPositionModel extends BaseModel implements StatisticsModel2 {
     @Override
     public Observable<BaseJson<Map<String, Object>>> loadStatistics(Integer orderId) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getDriverPosition(SPUtils.getInstance().getString("ACCESS_TOKEN"), orderId);
+                .getOrderDriverPosition(SPUtils.getInstance().getString("ACCESS_TOKEN"), orderId);
     }
 }

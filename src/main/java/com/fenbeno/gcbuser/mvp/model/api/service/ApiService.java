@@ -120,7 +120,7 @@ public interface ApiService {
     Observable<BaseJson<Map<String, Object>>> getCarPosition(@Header("token") String token, @Query("id") String id, @Query("history") boolean history);
 
     @GET("fleet/driverPosition")
-    Observable<BaseJson<Map<String, Object>>> getDriverPosition(@Header("token") String token, @Query("orderId") Integer orderId);
+    Observable<BaseJson<Map<String, Object>>> getOrderDriverPosition(@Header("token") String token, @Query("orderId") Integer orderId);
     @POST("approve/list")
     Observable<BaseRowJson<ApproveOrder>> getApproveOrderList(@Header("token") String token, @Body RequestBody body);
 
