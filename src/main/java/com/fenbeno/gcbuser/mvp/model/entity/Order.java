@@ -4,6 +4,7 @@ package com.fenbeno.gcbuser.mvp.model.entity;
  * A vehicle-use order as the detail screens show it.
  */
 public class Order {
+    private Integer id;
     private String orderNo;
     private String passenger;
     private String passengerPhone;
@@ -22,6 +23,10 @@ public class Order {
     private String remark;
     private String comment;
     private Integer state;
+
+    public Integer getId() {
+        return id;
+    }
 
     public String getOrderNo() {
         return orderNo;

@@ -79,6 +79,7 @@ public class ApproveHistoryDetailActivity extends BaseActivity<ApproveHistoryDet
 
     private List<OrderCar> cars;
     private List<Attach> attaches;
+    private Integer orderId;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -107,6 +108,7 @@ public class ApproveHistoryDetailActivity extends BaseActivity<ApproveHistoryDet
     @Override
     public void showOrderTracks(Order order, List<OrderCar> orderCars, String userName, List<OrderTrack> orderTracks, List<Attach> attachments) {
         cars = orderCars;
+        orderId = order.getId();
         attaches = attachments;
         tvOrderNo.setText(order.getOrderNo());
         tvNodeName.setText(userName);
@@ -163,9 +165,10 @@ public class ApproveHistoryDetailActivity extends BaseActivity<ApproveHistoryDet
     }
 
     /**
-     * The driver's position (DriverPosition) is not in the build yet.
+     * Shows where the order's driver is.
      */
     public void onViewClicked3() {
+        launchActivity(new Intent(this, DriverPositionActivity.class).putExtra("orderId", orderId));
     }
 
     public void onViewClicked3(View view) {

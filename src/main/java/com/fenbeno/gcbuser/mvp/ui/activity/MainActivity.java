@@ -130,6 +130,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
             case R.id.layChartStatistics:
                 launchActivity(new Intent(this, ChartStatisticsActivity.class));
                 break;
+            case R.id.layCarManage:
+                launchActivity(new Intent(this, ManageCarActivity.class));
+                break;
+            case R.id.layCarTrace:
+                launchActivity(new Intent(this, CarTraceActivity.class));
+                break;
             default:
                 break;
         }

@@ -7,7 +7,9 @@ import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseSimpleJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BegGoOut;
 import com.fenbeno.gcbuser.mvp.model.entity.BegOff;
+import com.fenbeno.gcbuser.mvp.model.entity.Car;
 import com.fenbeno.gcbuser.mvp.model.entity.CarUse;
+import com.fenbeno.gcbuser.mvp.model.entity.Driver;
 import com.fenbeno.gcbuser.mvp.model.entity.Message;
 import com.fenbeno.gcbuser.mvp.model.entity.Driver;
 import com.fenbeno.gcbuser.mvp.model.entity.FeeType;
@@ -122,6 +124,24 @@ public interface ApiService {
     @Streaming
     @GET
     Observable<ResponseBody> downloadApp(@Url String url);
+
+    @GET("fleet/cars")
+    Observable<BaseRowJson<Car>> listCars(@Header("token") String token, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("keyword") String keyword);
+
+    @GET("fleet/drivers")
+    Observable<BaseRowJson<Driver>> listFleetDrivers(@Header("token") String token, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("keyword") String keyword);
+
+    @GET("fleet/trace")
+    Observable<List<Map<String, Object>>> getCarTraceList(@Header("token") String token);
+
+    @GET("fleet/trace/search")
+    Observable<List<Map<String, Object>>> searchCarTrace(@Header("token") String token, @Query("carNo") String carNumber);
+
+    @GET("fleet/carPosition")
+    Observable<BaseJson<Map<String, Object>>> getCarPosition(@Header("token") String token, @Query("id") String id, @Query("history") boolean history);
+
+    @GET("fleet/driverPosition")
+    Observable<BaseJson<Map<String, Object>>> getOrderDriverPosition(@Header("token") String token, @Query("orderId") Integer orderId);
     @POST("approve/list")
     Observable<BaseRowJson<ApproveOrder>> getApproveOrderList(@Header("token") String token, @Body RequestBody body);
 
