@@ -25,6 +25,7 @@ public final class ApiServer {
             // one route class a line
             new MessageRoutes(),
             new ProfileRoutes(),
+            new AttachmentRoutes(),
             new AccountRoutes()
     );
 

@@ -4,13 +4,12 @@ import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.fenbeno.gcbuser.di.factory.AttachLayoutManagerFactory;
 import com.fenbeno.gcbuser.di.factory.AttachListFactory;
-import com.fenbeno.gcbuser.di.factory.AttachModelFactory;
-import com.fenbeno.gcbuser.di.factory.AttachViewFactory;
 import com.fenbeno.gcbuser.di.factory.ManyAttachAdapterFactory;
+import com.fenbeno.gcbuser.di.factory.ManyAttachDialogFactory;
+import com.fenbeno.gcbuser.di.factory.ManyAttachLayoutManagerFactory;
 import com.fenbeno.gcbuser.di.factory.ManyAttachModule;
-import com.fenbeno.gcbuser.di.factory.MaterialDialogFactory3;
+import com.fenbeno.gcbuser.di.factory.ManyAttachProvideViewFactory;
 import com.fenbeno.gcbuser.mvp.model.ManyAttachmentModel;
 import com.fenbeno.gcbuser.mvp.model.ManyAttachmentModelFactory;
 import com.fenbeno.gcbuser.mvp.model.entity.Attach;
@@ -98,11 +97,11 @@ public final class DaggerManyAttachmentComponent implements ManyAttachmentCompon
         // The module turns the cached model into the first view contract.
         this.manyAttachmentViewProvider =
                 DoubleCheck.provider(
-                        AttachModelFactory.create(
+                        com.fenbeno.gcbuser.di.factory.ManyAttachmentPresenterFactory.create(
                                 builder.manyAttachmentModule, manyAttachmentModelProvider));
         // This second view needs only the module.
         this.manyAttachmentSecondaryViewProvider =
-                DoubleCheck.provider(AttachViewFactory.create(builder.manyAttachmentModule));
+                DoubleCheck.provider(ManyAttachProvideViewFactory.create(builder.manyAttachmentModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
@@ -120,7 +119,7 @@ public final class DaggerManyAttachmentComponent implements ManyAttachmentCompon
         // The layout manager, list, adapter and dialog do not depend on the presenter, and they
         // are only created on first injection.
         this.layoutManagerProvider =
-                DoubleCheck.provider(AttachLayoutManagerFactory.create(builder.manyAttachmentModule));
+                DoubleCheck.provider(ManyAttachLayoutManagerFactory.create(builder.manyAttachmentModule));
         this.attachListProvider =
                 DoubleCheck.provider(AttachListFactory.create(builder.manyAttachmentModule));
         // The adapter factory is given the cached list provider, so any list it fetches is the
@@ -131,7 +130,7 @@ public final class DaggerManyAttachmentComponent implements ManyAttachmentCompon
                                 builder.manyAttachmentModule, attachListProvider));
         // The dialog comes from the module alone and is cached like the rest.
         this.dialogProvider =
-                DoubleCheck.provider(MaterialDialogFactory3.create(builder.manyAttachmentModule));
+                DoubleCheck.provider(ManyAttachDialogFactory.create(builder.manyAttachmentModule));
     }
 
     @Override

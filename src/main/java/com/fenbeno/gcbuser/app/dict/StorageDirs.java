@@ -6,12 +6,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class StorageDirs {
+    public static final String downloadCacheDir;
+    public static final String imageCacheDir;
+
     static {
         // Download cache directory
-        String downloadCacheDir = Environment.getExternalStorageDirectory() + "/GcbUser/Download";
+        downloadCacheDir = Environment.getExternalStorageDirectory() + "/GcbUser/Download";
 
         // Image cache directory
-        String imageCacheDir = Environment.getExternalStorageDirectory() + "/GcbUser/Image/";
+        imageCacheDir = Environment.getExternalStorageDirectory() + "/GcbUser/Image/";
     }
 
     /**

@@ -3,7 +3,7 @@ package com.fenbeno.gcbuser.di.factory;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.fenbeno.gcbuser.base.contract.AttachmentChoiceModel;
+import com.fenbeno.gcbuser.contract.ReceiptModel;
 import com.fenbeno.gcbuser.contract.DetailActivityView;
 import com.fenbeno.gcbuser.mvp.model.ChooseAttachmentModel;
 import com.fenbeno.gcbuser.mvp.ui.adapter.FileAdapter;
@@ -23,7 +23,7 @@ public class ChooseAttachmentModule {
         this.view = view;
     }
 
-    AttachmentChoiceModel bindModel(ChooseAttachmentModel model) {
+    ReceiptModel bindModel(ChooseAttachmentModel model) {
         return model;
     }
 

@@ -5,8 +5,8 @@ import android.support.v7.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenbeno.gcbuser.R;
-import com.fenbeno.gcbuser.base.contract.AttachmentModel;
 import com.fenbeno.gcbuser.contract.FragmentHostView2;
+import com.fenbeno.gcbuser.contract.ImageModel;
 import com.fenbeno.gcbuser.mvp.model.ManyAttachmentModel;
 import com.fenbeno.gcbuser.mvp.model.entity.Attach;
 import com.fenbeno.gcbuser.mvp.ui.adapter.ManyAttachAdapter;
@@ -25,7 +25,7 @@ public class ManyAttachModule {
         this.view = view;
     }
 
-    AttachmentModel bindModel(ManyAttachmentModel model) {
+    ImageModel bindModel(ManyAttachmentModel model) {
         return model;
     }
 

@@ -2,7 +2,7 @@ package com.fenbeno.gcbuser.mvp.presenter;
 
 import android.app.Application;
 
-import com.fenbeno.gcbuser.contract.RemarkDetailModel;
+import com.fenbeno.gcbuser.contract.ReceiptModel;
 import com.fenbeno.gcbuser.contract.DetailActivityView;
 import com.jess.arms.integration.AppManager;
 
@@ -18,7 +18,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
  * app manager are assigned to the instance afterwards.
  */
 public final class ChooseAttachmentPresenterFactory implements Factory<ChooseAttachmentPresenter> {
-  private final Provider<RemarkDetailModel> attachmentRepositoryProvider;
+  private final Provider<ReceiptModel> attachmentRepositoryProvider;
 
   private final Provider<DetailActivityView> fileRepositoryProvider;
 
@@ -30,7 +30,7 @@ public final class ChooseAttachmentPresenterFactory implements Factory<ChooseAtt
 
   private final Provider<AppManager> appManagerProvider;
 
-  public ChooseAttachmentPresenterFactory(Provider<RemarkDetailModel> attachmentRepositoryProvider,
+  public ChooseAttachmentPresenterFactory(Provider<ReceiptModel> attachmentRepositoryProvider,
       Provider<DetailActivityView> fileRepositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -63,7 +63,7 @@ public final class ChooseAttachmentPresenterFactory implements Factory<ChooseAtt
   /**
    * Static shorthand for the constructor. None of the six providers is checked for null.
    */
-  public static ChooseAttachmentPresenterFactory create(Provider<RemarkDetailModel> attachmentRepositoryProvider,
+  public static ChooseAttachmentPresenterFactory create(Provider<ReceiptModel> attachmentRepositoryProvider,
       Provider<DetailActivityView> fileRepositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,

@@ -68,7 +68,7 @@ public class ManyAttachmentPresenter extends BasePresenter<ImageModel, FragmentH
                                     // so every use of mRootView is guarded.
                                     if(mRootView != null) {
                                         mRootView.hideLoading();
-                                        FileOpener.openFile(mRootView.getActivity(), AttachmentPaths.FilePaths.path + fileName);
+                                        if (new File(AttachmentPaths.FilePaths.path, fileName).exists()) FileOpener.openFile(mRootView.getActivity(), AttachmentPaths.FilePaths.path + fileName);
                                     }
                                 }
                             }

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.fenbeno.gcbuser.R;
 import com.fenbeno.gcbuser.contract.RecipientView;
-import com.fenbeno.gcbuser.di.component.DaggerSelectRecipientsComponent;
+import com.fenbeno.gcbuser.component.DaggerSelectRecipientsComponent;
 import com.fenbeno.gcbuser.di.factory.SelectRecipientModule;
 import com.fenbeno.gcbuser.mvp.model.entity.Recipient;
 import com.fenbeno.gcbuser.mvp.presenter.SelectRecipientsPresenter;

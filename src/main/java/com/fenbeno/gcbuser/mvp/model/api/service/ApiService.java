@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.mvp.model.api.service;
 
+import com.fenbeno.gcbuser.mvp.model.entity.Attach;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseSimpleJson;
@@ -7,6 +8,7 @@ import com.fenbeno.gcbuser.mvp.model.entity.CarUse;
 import com.fenbeno.gcbuser.mvp.model.entity.Message;
 import com.fenbeno.gcbuser.mvp.model.entity.Module;
 import com.fenbeno.gcbuser.mvp.model.entity.MsgIntent;
+import com.fenbeno.gcbuser.mvp.model.entity.Recipient;
 import com.fenbeno.gcbuser.mvp.model.entity.Version;
 
 import java.util.List;
@@ -14,13 +16,16 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 import okhttp3.FormBody;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.PartMap;
 import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
@@ -98,4 +103,15 @@ public interface ApiService {
     @Streaming
     @GET
     Observable<ResponseBody> downloadApp(@Url String url);
+
+    @Multipart
+    @POST("attachment/upload")
+    Observable<BaseJson<List<Attach>>> uploadAttachments(@Header("token") String token, @PartMap Map<String, RequestBody> params);
+
+    @Streaming
+    @GET
+    Observable<ResponseBody> downloadAttachment(@Url String url);
+
+    @GET("user/recipients")
+    Observable<BaseJson<List<Recipient>>> getRecipients(@Header("token") String token);
 }
