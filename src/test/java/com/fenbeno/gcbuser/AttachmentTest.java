@@ -39,7 +39,9 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -177,7 +179,7 @@ public class AttachmentTest extends ServerTestBase {
 
     private ManyAttachmentActivity openMany(Attach... attaches) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ManyAttachmentActivity.class)
-                .putParcelableArrayListExtra("attachList", new ArrayList<>(java.util.Arrays.asList(attaches)));
+                .putParcelableArrayListExtra("attachList", new ArrayList<>(Arrays.asList(attaches)));
         return Robolectric.buildActivity(ManyAttachmentActivity.class, intent).setup().get();
     }
 
@@ -233,8 +235,8 @@ public class AttachmentTest extends ServerTestBase {
         assertTrue(select.isFinishing());
         List<Integer> ids = new ArrayList<>();
         for (Recipient.UsersBean u : replies.recipients) ids.add(u.getUserId());
-        java.util.Collections.sort(ids);
-        assertEquals(java.util.Arrays.asList(11, 12, 13), ids);
+        Collections.sort(ids);
+        assertEquals(Arrays.asList(11, 12, 13), ids);
     }
 
     @Test
