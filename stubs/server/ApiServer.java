@@ -33,6 +33,7 @@ public final class ApiServer {
             new DispatchRoutes(),
             new TrackRoutes(),
             new StatsRoutes(),
+            new AttachmentRoutes(),
             new AccountRoutes()
     );
 

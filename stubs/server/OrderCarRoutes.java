@@ -69,6 +69,11 @@ public final class OrderCarRoutes implements Routes {
             if (!order.has(field) || order.get(field).isJsonNull() || order.get(field).getAsString().isEmpty()) return "订单信息不完整: " + field;
         }
         order.add("attachs", body.has("attachs") ? body.get("attachs") : new JsonArray());
+        // an order's attachments are shown as host + path, so their paths are kept from the root
+        for (JsonElement a : order.getAsJsonArray("attachs")) {
+            JsonObject attach = a.getAsJsonObject();
+            if (attach.has("path") && !attach.get("path").getAsString().startsWith("/")) attach.addProperty("path", "/" + attach.get("path").getAsString());
+        }
         return null;
     }
 

@@ -303,7 +303,7 @@ public class ReimbursementTest extends ServerTestBase {
             a.addProperty("attachName", name);
             server.store.insert("attachments", a);
             a.addProperty("attachId", a.get("id").getAsString());
-            a.addProperty("path", "upload/" + a.get("id").getAsString() + "/" + name);
+            a.addProperty("path", "files/upload/" + a.get("id").getAsString());
             a.addProperty("data", java.util.Base64.getEncoder().encodeToString(name.getBytes()));
         }
         claim(51).addProperty("images", server.store.list("attachments").get(0).get("attachId").getAsString());
@@ -321,7 +321,7 @@ public class ReimbursementTest extends ServerTestBase {
         Intent open = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         String url = open.getData().toString();
-        assertTrue(url.startsWith("http://files.example:81/upload/"));
+        assertTrue(url.startsWith("http://files.example:81/files/upload/"));
         try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
             assertEquals("invoice.pdf", r.body().string());
         }

@@ -13,9 +13,12 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +33,7 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTestBase {
     protected ApiServer server;
+    private static Path externalStorage;
 
     @Before
     public void resetState() throws Exception {
@@ -40,6 +44,9 @@ public abstract class ServerTestBase {
         Field clicksEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicksEnabled.setAccessible(true);
         clicksEnabled.set(null, true);
+        // one external storage for the JVM, as the app's static download folders (StorageDirs) expect
+        if (externalStorage == null) externalStorage = Files.createTempDirectory("external-storage");
+        ShadowEnvironment.setExternalStorageDirectory(externalStorage);
         server = ApiServer.start();
         server.reset();
         SPUtils.getInstance().clear();

@@ -26,6 +26,7 @@ import com.fenbeno.gcbuser.mvp.model.entity.Module;
 import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementApplication;
 import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementApproval;
 import com.fenbeno.gcbuser.mvp.model.entity.Track;
+import com.fenbeno.gcbuser.mvp.model.entity.Recipient;
 import com.fenbeno.gcbuser.mvp.model.entity.Version;
 
 import java.util.ArrayList;
@@ -280,4 +281,11 @@ public interface ApiService {
 
     @GET("stats/useCarTime")
     Observable<BaseJson<Map<String, Object>>> getUseCarTime(@Header("token") String token);
+
+    @Streaming
+    @GET
+    Observable<ResponseBody> downloadAttachment(@Url String url);
+
+    @GET("user/recipients")
+    Observable<BaseJson<List<Recipient>>> getRecipients(@Header("token") String token);
 }
