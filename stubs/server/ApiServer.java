@@ -28,6 +28,7 @@ public final class ApiServer {
             new ApproveRoutes(),
             new OrderCarRoutes(),
             new ReimbursementRoutes(),
+            new RentRoutes(),
             new AccountRoutes()
     );
 

@@ -1,6 +1,6 @@
 package com.fenbeno.gcbuser.di.factory;
 
-import com.fenbeno.gcbuser.contract.core.ChooseVehicleContractModel;
+import com.fenbeno.gcbuser.contract.VehicleModel;
 import com.fenbeno.gcbuser.mvp.model.ChooseVehicleModel;
 
 import dagger.internal.Factory;
@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the ChooseVehicleModel as the ChooseVehicleContractModel binding.
+ * Supplies the ChooseVehicleModel as the VehicleModel binding.
  */
-public final class ChooseVehicleFactory implements Factory<ChooseVehicleContractModel> {
+public final class ChooseVehicleFactory implements Factory<VehicleModel> {
     private final ChooseVehicleModule module;
     private final Provider<ChooseVehicleModel> modelProvider;
 
@@ -24,10 +24,10 @@ public final class ChooseVehicleFactory implements Factory<ChooseVehicleContract
      * model throws NullPointerException.
      */
     @Override
-    public ChooseVehicleContractModel get() {
+    public VehicleModel get() {
         ChooseVehicleModel model = this.modelProvider.get();
         this.module.bindModel(model);
-        return (ChooseVehicleContractModel) Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
+        return (VehicleModel) Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ChooseVehicleFactory create(ChooseVehicleModule chooseVehicleModule, Provider<ChooseVehicleModel> modelProvider) {

@@ -1,6 +1,6 @@
 package com.fenbeno.gcbuser.mvp.presenter;
 
-import com.fenbeno.gcbuser.base.contract.VehicleModel;
+import com.fenbeno.gcbuser.contract.VehicleModel;
 import com.fenbeno.gcbuser.contract.StatusView;
 import com.fenbeno.gcbuser.mvp.ui.adapter.ChooseVehicleAdapter;
 

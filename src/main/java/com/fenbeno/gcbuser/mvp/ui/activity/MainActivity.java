@@ -27,6 +27,11 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
+
+import java.util.Map;
+
 /**
  * 首页: the map with start and end position, and the drawer menu.
  */
@@ -98,9 +103,28 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
             case R.id.layReimbursementApproval:
                 launchActivity(new Intent(this, ReimbursementApprovalActivity.class));
                 break;
+            case R.id.layStartPosition:
+                launchActivity(new Intent(this, ChooseStartPositionActivity.class).putExtra("city", tvTitleCity.getText().toString()));
+                break;
+            case R.id.layEndPosition:
+                launchActivity(new Intent(this, ChoosePositionActivity.class).putExtra("city", tvTitleCity.getText().toString()));
+                break;
+            case R.id.layShareRentCar:
+                launchActivity(new Intent(this, RentVehicleActivity.class));
+                break;
             default:
                 break;
         }
+    }
+
+    @Subscriber(tag = "START_POSITION", mode = ThreadMode.MAIN)
+    public void onStartPosition(Map<String, Object> position) {
+        tvStartPosition.setText((String) position.get("addr"));
+    }
+
+    @Subscriber(tag = "END_POSITION", mode = ThreadMode.MAIN)
+    public void onEndPosition(Map<String, Object> position) {
+        tvEndPosition.setText((String) position.get("addr"));
     }
 
     @Override

@@ -153,6 +153,12 @@ public class OrderCarActivity extends BaseActivity<OrderCarPresenter> implements
                 launchActivity(new Intent(this, HelpCallCarActivity.class)
                         .putExtra("name", order.getPassenger()).putExtra("mobile", order.getPassengerPhone()));
                 break;
+            case R.id.rl_begin_addr:
+                launchActivity(new Intent(this, ChooseStartPositionActivity.class));
+                break;
+            case R.id.rl_end_addr:
+                launchActivity(new Intent(this, ChoosePositionActivity.class));
+                break;
             case R.id.btn_addr_clear:
                 order.setBeginAddr(null);
                 order.setBeginPoint(null);

@@ -5,7 +5,9 @@ import com.fenbeno.gcbuser.mvp.model.entity.Attach;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseSimpleJson;
+import com.fenbeno.gcbuser.mvp.model.entity.CarCenter;
 import com.fenbeno.gcbuser.mvp.model.entity.CarUse;
+import com.fenbeno.gcbuser.mvp.model.entity.FeeType;
 import com.fenbeno.gcbuser.mvp.model.entity.Message;
 import com.fenbeno.gcbuser.mvp.model.entity.Module;
 import com.fenbeno.gcbuser.mvp.model.entity.MsgIntent;
@@ -15,6 +17,7 @@ import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementApplication;
 import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementApproval;
 import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementDetail;
 import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementType;
+import com.fenbeno.gcbuser.mvp.model.entity.Vehicle;
 import com.fenbeno.gcbuser.mvp.model.entity.Version;
 
 import java.util.ArrayList;
@@ -168,4 +171,19 @@ public interface ApiService {
     /** The approver's decision: cheakId "4" passes, "5" rejects; the JSON body carries expenseId, remarks and the signature. */
     @POST("expense/sign")
     Observable<BaseRowJson<Object>> submitSignature(@Header("token") String token, @Body RequestBody json, @Query("cheakId") String cheakId);
+
+    @GET("rent/centers")
+    Observable<BaseJson<List<CarCenter>>> listCarCenters(@Header("token") String token, @Query("enabled") boolean enabled);
+
+    @GET("rent/feeTypes")
+    Observable<BaseRowJson<FeeType>> listFeeTypes(@Header("token") String token, @Query("name") String name);
+
+    /** The vehicles of a car center, of one car type when carType is given. */
+    @GET("rent/cars")
+    Observable<BaseJson<List<Vehicle>>> listVehicles(@Header("token") String token, @Query("centerId") String centerId, @Query("carType") String carType);
+
+    @FormUrlEncoded
+    @POST("rent/submit")
+    Observable<BaseJson<Object>> submitCarApplication(@Header("token") String token, @Field("centerId") String centerId, @Field("feeTypeId") String feeTypeId,
+                                                      @Field("carId") String carId, @Field("orderNo") String orderNo, @Field("remark") String remark);
 }
