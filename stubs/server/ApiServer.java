@@ -34,6 +34,7 @@ public final class ApiServer {
             new TrackRoutes(),
             new StatsRoutes(),
             new AttachmentRoutes(),
+            new RentRoutes(),
             new AccountRoutes()
     );
 

@@ -10,6 +10,9 @@ import com.fenbeno.gcbuser.mvp.model.entity.BegOff;
 import com.fenbeno.gcbuser.mvp.model.entity.Car;
 import com.fenbeno.gcbuser.mvp.model.entity.CarUse;
 import com.fenbeno.gcbuser.mvp.model.entity.Driver;
+import com.fenbeno.gcbuser.mvp.model.entity.CarCenter;
+import com.fenbeno.gcbuser.mvp.model.entity.CarUse;
+import com.fenbeno.gcbuser.mvp.model.entity.FeeType;
 import com.fenbeno.gcbuser.mvp.model.entity.Message;
 import com.fenbeno.gcbuser.mvp.model.entity.Driver;
 import com.fenbeno.gcbuser.mvp.model.entity.FeeType;
@@ -27,6 +30,7 @@ import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementApplication;
 import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementApproval;
 import com.fenbeno.gcbuser.mvp.model.entity.Track;
 import com.fenbeno.gcbuser.mvp.model.entity.Recipient;
+import com.fenbeno.gcbuser.mvp.model.entity.Vehicle;
 import com.fenbeno.gcbuser.mvp.model.entity.Version;
 
 import java.util.ArrayList;
@@ -288,4 +292,18 @@ public interface ApiService {
 
     @GET("user/recipients")
     Observable<BaseJson<List<Recipient>>> getRecipients(@Header("token") String token);
+    @GET("rent/centers")
+    Observable<BaseJson<List<CarCenter>>> listCarCenters(@Header("token") String token, @Query("enabled") boolean enabled);
+
+    @GET("rent/feeTypes")
+    Observable<BaseRowJson<FeeType>> listFeeTypes(@Header("token") String token, @Query("name") String name);
+
+    /** The vehicles of a car center, of one car type when carType is given. */
+    @GET("rent/cars")
+    Observable<BaseJson<List<Vehicle>>> listVehicles(@Header("token") String token, @Query("centerId") String centerId, @Query("carType") String carType);
+
+    @FormUrlEncoded
+    @POST("rent/submit")
+    Observable<BaseJson<Object>> submitCarApplication(@Header("token") String token, @Field("centerId") String centerId, @Field("feeTypeId") String feeTypeId,
+                                                      @Field("carId") String carId, @Field("orderNo") String orderNo, @Field("remark") String remark);
 }
