@@ -116,6 +116,7 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter> 
     public void showMessage(MsgIntent model) {
         // message was set in a(Bundle), and its business id goes out with "2" and the state from
         // model.
+        ReimbursementDetailActivity.launch(MessageDetailActivity.this, message.getBusinessId(), "2", model.getNowState());
     }
 
     @OnClick({R.id.tv_next})
@@ -126,6 +127,7 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter> 
             if (message.getType() == 2){
                 mPresenter.loadMessageDetail(message.getBusinessId());
             }else if (message.getType() == 3){
+                ReimbursementDetailActivity.launch(this, message.getBusinessId(), "3", "1");
             }
         }
     }

@@ -342,6 +342,7 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
             // CHOOSE_CHAO_SONG event handled by chooeschaosong.
             case 2131296512:
                 // choose the carbon-copy recipients
+                SelectRecipientsActivity.start(ReimbursementApplicationAddActivity.this, chaoSongAdapter.getData());
                 break;
 
             case 2131296639:
