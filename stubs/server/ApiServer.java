@@ -26,11 +26,16 @@ public final class ApiServer {
             new OrderRoutes(),
             new MessageRoutes(),
             new ProfileRoutes(),
+            new FleetRoutes(),
             new ApproveRoutes(),
             new OrderCarRoutes(),
             new ReimbursementRoutes(),
             new PeopleCarRoutes(),
             new DispatchRoutes(),
+            new TrackRoutes(),
+            new StatsRoutes(),
+            new AttachmentRoutes(),
+            new RentRoutes(),
             new AccountRoutes()
     );
 

@@ -45,7 +45,7 @@ public final class ReimbursementRoutes implements Routes {
             return Reply.ok(tree);
         });
         s.on("POST", "/attach/upload", r -> {
-            r.requireUser();
+            JsonObject user = r.requireUser();
             if (r.files.isEmpty()) return Reply.fail("没有上传文件");
             List<JsonObject> saved = new ArrayList<>();
             for (Request.FilePart f : r.files) {
@@ -54,7 +54,8 @@ public final class ReimbursementRoutes implements Routes {
                 a.addProperty("id", id);
                 a.addProperty("attachId", String.valueOf(id));
                 a.addProperty("attachName", f.filename);
-                a.addProperty("path", "upload/" + id + "/" + f.filename);
+                a.addProperty("path", "files/upload/" + id);
+                a.addProperty("userId", user.get("id").getAsLong());
                 a.addProperty("refType", r.param("refType"));
                 a.addProperty("contentType", f.contentType);
                 a.addProperty("data", Base64.getEncoder().encodeToString(f.bytes));
@@ -63,7 +64,7 @@ public final class ReimbursementRoutes implements Routes {
             }
             return Reply.ok(saved);
         });
-        s.on("GET", "/upload/{id}/{name}", r -> {
+        s.on("GET", "/files/upload/{id}", r -> {
             JsonObject a = st.find("attachments", Long.parseLong(r.param("id")));
             if (a == null || !a.has("data")) return Reply.status(404, "Not found");
             String type = a.has("contentType") && !a.get("contentType").isJsonNull() ? a.get("contentType").getAsString() : "application/octet-stream";

@@ -32,8 +32,8 @@ import server.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTestBase {
-    private static Path externalStorage;
     protected ApiServer server;
+    private static Path externalStorage;
 
     @Before
     public void resetState() throws Exception {
@@ -44,7 +44,7 @@ public abstract class ServerTestBase {
         Field clicksEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicksEnabled.setAccessible(true);
         clicksEnabled.set(null, true);
-        // one external storage folder for the run: FilePaths and AttachmentPaths keep the first one they see
+        // one external storage for the JVM, as the app's static download folders (StorageDirs) expect
         if (externalStorage == null) externalStorage = Files.createTempDirectory("external-storage");
         ShadowEnvironment.setExternalStorageDirectory(externalStorage);
         server = ApiServer.start();

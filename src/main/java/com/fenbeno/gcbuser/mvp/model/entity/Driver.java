@@ -1,14 +1,17 @@
 package com.fenbeno.gcbuser.mvp.model.entity;
 
+import java.io.Serializable;
+
 /**
  * One driver that can be sent with an order.
  */
-public class Driver {
+public class Driver implements Serializable {
     private long id;
     private String userName;
     private String sex;
     private String phoneNo;
     private String licenseType;
+    private Integer driverState;
     private transient boolean select;
 
     public long getId() {
@@ -29,6 +32,10 @@ public class Driver {
 
     public String getLicenseType() {
         return licenseType;
+    }
+
+    public Integer getDriverState() {
+        return driverState;
     }
 
     public boolean isSelect() {

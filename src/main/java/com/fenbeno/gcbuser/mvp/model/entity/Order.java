@@ -7,7 +7,7 @@ import java.util.Map;
  * A vehicle-use order as the detail screens show it.
  */
 public class Order {
-    private Long id;
+    private Integer id;
     private String orderNo;
     private String passenger;
     private String passengerPhone;
@@ -36,6 +36,10 @@ public class Order {
     private String beginPoint;
     private String endPoint;
     private String outType;
+
+    public Integer getId() {
+        return id;
+    }
 
     public String getOrderNo() {
         return orderNo;
@@ -135,9 +139,5 @@ public class Order {
 
     public List<Attach> getAttachments() {
         return attachments;
-    }
-
-    public Long getId() {
-        return id;
     }
 }

@@ -1,15 +1,11 @@
 package com.fenbeno.gcbuser.mvp.model.storage;
 
-import android.os.Environment;
+import com.fenbeno.gcbuser.app.dict.StorageDirs;
 
 /**
- * Where downloaded files are saved: dir, and path as dir with a trailing separator.
+ * Where downloaded files are saved (both names are the download folder, ending in a separator).
  */
-public final class FilePaths {
-    public static final String dir = Environment.getExternalStorageDirectory().getPath() + "/gcbuser/download";
-
-    public static final String path = dir + "/";
-
-    private FilePaths() {
-    }
+public class FilePaths {
+    public static final String dir = StorageDirs.downloadCacheDir + "/";
+    public static final String path = dir;
 }

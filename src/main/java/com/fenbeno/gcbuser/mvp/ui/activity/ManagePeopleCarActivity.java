@@ -194,10 +194,12 @@ public class ManagePeopleCarActivity extends BaseActivity<ManagePeopleCarPresent
                 break;
             case R.id.btRepairConfirm:
                 getActivity();
+                ArmsUtils.startActivity(this, ManageCarActivity.class);
 
                 break;
             case R.id.btRepairAbnormal:
                 getActivity();
+                ArmsUtils.startActivity(this, ManageDriverActivity.class);
                 break;
             case R.id.btAllRepair:
                 getActivity();

@@ -7,11 +7,13 @@ import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseSimpleJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BegGoOut;
 import com.fenbeno.gcbuser.mvp.model.entity.BegOff;
+import com.fenbeno.gcbuser.mvp.model.entity.Car;
 import com.fenbeno.gcbuser.mvp.model.entity.CarUse;
 import com.fenbeno.gcbuser.mvp.model.entity.Comment;
-import com.fenbeno.gcbuser.mvp.model.entity.Message;
 import com.fenbeno.gcbuser.mvp.model.entity.Driver;
+import com.fenbeno.gcbuser.mvp.model.entity.CarCenter;
 import com.fenbeno.gcbuser.mvp.model.entity.FeeType;
+import com.fenbeno.gcbuser.mvp.model.entity.Message;
 import com.fenbeno.gcbuser.mvp.model.entity.Module;
 import com.fenbeno.gcbuser.mvp.model.entity.Order;
 import com.fenbeno.gcbuser.mvp.model.entity.MsgIntent;
@@ -20,6 +22,9 @@ import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementApplication;
 import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementApproval;
 import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementDetail;
 import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementType;
+import com.fenbeno.gcbuser.mvp.model.entity.Track;
+import com.fenbeno.gcbuser.mvp.model.entity.Recipient;
+import com.fenbeno.gcbuser.mvp.model.entity.Vehicle;
 import com.fenbeno.gcbuser.mvp.model.entity.Version;
 
 import java.util.ArrayList;
@@ -145,6 +150,24 @@ public interface ApiService {
     @Streaming
     @GET
     Observable<ResponseBody> downloadApp(@Url String url);
+
+    @GET("fleet/cars")
+    Observable<BaseRowJson<Car>> listCars(@Header("token") String token, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("keyword") String keyword);
+
+    @GET("fleet/drivers")
+    Observable<BaseRowJson<Driver>> listFleetDrivers(@Header("token") String token, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("keyword") String keyword);
+
+    @GET("fleet/trace")
+    Observable<List<Map<String, Object>>> getCarTraceList(@Header("token") String token);
+
+    @GET("fleet/trace/search")
+    Observable<List<Map<String, Object>>> searchCarTrace(@Header("token") String token, @Query("carNo") String carNumber);
+
+    @GET("fleet/carPosition")
+    Observable<BaseJson<Map<String, Object>>> getCarPosition(@Header("token") String token, @Query("id") String id, @Query("history") boolean history);
+
+    @GET("fleet/driverPosition")
+    Observable<BaseJson<Map<String, Object>>> getOrderDriverPosition(@Header("token") String token, @Query("orderId") Integer orderId);
     @POST("approve/list")
     Observable<BaseRowJson<ApproveOrder>> getApproveOrderList(@Header("token") String token, @Body RequestBody body);
 
@@ -271,4 +294,37 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("dispatch/saveDriver")
     Observable<BaseJson<Object>> saveDispatchDriver(@Header("token") String token, @Field("orderNo") String orderNo, @Field("driverId") String driverId);
+
+    @GET("track/search")
+    Observable<BaseRowJson<Track>> searchTracks(@Header("token") String token, @Query("asc") boolean asc, @Query("pageSize") int pageSize, @Query("start") String start, @Query("end") String end, @Query("driverName") String driverName, @Query("vehicleLicense") String vehicleLicense);
+
+    @GET("track/order")
+    Observable<BaseJson<List<Track>>> getOrderTrack(@Header("token") String token, @Query("orderId") String orderId);
+
+    @GET("stats/useCarMoney")
+    Observable<BaseJson<Map<String, Object>>> getUseCarMoney(@Header("token") String token);
+
+    @GET("stats/useCarTime")
+    Observable<BaseJson<Map<String, Object>>> getUseCarTime(@Header("token") String token);
+
+    @Streaming
+    @GET
+    Observable<ResponseBody> downloadAttachment(@Url String url);
+
+    @GET("user/recipients")
+    Observable<BaseJson<List<Recipient>>> getRecipients(@Header("token") String token);
+    @GET("rent/centers")
+    Observable<BaseJson<List<CarCenter>>> listCarCenters(@Header("token") String token, @Query("enabled") boolean enabled);
+
+    @GET("rent/feeTypes")
+    Observable<BaseRowJson<FeeType>> listFeeTypes(@Header("token") String token, @Query("name") String name);
+
+    /** The vehicles of a car center, of one car type when carType is given. */
+    @GET("rent/cars")
+    Observable<BaseJson<List<Vehicle>>> listVehicles(@Header("token") String token, @Query("centerId") String centerId, @Query("carType") String carType);
+
+    @FormUrlEncoded
+    @POST("rent/submit")
+    Observable<BaseJson<Object>> submitCarApplication(@Header("token") String token, @Field("centerId") String centerId, @Field("feeTypeId") String feeTypeId,
+                                                      @Field("carId") String carId, @Field("orderNo") String orderNo, @Field("remark") String remark);
 }
