@@ -21,13 +21,16 @@ import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenbeno.gcbuser.mvp.model.entity.Order;
 import com.fenbeno.gcbuser.mvp.model.storage.FilePaths;
+import com.fenbeno.gcbuser.mvp.ui.activity.DriverPositionActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.EvaluateActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.MainActivity;
+import com.fenbeno.gcbuser.mvp.ui.activity.ManyAttachmentActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.OrderCarActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.OrderCarDetail2Activity;
 import com.fenbeno.gcbuser.mvp.ui.activity.OrderCarDetailActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.OrderRecordActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.OrderRecordDetailActivity;
+import com.fenbeno.gcbuser.mvp.ui.activity.PayBackTrackActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -330,5 +333,29 @@ public class OrderTest extends ServerTestBase {
         await(form::isFinishing);
         assertEquals("火车站", order("DD20261201001").get("endAddr").getAsString());
         assertEquals(0, order("DD20261201001").get("state").getAsInt());
+    }
+
+    @Test
+    public void detailLeadsToDriverPositionAttachmentsAndPaybackTrack() {
+        loginAsApplicant();
+        OrderRecordDetailActivity going = detail("DD20261201003");
+        await(() -> going.findViewById(R.id.lay_many_attachment).getVisibility() == View.VISIBLE);
+        going.findViewById(R.id.lay_driver_position).performClick();
+        Intent position = shadowOf(going).getNextStartedActivity();
+        assertEquals(DriverPositionActivity.class.getName(), position.getComponent().getClassName());
+        assertEquals(103, position.getIntExtra("orderId", 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        going.findViewById(R.id.lay_many_attachment).performClick();
+        Intent attachments = shadowOf(going).getNextStartedActivity();
+        assertEquals(ManyAttachmentActivity.class.getName(), attachments.getComponent().getClassName());
+        assertEquals(2, attachments.getParcelableArrayListExtra("attachList").size());
+
+        OrderRecordDetailActivity finished = detail("DD20261101005");
+        await(() -> finished.findViewById(R.id.lay_pay_back).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, finished.findViewById(R.id.lay_driver_position).getVisibility());
+        finished.findViewById(R.id.lay_pay_back).performClick();
+        Intent track = shadowOf(finished).getNextStartedActivity();
+        assertEquals(PayBackTrackActivity.class.getName(), track.getComponent().getClassName());
+        assertEquals("105", track.getStringExtra("orderId"));
     }
 }

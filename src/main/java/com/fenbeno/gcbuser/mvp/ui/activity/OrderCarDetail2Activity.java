@@ -43,11 +43,15 @@ public class OrderCarDetail2Activity extends OrderCarDetailBase<OrderCarDetail2P
     public void onViewClicked(View view) {
         if (view.getId() == R.id.iv_call) {
             mPresenter.callPhone(order.getDriverPhone());
+        } else if (view.getId() == R.id.iv_callMap) {
+            openLinked(layDriverPosition);
+        } else {
+            openLinked(view);
         }
     }
 
     public void onViewClicked3(View view) {
-        if (view == layOneAttachment) {
+        if (!openLinked(view)) {
             mPresenter.downloadFile("http://files.example:81" + order.getAttachments().get(0).getPath(), order.getAttachments().get(0).getAttachName());
         }
     }

@@ -50,6 +50,7 @@ public class OrderCarDetailActivity extends OrderCarDetailBase<OrderCarDetailPre
     }
 
     public void onViewClicked(View view) {
+        if (openLinked(view)) return;
         switch (view.getId()) {
             case R.id.ivCall:
                 mPresenter.callPhone(order.getDriverPhone());
@@ -66,7 +67,7 @@ public class OrderCarDetailActivity extends OrderCarDetailBase<OrderCarDetailPre
     }
 
     public void onViewClicked3(View view) {
-        if (view == layOneAttachment) {
+        if (!openLinked(view)) {
             mPresenter.downloadFile("http://files.example:81" + order.getAttachments().get(0).getPath(), order.getAttachments().get(0).getAttachName());
         }
     }

@@ -20,6 +20,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.mvp.IPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -90,8 +91,9 @@ public abstract class OrderCarDetailBase<P extends IPresenter> extends BaseActiv
         layManyAttachment.setVisibility(attachments > 1 ? View.VISIBLE : View.GONE);
         if (attachments == 1) tvOneAttachment.setText(order.getAttachments().get(0).getAttachName());
         layComment.setVisibility(View.GONE);
-        layPayBack.setVisibility(View.GONE);
-        layDriverPosition.setVisibility(View.GONE);
+        int state = order.getState();
+        layPayBack.setVisibility(order.getDriverName() != null && state > 8 && state < 21 ? View.VISIBLE : View.GONE);
+        layDriverPosition.setVisibility(order.getDriverName() != null && state < 9 ? View.VISIBLE : View.GONE);
         rvTimeLine.setLayoutManager(layoutManager);
         rvTimeLine.setAdapter(timeLineAdapter);
         timeLineAdapter.setNewData(order.getTracks());
@@ -109,6 +111,22 @@ public abstract class OrderCarDetailBase<P extends IPresenter> extends BaseActiv
         }
         tvComment.setText(text.append(order.getOpinion()));
         layComment.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * The screens both details lead to: payback track, driver position and the attachment list.
+     */
+    boolean openLinked(View view) {
+        if (view == layPayBack) {
+            launchActivity(new Intent(this, PayBackTrackActivity.class).putExtra("orderId", String.valueOf(order.getId())));
+        } else if (view == layDriverPosition) {
+            launchActivity(new Intent(this, DriverPositionActivity.class).putExtra("orderId", order.getId()));
+        } else if (view == layManyAttachment) {
+            launchActivity(new Intent(this, ManyAttachmentActivity.class).putParcelableArrayListExtra("attachList", new ArrayList<>(order.getAttachments())));
+        } else {
+            return false;
+        }
+        return true;
     }
 
     public RxPermissions requestPermissions() {

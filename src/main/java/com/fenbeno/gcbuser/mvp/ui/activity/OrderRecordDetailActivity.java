@@ -31,6 +31,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -148,8 +149,8 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
         layUpdate.setVisibility(state == 0 ? View.VISIBLE : View.GONE);
         layEvaluate.setVisibility(state > 8 && state < 13 ? View.VISIBLE : View.GONE);
         layDel.setVisibility(state > 8 && state < 21 ? View.VISIBLE : View.GONE);
-        layPayBack.setVisibility(View.GONE);
-        layDriverPosition.setVisibility(View.GONE);
+        layPayBack.setVisibility(!orderCars.isEmpty() && state > 8 && state < 21 ? View.VISIBLE : View.GONE);
+        layDriverPosition.setVisibility(!orderCars.isEmpty() && state < 9 ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -189,6 +190,12 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
                 launchActivity(new Intent(this, OrderCarActivity.class).putExtra("orderId", String.valueOf(order.getId()))
                         .putExtra("order", gson.toJson(order)).putExtra("attachs", gson.toJson(attachments)));
                 break;
+            case R.id.lay_pay_back:
+                launchActivity(new Intent(this, PayBackTrackActivity.class).putExtra("orderId", String.valueOf(order.getId())));
+                break;
+            case R.id.lay_driver_position:
+                launchActivity(new Intent(this, DriverPositionActivity.class).putExtra("orderId", order.getId()));
+                break;
             case R.id.lay_del:
                 confirm("是否确认删除该订单?", () -> mPresenter.deleteOrder(orderNo));
                 break;
@@ -200,6 +207,8 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
     public void onViewClicked3(View view) {
         if (view.getId() == R.id.lay_one_attachment) {
             mPresenter.downloadAttachment("http://files.example:81" + attachments.get(0).getPath(), attachments.get(0).getAttachName());
+        } else {
+            launchActivity(new Intent(this, ManyAttachmentActivity.class).putParcelableArrayListExtra("attachList", new ArrayList<>(attachments)));
         }
     }
 
