@@ -36,17 +36,6 @@ public final class OrderRoutes implements Routes {
             data.add("userName", st.find("users", o.get("userId").getAsLong()).get("realName"));
             return Reply.ok(data);
         });
-        s.on("GET", "/order/driverPosition", r -> {
-            JsonArray cars = array(own(st, r), "cars");
-            for (JsonObject car : st.list("cars")) {
-                if (cars.size() > 0 && car.get("carNo").equals(cars.get(0).getAsJsonObject().get("carNo"))) {
-                    JsonObject data = new JsonObject();
-                    for (String k : new String[] {"carNo", "lng", "lat"}) data.add(k, car.get(k));
-                    return Reply.ok(data);
-                }
-            }
-            return Reply.fail("该订单尚未派车");
-        });
         s.on("GET", "/files/order/{name}", r -> {
             for (JsonObject o : st.list("orders")) {
                 for (JsonElement a : array(o, "attachs")) {

@@ -46,11 +46,11 @@ public class OrderRecordDetailModel extends BaseModel implements AttachmentModel
     }
 
     /**
-     * The position of the order's car.
+     * The position of the order's car, by order id.
      */
     @Override
     public Observable<BaseJson<Map<String, Object>>> loadAttachmentInfo(String id) {
-        return api().getDriverPosition(token(), id);
+        return api().getOrderDriverPosition(token(), Integer.valueOf(id));
     }
 
     /**

@@ -113,9 +113,6 @@ public interface ApiService {
     @GET("order/mine/detail")
     Observable<BaseJson<Map<String, Object>>> getMyOrderDetail(@Header("token") String token, @Query("orderNo") String orderNo);
 
-    @GET("order/driverPosition")
-    Observable<BaseJson<Map<String, Object>>> getDriverPosition(@Header("token") String token, @Query("orderNo") String orderNo);
-
     @GET("order/comments")
     Observable<BaseRowJson<Comment>> listComments(@Header("token") String token);
 
