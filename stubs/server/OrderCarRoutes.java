@@ -42,8 +42,7 @@ public final class OrderCarRoutes implements Routes {
             if (order == null) return Reply.fail("订单不存在");
             if (order.get("userId").getAsLong() != user.get("id").getAsLong()) return Reply.fail("无权修改该订单");
             if (order.get("state").getAsInt() != 0) return Reply.fail("订单已处理，不能修改");
-            JsonObject changed = new JsonObject();
-            for (String field : SERVER_FIELDS) changed.add(field, order.get(field));
+            JsonObject changed = order.deepCopy();
             String missing = fill(changed, body);
             if (missing != null) return Reply.fail(missing);
             for (String field : order.keySet().toArray(new String[0])) order.remove(field);

@@ -90,12 +90,12 @@ public class ApproveHistoryDetailPresenter extends BasePresenter<AttachmentModel
 
             @Override
             public void onRequestPermissionFailure(List<String> permissions) {
-                ArmsUtils.makeText(application, ArmsUtils.getString(application, R.string.tip_open_permission));
+                ArmsUtils.makeText(application, ArmsUtils.getString(application, R.string.tip_call_permission));
             }
 
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
-                ArmsUtils.makeText(application, ArmsUtils.getString(application, R.string.tip_call_permission));
+                ArmsUtils.makeText(application, ArmsUtils.getString(application, R.string.tip_open_permission));
             }
         }, mRootView.requestPermission(), errorHandler);
     }
@@ -129,12 +129,12 @@ public class ApproveHistoryDetailPresenter extends BasePresenter<AttachmentModel
 
             @Override
             public void onRequestPermissionFailure(List<String> permissions) {
-                ArmsUtils.makeText(application, ArmsUtils.getString(application, R.string.tip_open_permission));
+                ArmsUtils.makeText(application, ArmsUtils.getString(application, R.string.tip_call_permission));
             }
 
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
-                ArmsUtils.makeText(application, ArmsUtils.getString(application, R.string.tip_call_permission));
+                ArmsUtils.makeText(application, ArmsUtils.getString(application, R.string.tip_open_permission));
             }
         }, mRootView.requestPermission(), errorHandler);
     }

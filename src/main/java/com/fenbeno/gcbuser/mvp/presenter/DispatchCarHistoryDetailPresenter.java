@@ -4,7 +4,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.fenbeno.gcbuser.R;
+import com.fenbeno.gcbuser.app.dict.FileOpener;
 import com.fenbeno.gcbuser.contract.ExpenseModel;
 import com.fenbeno.gcbuser.contract.OrderFormView;
 import com.fenbeno.gcbuser.mvp.model.entity.Attach;
@@ -12,6 +14,7 @@ import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
 import com.fenbeno.gcbuser.mvp.model.entity.Order;
 import com.fenbeno.gcbuser.mvp.model.entity.OrderCar;
 import com.fenbeno.gcbuser.mvp.model.entity.OrderTrack;
+import com.fenbeno.gcbuser.mvp.model.storage.FilePaths;
 import com.fenbeno.gcbuser.mvp.ui.adapter.TimeLineAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -22,6 +25,10 @@ import com.jess.arms.utils.RxLifecycleUtils;
 
 import org.simple.eventbus.EventBus;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.List;
 import java.util.Map;
 
@@ -119,6 +126,38 @@ public class DispatchCarHistoryDetailPresenter extends BasePresenter<ExpenseMode
             @Override
             public void onRequestPermissionFailure(List<String> permissions) {
                 ArmsUtils.makeText(mRootView.getActivity(), ArmsUtils.getString(application, R.string.tip_call_permission));
+            }
+        }, mRootView.requestPermission(), errorHandler);
+    }
+
+    public void downloadFile(String url, String fileName) {
+        PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
+            @Override
+            public void onRequestPermissionSuccess() {
+                call(mModel.downloadExpenseFile(url).map(body -> {
+                    File file = new File(FilePaths.dir, fileName);
+                    FileUtils.createOrExistsFile(file);
+                    try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
+                        byte[] buf = new byte[4096];
+                        for (int n; (n = in.read(buf)) != -1; ) out.write(buf, 0, n);
+                    }
+                    return file;
+                })).subscribe(new ErrorHandleSubscriber<File>(errorHandler) {
+                    @Override
+                    public void onNext(File file) {
+                        FileOpener.openFile(mRootView.getActivity(), file.getPath());
+                    }
+                });
+            }
+
+            @Override
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
+                ArmsUtils.makeText(mRootView.getActivity(), ArmsUtils.getString(application, R.string.tip_open_permission));
+            }
+
+            @Override
+            public void onRequestPermissionFailure(List<String> permissions) {
+                ArmsUtils.makeText(mRootView.getActivity(), "下载附件需要存储权限");
             }
         }, mRootView.requestPermission(), errorHandler);
     }

@@ -24,6 +24,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -113,6 +114,8 @@ public class ApproveDetailActivity extends BaseActivity<ApproveDetailPresenter> 
         if (view.getId() == R.id.lay_one_attachment) {
             Attach attach = attaches.get(0);
             mPresenter.downloadFile("http://files.example:81" + attach.getPath(), attach.getAttachName());
+        } else {
+            launchActivity(new Intent(this, ManyAttachmentActivity.class).putParcelableArrayListExtra("attachList", new ArrayList<>(attaches)));
         }
     }
 

@@ -31,6 +31,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -175,13 +176,13 @@ public class ApproveHistoryDetailActivity extends BaseActivity<ApproveHistoryDet
         if (view.getId() == R.id.lay_one_attachment) {
             Attach attach = attaches.get(0);
             mPresenter.downloadFile("http://files.example:81" + attach.getPath(), attach.getAttachName());
+        } else {
+            launchActivity(new Intent(this, ManyAttachmentActivity.class).putParcelableArrayListExtra("attachList", new ArrayList<>(attaches)));
         }
     }
 
-    /**
-     * The trip playback (PayBackTrack) is not in the build yet.
-     */
     public void payBack() {
+        launchActivity(new Intent(this, PayBackTrackActivity.class).putExtra("orderId", String.valueOf(orderId)));
     }
 
     @Override

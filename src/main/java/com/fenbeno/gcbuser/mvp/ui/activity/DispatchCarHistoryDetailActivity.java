@@ -29,6 +29,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -71,6 +72,7 @@ public class DispatchCarHistoryDetailActivity extends BaseActivity<DispatchCarHi
     private String orderNo;
     private Order order;
     private boolean dealing;
+    private List<Attach> attachs = new ArrayList<>();
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -101,6 +103,7 @@ public class DispatchCarHistoryDetailActivity extends BaseActivity<DispatchCarHi
                                 boolean edit, boolean enableResubmit, String userId) {
         this.order = order;
         this.dealing = edit;
+        this.attachs = attachments;
         tvOrderNo.setText(order.getOrderNo());
         tvNodeName.setText(userName);
         tvPassengerNum.setText(order.getPassenger() + "（" + order.getPassengerNum() + "人）");
@@ -142,8 +145,12 @@ public class DispatchCarHistoryDetailActivity extends BaseActivity<DispatchCarHi
                 }).show();
     }
 
-    /** The attachment list screen (ManyAttachment) joins here when it is in the build. */
     public void onViewClicked3(View view) {
+        if (view.getId() == R.id.lay_one_attachment) {
+            mPresenter.downloadFile("http://files.example:81" + attachs.get(0).getPath(), attachs.get(0).getAttachName());
+        } else {
+            launchActivity(new Intent(this, ManyAttachmentActivity.class).putParcelableArrayListExtra("attachList", new ArrayList<>(attachs)));
+        }
     }
 
     public void onMoreButtonCliecked() {

@@ -150,7 +150,9 @@ public class DispatchVehicleDetailActivity extends BaseActivity<DispatchVehicleD
 
     public void onViewClicked3(View view) {
         if (view.getId() == R.id.lay_one_attachment) {
-            mPresenter.downloadFile(attachs.get(0).getPath(), attachs.get(0).getAttachName());
+            mPresenter.downloadFile("http://files.example:81" + attachs.get(0).getPath(), attachs.get(0).getAttachName());
+        } else {
+            launchActivity(new Intent(this, ManyAttachmentActivity.class).putParcelableArrayListExtra("attachList", new ArrayList<>(attachs)));
         }
     }
 

@@ -192,6 +192,10 @@ public class OrderCarActivity extends BaseActivity<OrderCarPresenter> implements
             case R.id.rl_accompany:
                 launchActivity(new Intent(this, AccompanyActivity.class).putExtra("accompany", tvAccompany.getText().toString()));
                 break;
+            case R.id.rl_attachment:
+            case R.id.rl_attachment_one:
+                launchActivity(new Intent(this, AttachmentActivity.class).putParcelableArrayListExtra("attachList", new ArrayList<>(attaches)));
+                break;
             case R.id.btn_commit:
                 mPresenter.submitOrder(orderId, order, attaches);
                 break;
