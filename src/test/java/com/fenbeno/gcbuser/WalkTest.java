@@ -39,6 +39,8 @@ import com.fenbeno.gcbuser.mvp.ui.activity.ReimbursementApplicationActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.ReimbursementApprovalActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.RentVehicleActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.TraceViewActivity;
+import com.fenbeno.gcbuser.mvp.ui.activity.WebMallActivity;
+import com.fenbeno.gcbuser.mvp.ui.activity.WebOilActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.WebRepairActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.WelcomeActivity;
 import com.google.gson.JsonObject;
@@ -98,7 +100,8 @@ public class WalkTest extends ServerTestBase {
                 {R.id.layReimbursementApplication, ReimbursementApplicationActivity.class},
                 {R.id.layReimbursementApproval, ReimbursementApprovalActivity.class}, {R.id.layShareRentCar, RentVehicleActivity.class},
                 {R.id.layStartPosition, ChooseStartPositionActivity.class}, {R.id.layEndPosition, ChoosePositionActivity.class},
-                {R.id.layRepairCheck, WebRepairActivity.class}};
+                {R.id.layRepairCheck, WebRepairActivity.class}, {R.id.layWebMall, WebMallActivity.class},
+                {R.id.layWebOil, WebOilActivity.class}};
         for (Object[] entry : menu) {
             @SuppressWarnings("unchecked") Class<? extends Activity> type = (Class<? extends Activity>) entry[1];
             Activity screen = open(type, click(main, (Integer) entry[0], type));

@@ -88,6 +88,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
         mMapView.onCreate(savedInstanceState);
         toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
         toolbar.setNavigationOnClickListener(v -> drawerLayout.openDrawer(GravityCompat.START));
+        findViewById(R.id.layWebMall).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.layWebOil).setOnClickListener(this::onViewClicked);
         finishRefresh();
         mPresenter.loadUserProfile();
         registerReceiver(peopleCarCountsRequest, new IntentFilter("REQUEST_DRIVERCAR_API"));
@@ -152,6 +154,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
                 break;
             case R.id.layTravelRecord:
                 launchActivity(new Intent(this, OrderRecordActivity.class));
+                break;
+            case R.id.layWebMall:
+                launchActivity(new Intent(this, WebMallActivity.class));
+                break;
+            case R.id.layWebOil:
+                launchActivity(new Intent(this, WebOilActivity.class));
                 break;
             default:
                 break;
