@@ -164,7 +164,7 @@ public class TrackStatsTest extends ServerTestBase {
     public void payBackTrackDrawsTheOrdersTrackFromStartToEnd() {
         login("13800000001");
         PayBackTrackActivity track = Robolectric.buildActivity(PayBackTrackActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PayBackTrackActivity.class).putExtra("orderId", "73")).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), PayBackTrackActivity.class).putExtra("orderId", "111")).setup().get();
         MapView map = track.findViewById(R.id.mapView);
         await(() -> map.getMap().getMapScreenMarkers().size() == 2);
         assertEquals(new LatLng(39.893202, 116.322056), map.getMap().getMapScreenMarkers().get(0).getPosition());
