@@ -36,6 +36,7 @@ public final class ApiServer {
             new StatsRoutes(),
             new AttachmentRoutes(),
             new RentRoutes(),
+            new MapRoutes(),
             new AccountRoutes()
     );
 
@@ -45,15 +46,22 @@ public final class ApiServer {
 
     public final Store store = new Store();
     private final List<Route> routes = new ArrayList<>();
-    private final HttpServer http;
+    private final HttpServer http, map;
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
     private ApiServer(int port) throws IOException {
         for (Routes r : ROUTES) r.register(this, store);
-        http = HttpServer.create(new InetSocketAddress(System.getProperty("server.host", "127.0.0.1"), port), 0);
-        http.createContext("/", this::serve);
-        http.setExecutor(executor);
-        http.start();
+        http = listen(port);
+        // the map search service (MapRoutes) answers on its own port of the same host
+        map = listen(Integer.getInteger("map.port", 80));
+    }
+
+    private HttpServer listen(int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(System.getProperty("server.host", "127.0.0.1"), port), 0);
+        server.createContext("/", this::serve);
+        server.setExecutor(executor);
+        server.start();
+        return server;
     }
 
     public static synchronized ApiServer start() {
@@ -70,6 +78,7 @@ public final class ApiServer {
     public void stop() {
         synchronized (ApiServer.class) {
             http.stop(0);
+            map.stop(0);
             executor.shutdownNow();
             if (instance == this) instance = null;
         }

@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.Toolbar;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -172,6 +174,8 @@ public class AccountTest extends ServerTestBase {
         assertEquals(11, head.get("userId").getAsInt());
         assertEquals(Base64.getEncoder().encodeToString(new byte[] {1, 2, 3, 4}), head.get("image").getAsString());
         assertEquals("user/headImage/11", DictCache.loadUser().getHeadImage());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> ((ImageView) main.findViewById(R.id.ivUserImage)).getDrawable() instanceof BitmapDrawable);
     }
 
     @Test

@@ -17,16 +17,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.amap.api.maps.MapView;
-import com.amap.api.maps.model.LatLng;
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
-import com.amap.api.services.geocoder.GeocodeSearch;
-import com.amap.api.services.geocoder.RegeocodeAddress;
-import com.amap.api.services.geocoder.RegeocodeQuery;
-import com.amap.api.services.geocoder.RegeocodeResult;
-import com.amap.api.services.poisearch.PoiResult;
-import com.amap.api.services.poisearch.PoiSearch;
 import com.fenbeno.gcbuser.mvp.ui.activity.ChoosePlatformActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.ChoosePositionActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.ChooseStartPositionActivity;
@@ -44,8 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -97,66 +85,74 @@ public class PlaceRentTest extends ServerTestBase {
         return Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
     }
 
-    @Test
-    public void placeFoundInAChosenCityGoesBackToMain() {
-        MainActivity main = main();
-        ChoosePositionActivity search = open(main, R.id.layEndPosition, ChoosePositionActivity.class);
-        CityPickerActivity cities = open(search, R.id.lay_city, CityPickerActivity.class);
-        list(cities).findViewHolderForAdapterPosition(2).itemView.performClick();
-        idle();
-        assertTrue(cities.isFinishing());
-        assertEquals("上海市", text(search, R.id.tv_city));
-
-        ((TextView) search.findViewById(R.id.et_search)).setText("外滩");
-        PoiItem bund = new PoiItem("1", new LatLonPoint(31.2397, 121.4906), "外滩", "中山东一路");
-        PoiItem stale = new PoiItem("2", new LatLonPoint(31.2, 121.4), "外", "旧结果");
-        search.onPoiSearched(result("外", stale), 1000);
-        search.onPoiSearched(result("外滩", bund, new PoiItem("3", new LatLonPoint(31.24, 121.49), "外滩观景台", "黄浦区")), 1000);
-        RecyclerView places = list(search);
-        assertEquals(2, places.getAdapter().getItemCount());
-        View first = places.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("中山东一路", ((TextView) first.findViewById(R.id.tv_address)).getText().toString());
-        first.performClick();
-        idle();
-        assertTrue(search.isFinishing());
-        assertEquals("外滩", text(main, R.id.tvEndPosition));
-    }
-
-    private static PoiResult result(String keyword, PoiItem... pois) {
-        return PoiResult.createPagedResult(new PoiSearch.Query(keyword, "", "上海市"), null, null, null, 1, 1, new ArrayList<>(Arrays.asList(pois)));
-    }
-
-    @Test
-    public void startOnTheMapGoesBackToTheForm() {
+    private static void deviceAt(double latitude, double longitude) {
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(39.9087);
-        here.setLongitude(116.3975);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
         here.setTime(System.currentTimeMillis());
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
+    private static void search(ChoosePositionActivity search, String keyword, int places) {
+        ((TextView) search.findViewById(R.id.et_search)).setText(keyword);
+        await(() -> list(search).getAdapter().getItemCount() == places);
+    }
+
+    @Test
+    public void placesFromTheMapServiceFillTheForm() {
+        deviceAt(39.9017, 116.4209);
         MainActivity main = main();
+        await(() -> "北京市".equals(text(main, R.id.tvTitleCity)));
         OrderCarActivity form = open(main, R.id.layCallCar, OrderCarActivity.class);
         ChooseStartPositionActivity map = open(form, R.id.rl_begin_addr, ChooseStartPositionActivity.class);
-
-        LatLng centre = ((MapView) map.findViewById(R.id.map)).getMap().getCameraPosition().target;
-        assertTrue(Math.abs(centre.latitude - 39.9101) < 0.001 && Math.abs(centre.longitude - 116.4037) < 0.001);
-        RegeocodeAddress address = new RegeocodeAddress();
-        address.setFormatAddress("北京市东城区天安门广场");
-        LatLonPoint point = new LatLonPoint(centre.latitude, centre.longitude);
-        map.onRegeocodeSearched(new RegeocodeResult(new RegeocodeQuery(point, 200, GeocodeSearch.AMAP), address), 1000);
+        await(() -> "北京市东城区毛家湾胡同甲13号北京站".equals(text(map, R.id.tv_start_position)));
         map.findViewById(R.id.lay_confirm).performClick();
         idle();
         assertTrue(map.isFinishing());
-        assertEquals("北京市东城区天安门广场", text(form, R.id.tv_begin_addr));
-        assertEquals("北京市东城区天安门广场", text(main, R.id.tvStartPosition));
+        assertEquals("北京市东城区毛家湾胡同甲13号北京站", text(form, R.id.tv_begin_addr));
+        assertEquals("北京市东城区毛家湾胡同甲13号北京站", text(main, R.id.tvStartPosition));
+
+        ChoosePositionActivity places = open(form, R.id.rl_end_addr, ChoosePositionActivity.class);
+        search(places, "机场", 1);
+        View airport = list(places).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("机场西路", ((TextView) airport.findViewById(R.id.tv_address)).getText().toString());
+        airport.performClick();
+        idle();
+        assertTrue(places.isFinishing());
+        assertEquals("首都国际机场", text(form, R.id.tv_end_addr));
+    }
+
+    @Test
+    public void mainLocatesTheDeviceAndPlacesAreSearchedInTheChosenCity() {
+        MainActivity main = main();
+        assertTrue(ShadowToast.showedToast("无法获取当前位置"));
+        await(() -> "北京市".equals(text(main, R.id.tvTitleCity)));
+        deviceAt(31.2437, 121.4857);
+        main.findViewById(R.id.ivBackToLocation).performClick();
+        await(() -> "上海市".equals(text(main, R.id.tvTitleCity)));
+        ChoosePositionActivity places = open(main, R.id.layEndPosition, ChoosePositionActivity.class);
+        assertEquals("上海市", text(places, R.id.tv_city));
+        search(places, "站", 1);
+        search(places, "火星基地", 0);
+        CityPickerActivity cities = open(places, R.id.lay_city, CityPickerActivity.class);
+        list(cities).findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertTrue(cities.isFinishing());
+        assertEquals("北京市", text(places, R.id.tv_city));
+        search(places, "站", 1);
+        list(places).findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertEquals("北京站", text(main, R.id.tvEndPosition));
     }
 
     @Test
     public void startIsNeededBeforeConfirm() {
+        // out at sea, where the map service names no place (and the search jar has cached no answer)
+        server.store.list("places").clear();
+        deviceAt(20.0, 130.0);
         ChooseStartPositionActivity map = Robolectric.buildActivity(ChooseStartPositionActivity.class).setup().get();
-        assertTrue(ShadowToast.showedToast("无法获取当前位置"));
-        // AMap's own (failing) reply may come in on any idle: read each toast right after its cause
         map.onRegeocodeSearched(null, 1802);
         assertEquals("获取地址失败(1802)", ShadowToast.getTextOfLatestToast());
         map.findViewById(R.id.lay_confirm).performClick();

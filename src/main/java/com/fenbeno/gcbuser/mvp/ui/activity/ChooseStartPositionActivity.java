@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
@@ -64,9 +65,6 @@ public class ChooseStartPositionActivity extends BaseActivity<ChooseStartPositio
     @Override
     public void initData(Bundle savedInstanceState) {
         mMapView.onCreate(savedInstanceState);
-        // the user agreed to the privacy policy at Welcome; AMap's search asks to be told before any use
-        ServiceSettings.updatePrivacyShow(this, true, true);
-        ServiceSettings.updatePrivacyAgree(this, true);
         if (!StringUtils.isEmpty(getIntent().getStringExtra("city"))) {
             tvCity.setText(getIntent().getStringExtra("city"));
         }
@@ -74,8 +72,21 @@ public class ChooseStartPositionActivity extends BaseActivity<ChooseStartPositio
     }
 
     private void locate() {
+        start = null;
+        tvStartPosition.setText("");
+        locate(this, mMapView.getMap(), this);
+    }
+
+    /**
+     * Moves the map to the phone's last known place, if there is one, and asks AMap's reverse geocoding to name the
+     * map's centre; Main's locate button does the same.
+     */
+    static void locate(Context context, AMap map, GeocodeSearch.OnGeocodeSearchListener listener) {
+        // the user agreed to the privacy policy at Welcome; AMap's search asks to be told before any use
+        ServiceSettings.updatePrivacyShow(context, true, true);
+        ServiceSettings.updatePrivacyAgree(context, true);
         Location location = null;
-        LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         try {
             for (String provider : manager.getProviders(true)) {
                 Location last = manager.getLastKnownLocation(provider);
@@ -85,20 +96,18 @@ public class ChooseStartPositionActivity extends BaseActivity<ChooseStartPositio
             location = null;
         }
         if (location == null) {
-            ArmsUtils.makeText(this, "无法获取当前位置");
+            ArmsUtils.makeText(context, "无法获取当前位置");
         } else {
             LatLng here = DictCache.parseLatLng(CoordTransform.wgs84ToGcj02(location.getLongitude(), location.getLatitude()));
-            mMapView.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(here, 16));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(here, 16));
         }
-        LatLng target = mMapView.getMap().getCameraPosition().target;
-        start = null;
-        tvStartPosition.setText("");
+        LatLng target = map.getCameraPosition().target;
         try {
-            GeocodeSearch geocodeSearch = new GeocodeSearch(this);
-            geocodeSearch.setOnGeocodeSearchListener(this);
+            GeocodeSearch geocodeSearch = new GeocodeSearch(context);
+            geocodeSearch.setOnGeocodeSearchListener(listener);
             geocodeSearch.getFromLocationAsyn(new RegeocodeQuery(new LatLonPoint(target.latitude, target.longitude), 200, GeocodeSearch.AMAP));
         } catch (AMapException e) {
-            ArmsUtils.makeText(this, e.getErrorMessage());
+            ArmsUtils.makeText(context, e.getErrorMessage());
         }
     }
 

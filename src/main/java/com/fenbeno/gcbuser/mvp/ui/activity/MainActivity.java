@@ -16,7 +16,12 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.amap.api.maps.MapView;
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.geocoder.GeocodeResult;
+import com.amap.api.services.geocoder.GeocodeSearch;
+import com.amap.api.services.geocoder.RegeocodeResult;
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.fenbeno.gcbuser.R;
 import com.fenbeno.gcbuser.app.dict.DictCache;
 import com.fenbeno.gcbuser.component.DaggerMainComponent;
@@ -27,6 +32,7 @@ import com.fenbeno.gcbuser.mvp.presenter.MainPresenter;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -39,7 +45,7 @@ import java.util.Map;
 /**
  * 首页: the map with start and end position, and the drawer menu.
  */
-public class MainActivity extends BaseActivity<MainPresenter> implements ListRefreshView {
+public class MainActivity extends BaseActivity<MainPresenter> implements ListRefreshView, GeocodeSearch.OnGeocodeSearchListener {
     MapView mMapView;
     Toolbar toolbar;
     DrawerLayout drawerLayout;
@@ -90,7 +96,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
         toolbar.setNavigationOnClickListener(v -> drawerLayout.openDrawer(GravityCompat.START));
         findViewById(R.id.layWebMall).setOnClickListener(this::onViewClicked);
         findViewById(R.id.layWebOil).setOnClickListener(this::onViewClicked);
-        finishRefresh();
+        ChooseStartPositionActivity.locate(this, mMapView.getMap(), this);
         mPresenter.loadUserProfile();
         registerReceiver(peopleCarCountsRequest, new IntentFilter("REQUEST_DRIVERCAR_API"));
     }
@@ -100,6 +106,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
         switch (view.getId()) {
             case R.id.rlMessage:
                 launchActivity(new Intent(this, MessageActivity.class));
+                break;
+            case R.id.ivBackToLocation:
+                ChooseStartPositionActivity.locate(this, mMapView.getMap(), this);
                 break;
             case R.id.ivUserImage:
                 launchActivity(new Intent(this, BasicInfoActivity.class));
@@ -176,10 +185,25 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
         tvEndPosition.setText((String) position.get("addr"));
     }
 
+    /**
+     * The title shows the city of the map's centre.
+     */
+    @Override
+    public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS && result != null && result.getRegeocodeAddress() != null) {
+            tvTitleCity.setText(result.getRegeocodeAddress().getCity());
+        }
+    }
+
+    @Override
+    public void onGeocodeSearched(GeocodeResult result, int rCode) {
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
         mMapView.onResume();
+        finishRefresh();
     }
 
     @Override
@@ -209,6 +233,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements ListRef
         User user = DictCache.loadUser();
         if (user != null) {
             tvName.setText(user.getRealName());
+            if (!StringUtils.isEmpty(user.getHeadImage())) {
+                ArmsUtils.obtainAppComponentFromContext(this).imageLoader().loadImage(ivUserImage, getString(R.string.api_base_url) + user.getHeadImage());
+            }
         }
     }
 
