@@ -47,11 +47,7 @@ public final class DispatchRoutes implements Routes {
             JsonObject data = new JsonObject();
             data.add("order", o);
             data.add("orderCars", o.has("cars") ? o.get("cars") : new JsonArray());
-            JsonArray tracks = new JsonArray();
-            if (o.has("tracks")) for (JsonElement t : o.getAsJsonArray("tracks")) tracks.add(t);
-            JsonArray latestFirst = new JsonArray();
-            for (int i = tracks.size() - 1; i >= 0; i--) latestFirst.add(tracks.get(i));
-            data.add("orderTracks", latestFirst);
+            data.add("orderTracks", o.has("tracks") ? o.get("tracks") : new JsonArray());
             data.add("attachs", o.has("attachs") ? o.get("attachs") : new JsonArray());
             data.addProperty("dealUserStr", me.get("realName").getAsString());
             data.addProperty("hasDeleteRight", role(me, "manager") ? 1 : 0);
@@ -228,7 +224,7 @@ public final class DispatchRoutes implements Routes {
         }
     }
 
-    /** Records the dispatcher's action on the order: its new state, who and when, and a track node. */
+    /** Records the dispatcher's action on the order: its new state, who and when, and a track node on top (tracks are listed newest first). */
     private static Reply deal(JsonObject o, JsonObject me, int state, String remark, Store st) {
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         o.addProperty("state", state);
@@ -241,8 +237,10 @@ public final class DispatchRoutes implements Routes {
         track.addProperty("remark", remark);
         track.addProperty("dealState", state == REJECTED || state == CANCELLED ? 2 : 1);
         track.addProperty("isDeal", 1);
-        if (!o.has("tracks")) o.add("tracks", new JsonArray());
-        o.getAsJsonArray("tracks").add(track);
+        JsonArray tracks = new JsonArray();
+        tracks.add(track);
+        if (o.has("tracks")) tracks.addAll(o.getAsJsonArray("tracks"));
+        o.add("tracks", tracks);
         return Reply.ok(null);
     }
 }

@@ -29,8 +29,8 @@ public final class OrderCarRoutes implements Routes {
             order.add("orgName", user.get("orgName"));
             order.addProperty("commitTime", now);
             JsonArray tracks = new JsonArray();
-            tracks.add(track("提交申请", 1, user.get("realName").getAsString(), now));
             tracks.add(track("部门审批", 0, null, null));
+            tracks.add(track("提交申请", 1, user.get("realName").getAsString(), now));
             order.add("tracks", tracks);
             st.insert("orders", order);
             order.addProperty("orderNo", String.format("YC%s%04d", new SimpleDateFormat("yyyyMMdd").format(new Date()), order.get("id").getAsLong()));

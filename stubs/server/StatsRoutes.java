@@ -4,8 +4,8 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.Comparator;
-import java.util.List;
+import java.time.YearMonth;
+import java.util.TreeMap;
 import java.util.stream.Collectors;
 
 public final class StatsRoutes implements Routes {
@@ -15,17 +15,20 @@ public final class StatsRoutes implements Routes {
         s.on("GET", "/stats/useCarTime", r -> series(st, r.requireUser(), "cityHours", "longDistanceHours"));
     }
 
-    /** The city and long-distance series month by month, and their monthly totals. */
+    /** The city and long-distance series month by month, and their monthly totals: every month from the first to the last, one without data as 0. */
     private static Reply series(Store st, JsonObject user, String city, String longDistance) {
         long deptId = user.get("deptId").getAsLong();
-        List<JsonObject> months = st.list("useCarStats").stream().filter(m -> m.get("deptId").getAsLong() == deptId)
-                .sorted(Comparator.comparing(m -> m.get("month").getAsString())).collect(Collectors.toList());
+        TreeMap<String, JsonObject> months = st.list("useCarStats").stream().filter(m -> m.get("deptId").getAsLong() == deptId)
+                .collect(Collectors.toMap(m -> m.get("month").getAsString(), m -> m, (a, b) -> a, TreeMap::new));
         JsonArray cityData = new JsonArray(), longDistanceData = new JsonArray(), total = new JsonArray();
-        for (JsonObject m : months) {
-            double c = m.get(city).getAsDouble(), l = m.get(longDistance).getAsDouble();
-            cityData.add(point(m, c));
-            longDistanceData.add(point(m, l));
-            total.add(point(m, c + l));
+        if (!months.isEmpty()) {
+            for (YearMonth month = YearMonth.parse(months.firstKey()); !month.isAfter(YearMonth.parse(months.lastKey())); month = month.plusMonths(1)) {
+                JsonObject m = months.get(month.toString());
+                double c = m == null ? 0 : m.get(city).getAsDouble(), l = m == null ? 0 : m.get(longDistance).getAsDouble();
+                cityData.add(point(month, c));
+                longDistanceData.add(point(month, l));
+                total.add(point(month, c + l));
+            }
         }
         JsonObject data = new JsonObject();
         data.add("city", cityData);
@@ -34,9 +37,9 @@ public final class StatsRoutes implements Routes {
         return Reply.ok(data);
     }
 
-    private static JsonObject point(JsonObject month, double num) {
+    private static JsonObject point(YearMonth month, double num) {
         JsonObject p = new JsonObject();
-        p.add("month", month.get("month"));
+        p.addProperty("month", month.toString());
         p.addProperty("num", num);
         return p;
     }

@@ -16,6 +16,7 @@ import com.fenbeno.gcbuser.mvp.model.entity.Message;
 import com.fenbeno.gcbuser.mvp.ui.activity.MainActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.MessageActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.MessageDetailActivity;
+import com.fenbeno.gcbuser.mvp.ui.activity.ReimbursementDetailActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.WelcomeActivity;
 import com.fenbeno.gcbuser.mvp.ui.adapter.MessageAdapter;
 import com.google.gson.JsonObject;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -94,6 +96,12 @@ public class MessageTest extends ServerTestBase {
         assertEquals(2, message.getType());
         MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, next).setup().get();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_next).getVisibility());
+        detail.findViewById(R.id.tv_next).performClick();
+        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        ReimbursementDetailActivity claim = Robolectric.buildActivity(ReimbursementDetailActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        await(() -> "申请单号: BX202611300042".equals(((TextView) claim.findViewById(R.id.tv_order_no)).getText().toString()));
+        assertEquals("280.5元", ((TextView) claim.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("调度车加油", ((TextView) claim.findViewById(R.id.tv_remark)).getText().toString());
         // the message was withdrawn on the server meanwhile
         JsonObject stored = server.store.find("messages", 59);
         server.store.list("messages").remove(stored);
@@ -109,14 +117,19 @@ public class MessageTest extends ServerTestBase {
                 && "暂无数据".equals(((TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(0)).getText().toString()));
     }
 
-    @Test
-    public void consentStartsTheAppServiceAndPush() {
-        Robolectric.buildActivity(WelcomeActivity.class).setup();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree).performClick();
+    private static Set<String> startedServices() {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         Set<String> started = new HashSet<>();
         for (Intent i; (i = app.getNextStartedService()) != null; ) started.add(i.getComponent().getClassName());
-        assertTrue(started.contains(DemoService.class.getName()));
-        assertTrue(started.contains(PushService.class.getName()));
+        return started;
+    }
+
+    @Test
+    public void consentStartsTheAppServiceAndPushAndEachLaterStartDoesAgain() {
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree).performClick();
+        assertTrue(startedServices().containsAll(Arrays.asList(DemoService.class.getName(), PushService.class.getName())));
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        assertTrue(startedServices().containsAll(Arrays.asList(DemoService.class.getName(), PushService.class.getName())));
     }
 }

@@ -22,6 +22,7 @@ import android.provider.ContactsContract;
 import android.widget.TextView;
 
 import com.fenbeno.gcbuser.mvp.ui.activity.AccompanyActivity;
+import com.fenbeno.gcbuser.mvp.ui.activity.ApproveDetailActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.HelpCallCarActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.LoginActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.MainActivity;
@@ -145,7 +146,7 @@ public class OrderCarTest extends ServerTestBase {
     }
 
     @Test
-    public void submittedOrderIsStoredForTheUserAndListed() {
+    public void submittedOrderIsStoredForTheUserAndWaitsForDepartmentApproval() {
         OrderCarActivity form = filledForm();
         assertEquals("张三", text(form, R.id.tv_user_name));
         assertEquals("去市局开会", text(form, R.id.tv_reason));
@@ -168,6 +169,10 @@ public class OrderCarTest extends ServerTestBase {
         assertEquals("1", order.get("outType").getAsString());
         assertEquals(2, order.get("distanceType").getAsInt());
         assertEquals(0, order.getAsJsonArray("attachs").size());
+
+        loginAs("13800000002");
+        ApproveDetailActivity approval = Robolectric.buildActivity(ApproveDetailActivity.class, new Intent().putExtra("todoId", order.get("id").getAsString())).setup().get();
+        await(() -> "部门审批".equals(text(approval, R.id.tv_node_name)));
     }
 
     @Test

@@ -230,12 +230,20 @@ public class OrderTest extends ServerTestBase {
         TextView orderNo = detail.findViewById(R.id.tv_order_no);
         await(() -> "DD20261201002".equals(orderNo.getText().toString()));
         assertEquals("行程单.txt", ((TextView) detail.findViewById(R.id.tv_one_attachment)).getText().toString());
+        assertEquals("公务用车", ((TextView) detail.findViewById(R.id.tv_car_use)).getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.lay_evaluate).getVisibility());
+        // the finished tab, open with all its orders, takes the cancelled one in
+        RecyclerView finished = finishedTab(activity);
+        loadMore(finished, 6);
         detail.findViewById(R.id.lay_cancel).performClick();
         confirmDialog();
         await(() -> detail.findViewById(R.id.lay_cancel).getVisibility() == View.GONE);
         assertEquals(14, order("DD20261201002").get("state").getAsInt());
         awaitLaidOut(() -> !listed(list, "DD20261201002"));
+        awaitLaidOut(() -> {
+            finished.scrollToPosition(finished.getAdapter().getItemCount() - 1);
+            return listed(finished, "DD20261201002");
+        });
     }
 
     @Test
@@ -284,6 +292,22 @@ public class OrderTest extends ServerTestBase {
         assertEquals(View.GONE, detail.findViewById(R.id.layEvaluate).getVisibility());
         TextView comment = detail.findViewById(R.id.tvComment);
         await(() -> comment.getText().toString().equals("准时到达 5星\n车辆整洁 4星\n驾驶平稳 5星\n司机准时"));
+    }
+
+    @Test
+    public void evaluationFromTheFinishedOrdersDetailShowsThere() {
+        loginAsApplicant();
+        OrderRecordActivity orders = openOrders();
+        row(finishedTab(orders), "DD20261101007").performClick();
+        OrderCarDetailActivity detail = Robolectric.buildActivity(OrderCarDetailActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
+        detail.findViewById(R.id.layEvaluate).performClick();
+        assertEquals("DD20261101007", shadowOf(detail).getNextStartedActivity().getStringExtra("orderNo"));
+        EvaluateActivity evaluate = evaluate("DD20261101007");
+        ((TextView) evaluate.findViewById(R.id.etIdea)).setText("很满意");
+        evaluate.findViewById(R.id.layEvaluateSubmit).performClick();
+        TextView comment = detail.findViewById(R.id.tvComment);
+        await(() -> comment.getText().toString().endsWith("\n很满意"));
+        assertEquals(View.GONE, detail.findViewById(R.id.layEvaluate).getVisibility());
     }
 
     @Test

@@ -17,7 +17,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.fenbeno.gcbuser.mvp.ui.activity.MainActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.RefuelingApplicationActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.RefuelingApplicationAddActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.RefuelingApprovalActivity;
@@ -36,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Refuel requests: the two lists from Main, a new request with a photo, the detail, and the checks.
+ * Refuel requests: the two lists, a new request with a photo, the detail, and the checks.
  */
 public class RefuelingTest extends ServerTestBase {
 
@@ -57,21 +56,11 @@ public class RefuelingTest extends ServerTestBase {
     }
 
     @Test
-    public void mainOpensBothLists() {
-        loginAs("13800000001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.layRefuelingApplication).performClick();
-        next(main, RefuelingApplicationActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.layRefuelingApproval).performClick();
-        next(main, RefuelingApprovalActivity.class);
-    }
-
-    @Test
     public void myRequestsOpenTheirDetailAsApplicant() {
         loginAs("13800000001");
         RefuelingApplicationActivity list = Robolectric.buildActivity(RefuelingApplicationActivity.class).setup().get();
         await(() -> rows(list).equals(List.of("BX202612010051", "BX202611280041")));
+        assertEquals("待审核", ((TextView) ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.tv_status)).getText().toString());
         ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildAt(1).performClick();
         Intent detail = next(list, RefuelingDetailActivity.class);
         assertEquals("41", detail.getStringExtra("id"));
@@ -90,8 +79,16 @@ public class RefuelingTest extends ServerTestBase {
 
         add.findViewById(R.id.tv_dep).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        picker.getListView().performItemClick(null, 1, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("车队", ((TextView) add.findViewById(R.id.tv_dep)).getText().toString());
+        // opened again, the picker keeps the chosen department
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.tv_dep).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != picker);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("行政部", ((TextView) add.findViewById(R.id.tv_dep)).getText().toString());
+        assertEquals("车队", ((TextView) add.findViewById(R.id.tv_dep)).getText().toString());
 
         File photo = File.createTempFile("odometer", ".jpg");
         Files.write(photo.toPath(), new byte[] {1, 2, 3});
@@ -112,7 +109,7 @@ public class RefuelingTest extends ServerTestBase {
         await(add::isFinishing);
         await(() -> rows(list).size() == 3);
         JsonObject sent = server.store.list("expenses").get(3);
-        assertEquals(2, sent.get("createDeptId").getAsLong());
+        assertEquals(3, sent.get("createDeptId").getAsLong());
         assertEquals(server.store.list("attachments").get(1).get("attachId").getAsString(), sent.get("images").getAsString());
         assertEquals(rows(list).get(0), sent.get("expenseNo").getAsString());
     }

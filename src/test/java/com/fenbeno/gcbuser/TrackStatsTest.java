@@ -217,12 +217,18 @@ public class TrackStatsTest extends ServerTestBase {
         assertFalse(money.isHidden());
         await(() -> series(money, 1) != null && ((RecyclerView) money.getView().findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0) != null);
         assertEquals(7f, ((com.github.mikephil.charting.data.Entry) series(money, 0).get(0)).getX(), 0f);
-        assertEquals(820f, ((com.github.mikephil.charting.data.Entry) series(money, 0).get(0)).getY(), 0f);
+        assertEquals(820.5f, ((com.github.mikephil.charting.data.Entry) series(money, 0).get(0)).getY(), 0f);
         assertEquals("2026-07 2020.50元", row(money, 0));
 
         server.store.list("useCarStats").get(0).addProperty("cityFee", 1000);
+        server.store.list("useCarStats").remove(2);
         money.onRefresh();
         await(() -> "2026-07 2200.00元".equals(row(money, 0)));
+        // the month without data (2026-09) keeps its place at 0, and October stays at 10
+        assertEquals(6, series(money, 0).size());
+        assertEquals(0f, ((com.github.mikephil.charting.data.Entry) series(money, 0).get(2)).getY(), 0f);
+        assertEquals(10f, ((com.github.mikephil.charting.data.Entry) series(money, 0).get(3)).getX(), 0f);
+        assertEquals(720f, ((com.github.mikephil.charting.data.Entry) series(money, 0).get(3)).getY(), 0f);
     }
 
     @Test

@@ -1,10 +1,13 @@
 package com.fenbeno.gcbuser.contract;
 
+import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
 import com.fenbeno.gcbuser.mvp.model.entity.Comment;
 import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
+
+import java.util.Map;
 
 import okhttp3.ResponseBody;
 
@@ -17,4 +20,8 @@ public interface CommentExportModel extends IModel {
 	 * Raw ResponseBody; the caller must read and close the stream.
 	 */
 	Observable<ResponseBody> downloadFile(String comment);
+	/**
+	 * The applicant's order as it now stands: "order" beside its "attachments".
+	 */
+	Observable<BaseJson<Map<String, Object>>> loadOrder(String orderNo);
 }

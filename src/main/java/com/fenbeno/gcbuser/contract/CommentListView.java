@@ -18,4 +18,8 @@ public interface CommentListView extends IView {
     RxPermissions requestPermissions();
     Activity getActivity();
     void showComments(List<Comment> data);
+    /**
+     * Shows the order (as JSON) as it now stands.
+     */
+    void showOrder(String order);
 }

@@ -7,9 +7,12 @@ import android.net.Uri;
 import com.blankj.utilcode.util.FileUtils;
 import com.fenbeno.gcbuser.contract.CommentExportModel;
 import com.fenbeno.gcbuser.contract.CommentListView;
+import com.fenbeno.gcbuser.mvp.model.entity.BaseJson;
 import com.fenbeno.gcbuser.mvp.model.entity.BaseRowJson;
 import com.fenbeno.gcbuser.mvp.model.entity.Comment;
 import com.fenbeno.gcbuser.mvp.model.storage.FilePaths;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -25,6 +28,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
+import java.util.Map;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -81,6 +85,29 @@ public class OrderCarDetailPresenter extends BasePresenter<CommentExportModel, C
                             // A request error goes to errorHandler instead and never reaches this
                             // branch.
                             ArmsUtils.makeText(OrderCarDetailPresenter.this.mRootView.getActivity(), "获取评论失败！");
+                        }
+                    }
+                });
+    }
+
+    /**
+     * The order as it now stands (after its evaluation), with its attachments put back on it.
+     */
+    public void loadOrder(String orderNo) {
+        mModel.loadOrder(orderNo)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson<Map<String, Object>>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseJson<Map<String, Object>> json) {
+                        if (json.isSuccess()) {
+                            Gson gson = new Gson();
+                            JsonObject order = gson.toJsonTree(json.getData().get("order")).getAsJsonObject();
+                            order.add("attachments", gson.toJsonTree(json.getData().get("attachments")));
+                            OrderCarDetailPresenter.this.mRootView.showOrder(order.toString());
+                        } else {
+                            ArmsUtils.makeText(OrderCarDetailPresenter.this.mRootView.getActivity(), json.getMessage());
                         }
                     }
                 });

@@ -15,6 +15,9 @@ import com.fenbeno.gcbuser.di.factory.TimeLineModule;
 import com.fenbeno.gcbuser.mvp.presenter.OrderCarDetailPresenter;
 import com.jess.arms.di.component.AppComponent;
 
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
+
 /**
  * 订单详情 for the applicant: the order, its timeline and evaluation, calls and the attachment.
  */
@@ -47,6 +50,20 @@ public class OrderCarDetailActivity extends OrderCarDetailBase<OrderCarDetailPre
         layUpdate.setVisibility(View.GONE);
         layEvaluate.setVisibility(order.getState() > 8 && order.getState() < 13 ? View.VISIBLE : View.GONE);
         mPresenter.loadComments();
+    }
+
+    @Subscriber(tag = "EVALUATE_SUCCESS", mode = ThreadMode.MAIN)
+    public void evaluated(String result) {
+        mPresenter.loadOrder(order.getOrderNo());
+    }
+
+    /**
+     * The order as it now stands, shown again.
+     */
+    @Override
+    public void showOrder(String order) {
+        getIntent().putExtra("order", order);
+        initData(null);
     }
 
     public void onViewClicked(View view) {

@@ -121,7 +121,7 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
         tvNodeName.setText(DictCache.getNameByValue(String.valueOf(state), DictCache.loadOrderStates()));
         tvOrgName.setText(userName + " " + order.getOrgName());
         tvPassengerNum.setText(order.getPassenger() + " " + order.getPassengerNum() + "人");
-        tvCarUse.setText(order.getCarUse());
+        tvCarUse.setText(DictCache.getNameByValue(order.getCarUse(), DictCache.loadCarUses()));
         tvCarDetail.setText(order.getCarType());
         tvCreateTime.setText(order.getCommitTime());
         tvBeginTime.setText(order.getBeginTime());

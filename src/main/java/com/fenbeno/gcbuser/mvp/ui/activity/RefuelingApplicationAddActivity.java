@@ -400,9 +400,17 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
    * showing.
    */
   public void showDepartmentPicker(final List<Department.ChildrenBean> list) {
+    // position of the currently shown department, -1 if none matches
+    int index = -1;
+    for (int i = 0; i < list.size(); i++) {
+      if (tv_dep.getText().toString().equals(list.get(i).getText())) {
+        index = i;
+        break;
+      }
+    }
     if (pickerView != null) {
       if (!StringUtils.isEmpty(tv_dep.getText().toString())) {
-        pickerView.setSelectOptions(list.indexOf(tv_dep.getText().toString()));
+        pickerView.setSelectOptions(index);
       }
       pickerView.show();
       return;
@@ -424,7 +432,7 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
     pickerView = pvCustomTime.build();
     pickerView.setPicker(list);
     if (!StringUtils.isEmpty(tv_dep.getText().toString())) {
-      pickerView.setSelectOptions(list.indexOf(tv_dep.getText().toString()));
+      pickerView.setSelectOptions(index);
     }
     pickerView.show();
   }

@@ -56,6 +56,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements A
             privacyDialog.setCancelable(false);
             privacyDialog.show();
         } else {
+            AppInitializer.init(getApplication());
             mPresenter.enterApp();
         }
 

@@ -10,7 +10,7 @@ import com.fenbeno.gcbuser.mvp.model.entity.ReimbursementApplication;
 import java.util.List;
 
 /**
- * One row per refuel request of the user: number, department, time and approval step.
+ * One row per refuel request of the user: number, department, time and state.
  */
 public class RefuelingApplicationAdapter extends BaseQuickAdapter<ReimbursementApplication, BaseViewHolder> {
 
@@ -23,6 +23,6 @@ public class RefuelingApplicationAdapter extends BaseQuickAdapter<ReimbursementA
         helper.setText(R.id.tv_order_no, item.getExpenseNo());
         helper.setText(R.id.tv_dep, item.getDeptName());
         helper.setText(R.id.tv_time, item.getCreateTime());
-        helper.setText(R.id.tv_status, item.getAuditLevelName());
+        helper.setText(R.id.tv_status, item.getBxzt());
     }
 }

@@ -43,6 +43,11 @@ public class FinishOrderFragment extends BaseFragment<FinishOrderPresenter> impl
         return new FinishOrderFragment();
     }
 
+    @Subscriber(tag = "WITH_DRAW_ORDER", mode = ThreadMode.MAIN)
+    public void cancelOrder(String orderNo) {
+        mPresenter.loadOrders(true);
+    }
+
     @Subscriber(tag = "DEL_ORDER", mode = ThreadMode.MAIN)
     public void delOrder(String orderNo) {
         mPresenter.loadOrders(true);

@@ -211,9 +211,9 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
             if(i == 0){
                 int m = DictCache.getMonth(chartData.getMonth());
                 startMonth = m;
-                cityValues.add (new Entry(m, chartData.getNum().intValue()));
+                cityValues.add (new Entry(m, chartData.getNum().floatValue()));
             }else{
-                cityValues.add (new Entry(startMonth + i, chartData.getNum().intValue()));
+                cityValues.add (new Entry(startMonth + i, chartData.getNum().floatValue()));
             }
         }
 
@@ -223,9 +223,9 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
             ChartData chartData = longDistanceDatas.get(i);
 
             if(i == 0){
-                longDistanceValues.add(new Entry(startMonth, chartData.getNum().intValue()));
+                longDistanceValues.add(new Entry(startMonth, chartData.getNum().floatValue()));
             }else{
-                longDistanceValues.add(new Entry(startMonth + i, chartData.getNum().intValue()));
+                longDistanceValues.add(new Entry(startMonth + i, chartData.getNum().floatValue()));
             }
         }
 
