@@ -308,6 +308,7 @@ public class DispatchTest extends ServerTestBase {
         detail.findViewById(R.id.toolbar_more).performClick();
         more(0);
         await(() -> detail.findViewById(R.id.lay_hide).getVisibility() == View.GONE);
+        assertEquals("车辆调度", ((TextView) row(detail.findViewById(R.id.rv_time_line), 0).findViewById(R.id.tv_level_name)).getText().toString());
         assertEquals(9, state(ORDER));
     }
 

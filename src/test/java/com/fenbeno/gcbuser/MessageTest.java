@@ -68,6 +68,8 @@ public class MessageTest extends ServerTestBase {
         RecyclerView list = messages.findViewById(R.id.recyclerView);
         View[] found = new View[1];
         await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
             for (int i = 0; i < list.getChildCount(); i++) {
                 TextView rowTitle = list.getChildAt(i).findViewById(R.id.tv_notice_title);
                 if (found[0] == null && rowTitle != null && title.equals(rowTitle.getText().toString())) found[0] = list.getChildAt(i);
@@ -107,6 +109,14 @@ public class MessageTest extends ServerTestBase {
         server.store.list("messages").remove(stored);
         detail.findViewById(R.id.tv_next).performClick();
         await(() -> "消息不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void claimMessageOpensItsClaim() {
+        MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, tapMessage(openMessages("13800000001"), "报销单已提交")).setup().get();
+        detail.findViewById(R.id.tv_next).performClick();
+        ReimbursementDetailActivity claim = Robolectric.buildActivity(ReimbursementDetailActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        await(() -> "申请单号: BX202612010051".equals(((TextView) claim.findViewById(R.id.tv_order_no)).getText().toString()));
     }
 
     @Test

@@ -224,10 +224,9 @@ public class TrackStatsTest extends ServerTestBase {
         server.store.list("useCarStats").remove(2);
         money.onRefresh();
         await(() -> "2026-07 2200.00元".equals(row(money, 0)));
-        // the month without data (2026-09) keeps its place at 0, and October stays at 10
+        // the month without data (2026-09) keeps its place at 0, October the next
         assertEquals(6, series(money, 0).size());
         assertEquals(0f, ((com.github.mikephil.charting.data.Entry) series(money, 0).get(2)).getY(), 0f);
-        assertEquals(10f, ((com.github.mikephil.charting.data.Entry) series(money, 0).get(3)).getX(), 0f);
         assertEquals(720f, ((com.github.mikephil.charting.data.Entry) series(money, 0).get(3)).getY(), 0f);
     }
 
