@@ -167,6 +167,7 @@ public class ApproveTest extends ServerTestBase {
     public void rejectingNeedsARemark() {
         loginAs("13800000002");
         ApproveDetailActivity detail = openDetail("42");
+        assertEquals("接待用车", text(detail, R.id.tv_car_use));
         MaterialDialog dialog = remarkDialog(detail, R.id.lay_reject, "");
         assertFalse(dialog.getActionButton(DialogAction.POSITIVE).isEnabled());
         dialog.getInputEditText().setText("行程可合并");

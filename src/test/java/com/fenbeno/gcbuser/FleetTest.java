@@ -18,7 +18,6 @@ import android.widget.TextView;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
-import com.blankj.utilcode.util.SPUtils;
 import com.fenbeno.gcbuser.app.dict.CoordTransform;
 import com.fenbeno.gcbuser.app.dict.DictCache;
 import com.fenbeno.gcbuser.mvp.model.entity.Driver;
@@ -31,7 +30,6 @@ import com.fenbeno.gcbuser.mvp.ui.activity.MainActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.ManageCarActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.ManageDriverActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.VehicleDetailActivity;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -40,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -54,12 +51,6 @@ public class FleetTest extends ServerTestBase {
     @After
     public void resetRx() {
         RxJavaPlugins.reset();
-    }
-
-    /** Logs in as the user and keeps the dictionaries the way login does. */
-    private void loginWithDicts(String userName) {
-        loginAs(userName);
-        for (Map.Entry<String, JsonElement> e : server.store.dicts().entrySet()) SPUtils.getInstance().put(e.getKey(), e.getValue().toString());
     }
 
     private Intent fromMain(int menuId) {
@@ -91,7 +82,7 @@ public class FleetTest extends ServerTestBase {
 
     @Test
     public void mainOpensTheCarListFiveAPageAndACarsDetail() {
-        loginWithDicts("13800000004");
+        loginAs("13800000004");
         Intent next = fromMain(R.id.layCarManage);
         assertEquals(ManageCarActivity.class.getName(), next.getComponent().getClassName());
         ManageCarActivity cars = Robolectric.buildActivity(ManageCarActivity.class, next).setup().get();
@@ -117,7 +108,7 @@ public class FleetTest extends ServerTestBase {
 
     @Test
     public void carListSearchesByPlateWithinTheUsersDepartment() {
-        loginWithDicts("13800000004");
+        loginAs("13800000004");
         ManageCarActivity cars = Robolectric.buildActivity(ManageCarActivity.class).setup().get();
         ((EditText) cars.findViewById(R.id.editText)).setText("京C");
         cars.findViewById(R.id.btBegOff).performClick();
@@ -125,7 +116,7 @@ public class FleetTest extends ServerTestBase {
         row(list, R.id.tv_car_number, "京C56789");
         assertEquals(2, list.getAdapter().getItemCount());
         // a user of 行政部 sees only that department's car
-        loginWithDicts("13800000001");
+        loginAs("13800000001");
         ManageCarActivity own = Robolectric.buildActivity(ManageCarActivity.class).setup().get();
         RecyclerView ownList = own.findViewById(R.id.recycler_view);
         row(ownList, R.id.tv_car_number, "京B34567");
@@ -134,7 +125,7 @@ public class FleetTest extends ServerTestBase {
 
     @Test
     public void carTraceOpensOrganisationsLevelByLevelAndACarsPosition() {
-        loginWithDicts("13800000004");
+        loginAs("13800000004");
         Intent next = fromMain(R.id.layCarTrace);
         assertEquals(CarTraceActivity.class.getName(), next.getComponent().getClassName());
         CarTraceActivity trace = Robolectric.buildActivity(CarTraceActivity.class, next).setup().get();
@@ -161,7 +152,7 @@ public class FleetTest extends ServerTestBase {
 
     @Test
     public void carTraceSearchListsMatchingCars() {
-        loginWithDicts("13800000004");
+        loginAs("13800000004");
         CarTraceActivity trace = Robolectric.buildActivity(CarTraceActivity.class).setup().get();
         RecyclerView tree = trace.findViewById(R.id.recyclerView);
         row(tree, R.id.tv_name, "总公司");
@@ -174,7 +165,7 @@ public class FleetTest extends ServerTestBase {
 
     @Test
     public void carPositionShowsTheLastPositionShiftedForTheMap() {
-        loginWithDicts("13800000004");
+        loginAs("13800000004");
         CarPositionMapActivity map = Robolectric.buildActivity(CarPositionMapActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CarPositionMapActivity.class).putExtra("id", "21")).setup().get();
         AMap amap = ((MapView) map.findViewById(R.id.map_view)).getMap();
@@ -188,7 +179,7 @@ public class FleetTest extends ServerTestBase {
 
     @Test
     public void carOutsideTheUsersDepartmentHasNoPosition() {
-        loginWithDicts("13800000001");
+        loginAs("13800000001");
         Robolectric.buildActivity(CarPositionMapActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CarPositionMapActivity.class).putExtra("id", "21")).setup();
         await(() -> "车辆不存在".equals(ShadowToast.getTextOfLatestToast()));
@@ -196,7 +187,7 @@ public class FleetTest extends ServerTestBase {
 
     @Test
     public void driverListOpensADriverWhoCanBeDialled() {
-        loginWithDicts("13800000004");
+        loginAs("13800000004");
         ManageDriverActivity drivers = Robolectric.buildActivity(ManageDriverActivity.class).setup().get();
         RecyclerView list = drivers.findViewById(R.id.recycler_view);
         View zhou = row(list, R.id.tv_driver_name, "周师傅");
@@ -219,7 +210,7 @@ public class FleetTest extends ServerTestBase {
     public void orderDetailShowsTheDriverPolledEveryThirtySeconds() {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        loginWithDicts("13800000002");
+        loginAs("13800000002");
         ApproveHistoryDetailActivity detail = Robolectric.buildActivity(ApproveHistoryDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ApproveHistoryDetailActivity.class).putExtra("orderNo", "YC202612100003")).setup().get();
         await(() -> !text(detail.getWindow().getDecorView(), R.id.tv_car_no).isEmpty());
@@ -246,7 +237,7 @@ public class FleetTest extends ServerTestBase {
     public void orderWithoutACarHasNoDriverPosition() {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        loginWithDicts("13800000002");
+        loginAs("13800000002");
         Activity position = Robolectric.buildActivity(DriverPositionActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DriverPositionActivity.class).putExtra("orderId", 41)).setup().get();
         clock.advanceTimeBy(0, TimeUnit.SECONDS);

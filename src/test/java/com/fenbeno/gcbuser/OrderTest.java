@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenbeno.gcbuser.mvp.model.entity.Order;
 import com.fenbeno.gcbuser.mvp.model.storage.FilePaths;
@@ -51,7 +50,6 @@ public class OrderTest extends ServerTestBase {
     /** Logs in as the seeded applicant, with the dictionaries that login keeps. */
     private void loginAsApplicant() {
         loginAs("13800000001");
-        server.store.dicts().entrySet().forEach(e -> SPUtils.getInstance().put(e.getKey(), e.getValue().toString()));
     }
 
     /** Waits while frames run too, so that lists lay out their rows (and ask for their next page). */
@@ -375,8 +373,8 @@ public class OrderTest extends ServerTestBase {
         assertEquals(2, attachments.getParcelableArrayListExtra("attachList").size());
 
         OrderRecordDetailActivity finished = detail("DD20261101005");
-        await(() -> finished.findViewById(R.id.lay_pay_back).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, finished.findViewById(R.id.lay_driver_position).getVisibility());
+        await(() -> finished.findViewById(R.id.lay_driver_position).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, finished.findViewById(R.id.lay_pay_back).getVisibility());
         finished.findViewById(R.id.lay_pay_back).performClick();
         Intent track = shadowOf(finished).getNextStartedActivity();
         assertEquals(PayBackTrackActivity.class.getName(), track.getComponent().getClassName());

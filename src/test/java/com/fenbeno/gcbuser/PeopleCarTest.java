@@ -23,7 +23,6 @@ import com.fenbeno.gcbuser.mvp.ui.activity.GoOutRecordActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.MainActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.ManagePeopleCarActivity;
 import com.fenbeno.gcbuser.mvp.ui.activity.WebRepairActivity;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -31,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
 
 import q.rorbin.badgeview.QBadgeView;
 
@@ -43,9 +41,6 @@ public class PeopleCarTest extends ServerTestBase {
 
     private MainActivity mainAsManager() {
         loginAs("13800000004");
-        for (Map.Entry<String, JsonElement> dict : server.store.dicts().entrySet()) {
-            SPUtils.getInstance().put(dict.getKey(), dict.getValue().toString());
-        }
         return main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

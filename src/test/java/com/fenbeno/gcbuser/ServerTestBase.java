@@ -75,8 +75,10 @@ public abstract class ServerTestBase {
     }
 
     /** Logs the seeded user in the way the app keeps a login. */
+    /** Logs in as the user and keeps the dictionaries the way login does. */
     protected void loginAs(String userName) {
         SPUtils.getInstance().put("ACCESS_TOKEN", server.store.issueToken(server.store.find("users", userId(userName))));
+        server.store.dicts().entrySet().forEach(e -> SPUtils.getInstance().put(e.getKey(), e.getValue().toString()));
     }
 
     private long userId(String userName) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenbeno.gcbuser.R;
+import com.fenbeno.gcbuser.app.dict.DictCache;
 import com.fenbeno.gcbuser.component.DaggerApproveDetailComponent;
 import com.fenbeno.gcbuser.contract.OrderView;
 import com.fenbeno.gcbuser.di.factory.ApproveDetailModule;
@@ -127,7 +128,7 @@ public class ApproveDetailActivity extends BaseActivity<ApproveDetailPresenter> 
         tvOrgName.setText(order.getOrgName());
         tvAccompany.setText(order.getAccompany());
         tvPassengerNum.setText(order.getPassengerNum() == null ? "" : order.getPassengerNum() + "人");
-        tvCarUse.setText(order.getCarUse());
+        tvCarUse.setText(DictCache.getNameByValue(order.getCarUse(), DictCache.loadCarUses()));
         tvCarDetail.setText(order.getCarType());
         tvCreateTime.setText(order.getCommitTime());
         tvBeginTime.setText(order.getBeginTime());

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenbeno.gcbuser.R;
+import com.fenbeno.gcbuser.app.dict.DictCache;
 import com.fenbeno.gcbuser.component.DaggerApproveHistoryDetailComponent;
 import com.fenbeno.gcbuser.contract.OrderTrackView;
 import com.fenbeno.gcbuser.di.factory.ApproveHistoryDetailModule;
@@ -116,7 +117,7 @@ public class ApproveHistoryDetailActivity extends BaseActivity<ApproveHistoryDet
         tvOrgName.setText(order.getOrgName());
         tvAccompany.setText(order.getAccompany());
         tvPassengerNum.setText(order.getPassengerNum() == null ? "" : order.getPassengerNum() + "人");
-        tvCarUse.setText(order.getCarUse());
+        tvCarUse.setText(DictCache.getNameByValue(order.getCarUse(), DictCache.loadCarUses()));
         tvCarDetail.setText(order.getCarType());
         tvCreateTime.setText(order.getCommitTime());
         tvBeginTime.setText(order.getBeginTime());

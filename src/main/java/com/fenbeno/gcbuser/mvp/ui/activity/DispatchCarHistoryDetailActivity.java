@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenbeno.gcbuser.R;
+import com.fenbeno.gcbuser.app.dict.DictCache;
 import com.fenbeno.gcbuser.component.DaggerDispatchCarHistoryDetailComponent;
 import com.fenbeno.gcbuser.contract.OrderFormView;
 import com.fenbeno.gcbuser.di.factory.DispatchCarHistoryModule;
@@ -108,7 +109,7 @@ public class DispatchCarHistoryDetailActivity extends BaseActivity<DispatchCarHi
         tvNodeName.setText(userName);
         tvPassengerNum.setText(order.getPassenger() + "（" + order.getPassengerNum() + "人）");
         tvAccompany.setText(order.getAccompany());
-        tvCarUse.setText(order.getCarUse());
+        tvCarUse.setText(DictCache.getNameByValue(order.getCarUse(), DictCache.loadCarUses()));
         tvCreateTime.setText(order.getCommitTime());
         tvBeginTime.setText(order.getBeginTime());
         tvEndTime.setText(order.getEndTime());

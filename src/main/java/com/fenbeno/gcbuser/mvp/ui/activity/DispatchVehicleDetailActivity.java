@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenbeno.gcbuser.R;
+import com.fenbeno.gcbuser.app.dict.DictCache;
 import com.fenbeno.gcbuser.component.DispatchVehicleDetailComponent;
 import com.fenbeno.gcbuser.contract.OrderEditView;
 import com.fenbeno.gcbuser.di.factory.DispatchVehicleDetailModule;
@@ -110,7 +111,7 @@ public class DispatchVehicleDetailActivity extends BaseActivity<DispatchVehicleD
         tvNodeName.setText(userName);
         tvPassengerNum.setText(order.getPassenger() + "（" + order.getPassengerNum() + "人）");
         tvAccompany.setText(order.getAccompany());
-        tvCarUse.setText(order.getCarUse());
+        tvCarUse.setText(DictCache.getNameByValue(order.getCarUse(), DictCache.loadCarUses()));
         tvCreateTime.setText(order.getCommitTime());
         tvBeginTime.setText(order.getBeginTime());
         tvEndTime.setText(order.getEndTime());

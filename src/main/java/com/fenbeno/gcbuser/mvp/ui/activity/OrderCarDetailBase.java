@@ -71,7 +71,7 @@ public abstract class OrderCarDetailBase<P extends IPresenter> extends BaseActiv
         tvNodeName.setText(DictCache.getNameByValue(String.valueOf(order.getState()), DictCache.loadOrderStates()));
         tvOrgName.setText(order.getOrgName());
         tvPassengerNum.setText(order.getPassenger() + " " + order.getPassengerNum() + "人");
-        tvCarUse.setText(order.getCarUse());
+        tvCarUse.setText(DictCache.getNameByValue(order.getCarUse(), DictCache.loadCarUses()));
         tvCarDetail.setText(order.getCarType());
         tvCreateTime.setText(order.getCommitTime());
         tvBeginTime.setText(order.getBeginTime());
