@@ -210,19 +210,27 @@ public class DictCache {
     }
 
     /**
-     * The whole file is read in one read call sized by available(). On IOException bytes stays
-     * null and is still handed to the encoder.
+     * The whole file is read in one read call sized by available(). On IOException null is
+     * returned.
      */
     public static String encodeFileContent(String filePath) {
-        FileInputStream inputStream;
+        FileInputStream inputStream = null;
         byte[] bytes = null;
         try {
             inputStream = new FileInputStream(filePath);
             bytes = new byte[inputStream.available()];
             inputStream.read(bytes);
-            inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP);
     }
