@@ -46,12 +46,12 @@ public class FileOpener {
      */
     private static String getMimeType(String file) {
         int dotIndex = file.lastIndexOf('.');
-        if (dotIndex == -1) return "*/*";
+        if (dotIndex == -1) return "";
 
         // Lowercased so that "PDF" and "pdf" find the same map entry.
         String end = file.substring(dotIndex + 1, file.length()).toLowerCase();
         String type = end.equals("mtz") ? "application/miui-mtz" : MimeTypes.EXTENSION_MAP.get(end);
-        if (type == null) type = "*/*";
+        if (type == null) type = "";
         return type;
     }
 }
