@@ -221,7 +221,7 @@ public class PlaybackController implements SeekBar.OnSeekBarChangeListener {
         double deltaY = p2.latitude - p1.latitude;
         // When latitude changes, deltaY * k has the sign of the longitude change, so this turns
         // westward moves by 180. One unit south and west gives 180 + 45 - 90 = 135.
-        if (deltaY * k < 0) { // 第二、三象限
+        if (deltaY * k < 0 || (deltaY == 0 && p2.longitude < p1.longitude)) { // 第二、三象限
             rotate = 180;
         }
 
