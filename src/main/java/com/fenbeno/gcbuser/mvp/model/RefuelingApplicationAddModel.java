@@ -15,6 +15,7 @@ import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -35,7 +36,7 @@ public class RefuelingApplicationAddModel extends BaseModel implements Departmen
     public Observable<BaseJson<List<Attach>>> loadAttachmentPage(Map<String, Object> attachments) {
         // Each key of this map becomes a multipart part name, and each value becomes that part's
         // body.
-        Map<String, RequestBody> attachs = new HashMap<>();
+        Map<String, RequestBody> attachs = new IdentityHashMap<>();
         // Every upload carries refType "order", so an empty attachments map still sends this one
         // part.
         attachs.put("refType", RequestBody.create(MediaType.parse("text/plain"), "order"));
@@ -46,8 +47,8 @@ public class RefuelingApplicationAddModel extends BaseModel implements Departmen
             File file = new File(filePath);
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             // The key closes the part name and appends a filename, giving name="files";
-            // filename="<name>". Two paths with the same file name share one key, so only the last
-            // one survives.
+            // filename="<name>". Keys are compared by identity, so two paths with the same file
+            // name each keep their own part.
             attachs.put("files\"; filename=\"" + file.getName(), requestBody);
         }
 
