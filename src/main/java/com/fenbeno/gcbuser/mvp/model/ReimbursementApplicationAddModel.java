@@ -16,6 +16,7 @@ import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -69,7 +70,7 @@ public class ReimbursementApplicationAddModel extends BaseModel implements Reimb
 
     @Override
     public Observable<BaseJson<List<Attach>>> listAttachments(Map<String, Object> attachments) {
-        Map<String, RequestBody> attachs = new HashMap<>();
+        Map<String, RequestBody> attachs = new IdentityHashMap<>();
         // Every upload carries refType "order", so an empty map still sends this one part.
         attachs.put("refType", RequestBody.create(MediaType.parse("text/plain"), "order"));
 
@@ -78,8 +79,8 @@ public class ReimbursementApplicationAddModel extends BaseModel implements Reimb
             String filePath = entry.getKey();
             File file = new File(filePath);
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-            // The key closes the part name and appends a filename. Files with the same name share
-            // one key, and only the last one is kept.
+            // The key closes the part name and appends a filename. Keys are compared by identity,
+            // so files with the same name each keep their own part.
             attachs.put("files\"; filename=\"" + file.getName(), requestBody);
         }
 
