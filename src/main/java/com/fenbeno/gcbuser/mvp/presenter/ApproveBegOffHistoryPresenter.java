@@ -87,12 +87,17 @@ public class ApproveBegOffHistoryPresenter extends BasePresenter<BegOffHistoryMo
                     } else {
                         adapter.loadMoreComplete();
                     }
+                } else if (!refresh) {
+                    adapter.loadMoreFail();
                 }
             }
 
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
+                if (!refresh) {
+                    adapter.loadMoreFail();
+                }
             }
         });
     }
