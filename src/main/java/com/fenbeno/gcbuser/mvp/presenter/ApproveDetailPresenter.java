@@ -301,10 +301,12 @@ public class ApproveDetailPresenter extends BasePresenter<DownloadModel, OrderVi
             // The null check on d covers a presenter whose view is gone by the time the io write
             // finishes.
             if (!callback.presenter.writeResponseToFile(body, callback.fileName)) {
-                if (callback.presenter.mRootView != null) {
-                    callback.presenter.mRootView.hideLoading();
-                    ArmsUtils.makeText(callback.presenter.mRootView.getActivity(), "下载异常");
-                }
+                AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                    if (callback.presenter.mRootView != null) {
+                        callback.presenter.mRootView.hideLoading();
+                        ArmsUtils.makeText(callback.presenter.mRootView.getActivity(), "下载异常");
+                    }
+                });
             }
         }
     }
