@@ -84,6 +84,16 @@ public class ApproveGoOutHistoryPresenter extends BasePresenter<GoOutPageModel, 
                             } else {
                                 adapter.loadMoreComplete();
                             }
+                        } else if (!refresh) {
+                            adapter.loadMoreFail();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (!refresh) {
+                            adapter.loadMoreFail();
                         }
                     }
                 });
