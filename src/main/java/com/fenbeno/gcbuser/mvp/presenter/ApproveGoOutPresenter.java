@@ -65,6 +65,19 @@ public class ApproveGoOutPresenter extends BasePresenter<GoOutModel, HostActivit
                             } else {
                                 adapter.loadMoreComplete();
                             }
+                        } else {
+                            ArmsUtils.makeText(mRootView.getActivity(), json.getMessage());
+                            if (!refresh) {
+                                adapter.loadMoreFail();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (!refresh) {
+                            adapter.loadMoreFail();
                         }
                     }
                 });
