@@ -129,7 +129,7 @@ public class ApproveHistoryDetailPresenter extends BasePresenter<AttachmentModel
 
             @Override
             public void onRequestPermissionFailure(List<String> permissions) {
-                ArmsUtils.makeText(application, ArmsUtils.getString(application, R.string.tip_call_permission));
+                ArmsUtils.makeText(application, ArmsUtils.getString(application, R.string.tip_open_permission));
             }
 
             @Override
