@@ -52,6 +52,7 @@ public class ChooseDriverPresenter extends BasePresenter<DriverModel, CarApplyVi
                     public void onNext(BaseRowJson<Driver> json) {
                         if (!json.isSuccess()) {
                             ArmsUtils.makeText(mRootView.getActivity(), json.getMessage());
+                            if (!isFirst) adapter.loadMoreFail();
                             return;
                         }
                         pageNum++;
@@ -65,6 +66,12 @@ public class ChooseDriverPresenter extends BasePresenter<DriverModel, CarApplyVi
                         } else {
                             adapter.loadMoreComplete();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (!isFirst) adapter.loadMoreFail();
                     }
                 });
     }
