@@ -366,7 +366,7 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<FeeModel, Orde
 
         @Override
         public void onRequestPermissionFailure(List<String> permissions) {
-            ArmsUtils.makeText(presenter.application, ArmsUtils.getString(presenter.application, R.string.tip_call_permission));
+            ArmsUtils.makeText(presenter.application, ArmsUtils.getString(presenter.application, R.string.tip_open_permission));
         }
     }
 
@@ -384,9 +384,13 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<FeeModel, Orde
         @Override
         public void accept(ResponseBody body) throws Exception {
             if (!listener.presenter.saveToFile(body, listener.fileName) && listener.presenter.mRootView != null) {
-                //必须保证View不为null
-                listener.presenter.mRootView.hideLoading();
-                ArmsUtils.makeText(listener.presenter.mRootView.getActivity(), "下载异常");
+                AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                    //必须保证View不为null
+                    if (listener.presenter.mRootView != null) {
+                        listener.presenter.mRootView.hideLoading();
+                        ArmsUtils.makeText(listener.presenter.mRootView.getActivity(), "下载异常");
+                    }
+                });
             }
         }
     }
