@@ -84,6 +84,17 @@ public class DispatchVehicleHistoryPresenter extends BasePresenter<ApproveSearch
                             }
                         } else {
                             ArmsUtils.makeText(mRootView.getActivity(), baseRowJson.getMessage());
+                            if (!isFirst) {
+                                adapter.loadMoreFail();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (!isFirst) {
+                            adapter.loadMoreFail();
                         }
                     }
                 });
