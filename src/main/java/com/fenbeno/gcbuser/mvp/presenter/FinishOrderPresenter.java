@@ -72,6 +72,7 @@ public class FinishOrderPresenter extends BasePresenter<OrderModel2, FragmentHos
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (!isRefresh) adapter.loadMoreFail();
                     }
 
                     @Override
@@ -98,6 +99,8 @@ public class FinishOrderPresenter extends BasePresenter<OrderModel2, FragmentHos
                             } else {
                                 adapter.loadMoreComplete();
                             }
+                        } else if (!isRefresh) {
+                            adapter.loadMoreFail();
                         }
                     }
                 });
