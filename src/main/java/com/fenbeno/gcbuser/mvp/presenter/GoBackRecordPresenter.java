@@ -62,6 +62,9 @@ public class GoBackRecordPresenter extends BasePresenter<BegGoOutModel, PickerAc
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (!isRefresh) {
+                            adapter.loadMoreFail();
+                        }
                     }
 
                     @Override
@@ -87,6 +90,8 @@ public class GoBackRecordPresenter extends BasePresenter<BegGoOutModel, PickerAc
                             } else {
                                 adapter.loadMoreComplete();
                             }
+                        } else if (!isRefresh) {
+                            adapter.loadMoreFail();
                         }
                     }
                 });
