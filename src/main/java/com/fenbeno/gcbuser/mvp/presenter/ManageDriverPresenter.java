@@ -83,12 +83,17 @@ public class ManageDriverPresenter extends BasePresenter<DriverListModel, PageVi
                             }else {
                                 adapter.loadMoreComplete();
                             }
+                        }else if(!refresh){
+                            adapter.loadMoreFail();
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if(!refresh){
+                            adapter.loadMoreFail();
+                        }
                     }
                 });
     }
