@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.fenbeno.gcbuser.app.service.DemoService;
 import com.fenbeno.gcbuser.app.service.PushService;
 import com.fenbeno.gcbuser.mvp.model.entity.Message;
@@ -62,6 +63,27 @@ public class MessageTest extends ServerTestBase {
         });
         assertEquals("系统维护通知", titleAt(list, 6));
         assertEquals(7, ((MessageAdapter) list.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void aFailedNextPageIsAskedAgainFromTheFooter() {
+        MessageActivity messages = openMessages("13800000001");
+        RecyclerView list = messages.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() >= 5 && list.findViewHolderForAdapterPosition(0) != null);
+        SPUtils.getInstance().put("ACCESS_TOKEN", "expired");
+        TextView[] footer = new TextView[1];
+        await(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(5);
+            footer[0] = last == null ? null : (TextView) last.itemView;
+            return footer[0] != null && "加载失败，请点我重试".equals(footer[0].getText().toString());
+        });
+        loginAs("13800000001");
+        footer[0].performClick();
+        await(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return ((MessageAdapter) list.getAdapter()).getData().size() == 7;
+        });
     }
 
     private Intent tapMessage(MessageActivity messages, String title) {

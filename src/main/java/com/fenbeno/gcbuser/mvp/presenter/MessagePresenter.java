@@ -85,12 +85,17 @@ public class MessagePresenter extends BasePresenter<MessageModel3, ActivityView2
                             } else {
                                 adapter.loadMoreComplete();
                             }
+                        } else if (!refresh) {
+                            adapter.loadMoreFail();
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (!refresh) {
+                            adapter.loadMoreFail();
+                        }
                     }
                 });
     }
