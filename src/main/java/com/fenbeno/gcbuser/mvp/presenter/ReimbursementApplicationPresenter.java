@@ -91,6 +91,8 @@ public class ReimbursementApplicationPresenter extends BasePresenter<Reimburseme
                             } else {
                                 adapter.loadMoreComplete();
                             }
+                        } else if (!isRefresh) {
+                            adapter.loadMoreFail();
                         }
                     }
 
@@ -98,6 +100,9 @@ public class ReimbursementApplicationPresenter extends BasePresenter<Reimburseme
                     public void onError(Throwable e) {
                         super.onError(e);
                         Log.i(TAG, "onError: -----------http------------------" + e.getMessage());
+                        if (!isRefresh) {
+                            adapter.loadMoreFail();
+                        }
                     }
                 });
     }
