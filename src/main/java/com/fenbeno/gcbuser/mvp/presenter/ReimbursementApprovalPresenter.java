@@ -91,12 +91,17 @@ public class ReimbursementApprovalPresenter extends BasePresenter<ApprovalModel,
                             } else {
                                 adapter.loadMoreComplete();
                             }
+                        } else if (!isRefresh) {
+                            adapter.loadMoreFail();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (!isRefresh) {
+                            adapter.loadMoreFail();
+                        }
                         Log.i(TAG, "onError: -----------http------------------" + e.getMessage());
                     }
                 });
