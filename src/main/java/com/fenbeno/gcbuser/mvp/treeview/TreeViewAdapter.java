@@ -128,8 +128,8 @@ public class TreeViewAdapter extends RecyclerView.Adapter<TreeViewHolder> {
                     user2.setIsselect(true);
             }
         }
-        // With an empty user list this stays true, so a department with no users shows as checked.
-        boolean allSelected = true;
+        // With an empty user list this starts false, so a department with no users shows as unchecked.
+        boolean allSelected = !recipient.getUsers().isEmpty();
 
         for (Recipient.UsersBean user : recipient.getUsers()) {
             if (!user.isIsselect()) {
