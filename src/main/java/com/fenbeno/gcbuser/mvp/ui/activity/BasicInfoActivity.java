@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.AppUtils;
@@ -126,8 +127,10 @@ public class BasicInfoActivity extends BaseActivity<BasicInfoPresenter> implemen
         File file = new File(getCacheDir(), "head_image");
         try (InputStream in = getContentResolver().openInputStream(data.getData())) {
             if (FileIOUtils.writeFileFromIS(file, in)) mPresenter.uploadHeadImage(file);
+            else Toast.makeText(this, "头像修改失败", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "头像修改失败", Toast.LENGTH_SHORT).show();
         }
     }
 
