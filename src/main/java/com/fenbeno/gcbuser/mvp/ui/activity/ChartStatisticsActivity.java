@@ -43,11 +43,15 @@ public class ChartStatisticsActivity extends BaseActivity<ChartStatisticsPresent
     @Override
     public void initData(Bundle savedInstanceState) {
         toolbarBack.setOnClickListener(v -> finish());
-        userCarTimeFragment = UserCarTimeFragment.newInstance();
-        useCarMoneyFragment = UseCarMoneyFragment.newInstance();
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_chart, userCarTimeFragment)
-                .add(R.id.fl_chart, useCarMoneyFragment).hide(useCarMoneyFragment).commit();
-        showTab(true);
+        userCarTimeFragment = getSupportFragmentManager().findFragmentByTag(UserCarTimeFragment.class.getName());
+        useCarMoneyFragment = getSupportFragmentManager().findFragmentByTag(UseCarMoneyFragment.class.getName());
+        if (userCarTimeFragment == null || useCarMoneyFragment == null) {
+            userCarTimeFragment = UserCarTimeFragment.newInstance();
+            useCarMoneyFragment = UseCarMoneyFragment.newInstance();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_chart, userCarTimeFragment, UserCarTimeFragment.class.getName())
+                    .add(R.id.fl_chart, useCarMoneyFragment, UseCarMoneyFragment.class.getName()).hide(useCarMoneyFragment).commit();
+        }
+        showTab(!userCarTimeFragment.isHidden());
     }
 
     public void onViewClicked(View view) {
