@@ -245,14 +245,20 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
     return this;
   }
 
+  @Override
+  public void onDestroy() {
+    if (instance == this) {
+      instance = null;
+    }
+    super.onDestroy();
+  }
+
   /**
-   * Returns the instance stored by b(). When none is stored, it constructs a new one with new and
-   * stores that.
+   * Returns the instance stored by b(). When none is stored, it returns null.
    */
   public static DispatchVehicleHistoryActivity getInstance(){
     if (instance==null){
-      instance = new DispatchVehicleHistoryActivity();
-      return instance;
+      return null;
     }
     return instance;
   }
