@@ -100,6 +100,7 @@ public class HelpCallCarActivity extends BaseActivity<HelpCallCarPresenter> impl
             Cursor localCursor = managedQuery(localUri, null, null, null, null);
             if (localCursor.moveToFirst()) {
                 pickedName = localCursor.getString(localCursor.getColumnIndex("display_name"));
+                pickedMobile = null;
                 // has_phone_number is compared with "1", and only then are phone rows queried by
                 // contact id.
                 String phoneNumber = localCursor.getString(localCursor.getColumnIndex("has_phone_number"));
