@@ -36,6 +36,9 @@ public class ChaoSongAdapter extends BaseQuickAdapter<Recipient.UsersBean, BaseV
                 // The position is read at tap time, not bind time, because earlier removals shift
                 // rows. The whole list is then redrawn.
                 int position = holder.getAdapterPosition();
+                if (position < 0 || position >= getData().size()) {
+                    return;
+                }
                 getData().remove(position);
                 notifyDataSetChanged();
             }
