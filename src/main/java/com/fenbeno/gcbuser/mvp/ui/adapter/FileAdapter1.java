@@ -1,6 +1,7 @@
 package com.fenbeno.gcbuser.mvp.ui.adapter;
 
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,6 +29,9 @@ public class FileAdapter1 extends BaseQuickAdapter<Attach, BaseViewHolder> {
                 // The position is read at tap time. After removal, rows from that position on are
                 // rebound so their holders report the shifted positions.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 getData().remove(position);
                 notifyItemRemoved(position);
                 notifyItemRangeChanged(position, getData().size());
