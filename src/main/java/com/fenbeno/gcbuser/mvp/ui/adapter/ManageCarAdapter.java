@@ -63,7 +63,8 @@ public class ManageCarAdapter extends BaseQuickAdapter<Car, BaseViewHolder> {
             helper.setText(R.id.tv_car_type, DictCache.getNameByValue(item.getCarType(), carTypeDicts));
         }
 
-        // The two names are joined without a separator. A null part prints as "null".
-        helper.setText(R.id.tv_total_cars, item.getCnName() + item.getModelName());
+        // The two names are joined without a separator. A null part is shown as empty.
+        helper.setText(R.id.tv_total_cars, (item.getCnName() == null ? "" : item.getCnName())
+                + (item.getModelName() == null ? "" : item.getModelName()));
     }
 }
