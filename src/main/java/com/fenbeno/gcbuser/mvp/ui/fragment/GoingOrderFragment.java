@@ -166,6 +166,7 @@ public class GoingOrderFragment extends BaseFragment<GoingOrderPresenter> implem
                     }
                 });
                 builder.show();
+                return true;
             }
             return false;
         });
