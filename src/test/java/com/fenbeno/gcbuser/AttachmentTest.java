@@ -169,6 +169,21 @@ public class AttachmentTest extends ServerTestBase {
     }
 
     @Test
+    public void filesOfOneNameFromTwoFoldersAreBothUploaded() throws Exception {
+        loginAs("13800000001");
+        AttachmentActivity attachment = chooseAndAttach(write("docs/plan.txt", "会议安排"), write("old/plan.txt", "旧安排"));
+        attachment.findViewById(R.id.tv_upload).performClick();
+        await(attachment::isFinishing);
+        List<String> contents = new ArrayList<>();
+        for (Attach sent : replies.attaches) {
+            JsonObject stored = server.store.find("attachments", Long.parseLong(sent.getAttachId()));
+            contents.add(new String(Base64.getDecoder().decode(stored.get("data").getAsString()), StandardCharsets.UTF_8));
+        }
+        Collections.sort(contents);
+        assertEquals(Arrays.asList("会议安排", "旧安排"), contents);
+    }
+
+    @Test
     public void uploadWithoutLoginShowsTheServersMessage() throws Exception {
         AttachmentActivity attachment = chooseAndAttach(write("docs/plan.txt", "plan"));
         attachment.findViewById(R.id.tv_upload).performClick();

@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
 import io.reactivex.Observable;
 
 import java.io.File;
-import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -40,7 +40,7 @@ public class AttachmentModel extends BaseModel implements AttachListModel {
 
     @Override
     public Observable<BaseJson<List<Attach>>> loadAttachments(Map<String, Object> map) {
-        Map<String,RequestBody> params = new HashMap<>();
+        Map<String,RequestBody> params = new IdentityHashMap<>();
         // Every upload is tagged with refType "order".
         RequestBody requestBody_user_id = RequestBody.create(MediaType.parse("text/plain"), "order");
         params.put("refType", requestBody_user_id);
@@ -50,7 +50,8 @@ public class AttachmentModel extends BaseModel implements AttachListModel {
             // OkHttp reads the file only when the request is written. A missing path therefore
             // fails during the upload, not here.
             RequestBody requestBody_file = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-            // The part name carries the file name into the Content-Disposition header
+            // The part name carries the file name into the Content-Disposition header. Keys are
+            // compared by identity, so two paths with the same file name each keep their own part.
             params.put("files\"; filename=\"" + file.getName(), requestBody_file);
         }
         String accessToken = SPUtils.getInstance().getString("ACCESS_TOKEN");
