@@ -56,6 +56,7 @@ public class ApproveHistoryPresenter extends BasePresenter<ApproveOrderModel, Ca
                     public void onNext(BaseRowJson<ApproveOrder> json) {
                         if (!json.isSuccess()) {
                             ArmsUtils.makeText(mRootView.getActivity(), json.getMessage());
+                            if (!refresh) adapter.loadMoreFail();
                             return;
                         }
                         pageNum++;
@@ -69,6 +70,12 @@ public class ApproveHistoryPresenter extends BasePresenter<ApproveOrderModel, Ca
                         } else {
                             adapter.loadMoreComplete();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (!refresh) adapter.loadMoreFail();
                     }
                 });
     }

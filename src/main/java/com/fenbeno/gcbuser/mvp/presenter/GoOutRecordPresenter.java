@@ -62,6 +62,7 @@ public class GoOutRecordPresenter extends BasePresenter<BegGoOutHistoryModel, Pr
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (!isRefresh) adapter.loadMoreFail();
                     }
 
                     @Override
@@ -86,6 +87,8 @@ public class GoOutRecordPresenter extends BasePresenter<BegGoOutHistoryModel, Pr
                             } else {
                                 adapter.loadMoreComplete();
                             }
+                        } else if (!isRefresh) {
+                            adapter.loadMoreFail();
                         }
                     }
                 });

@@ -72,6 +72,7 @@ public class GoingOrderPresenter extends BasePresenter<OrderModel, TabFragmentVi
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (!isRefresh) adapter.loadMoreFail();
                     }
 
                     @Override
@@ -96,6 +97,8 @@ public class GoingOrderPresenter extends BasePresenter<OrderModel, TabFragmentVi
                             } else {
                                 adapter.loadMoreComplete();
                             }
+                        } else if (!isRefresh) {
+                            adapter.loadMoreFail();
                         }
                     }
                 });

@@ -49,6 +49,7 @@ public class ManageCarPresenter extends BasePresenter<CarListModel, SimpleView> 
                     public void onNext(BaseRowJson<Car> json) {
                         if (!json.isSuccess()) {
                             ArmsUtils.makeText(mRootView.getActivity(), json.getMessage());
+                            if (!refresh) adapter.loadMoreFail();
                             return;
                         }
                         page++;
@@ -62,6 +63,12 @@ public class ManageCarPresenter extends BasePresenter<CarListModel, SimpleView> 
                         } else {
                             adapter.loadMoreComplete();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (!refresh) adapter.loadMoreFail();
                     }
                 });
     }

@@ -49,6 +49,7 @@ public class ManageDispatchVehiclePresenter extends BasePresenter<ApproveListMod
                     public void onNext(BaseRowJson<ApproveOrder> json) {
                         if (!json.isSuccess()) {
                             ArmsUtils.makeText(mRootView.getActivity(), json.getMessage());
+                            if (!isFirst) adapter.loadMoreFail();
                             return;
                         }
                         pageNum++;
@@ -62,6 +63,12 @@ public class ManageDispatchVehiclePresenter extends BasePresenter<ApproveListMod
                         } else {
                             adapter.loadMoreComplete();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (!isFirst) adapter.loadMoreFail();
                     }
                 });
     }
