@@ -2,6 +2,7 @@ package com.fenbeno.gcbuser.mvp.presenter;
 
 import com.jess.arms.utils.ArmsUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import okhttp3.ResponseBody;
@@ -25,8 +26,12 @@ class DetailSaveBodyConsumer implements Consumer<ResponseBody> {
         // downstream.
         if (!listener.presenter.saveResponseBody(body, listener.fileName) &&
                 listener.presenter.mRootView != null) {
-            listener.presenter.mRootView.hideLoading();
-            ArmsUtils.makeText(listener.presenter.mRootView.getActivity(), "下载异常");
+            AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                if (listener.presenter.mRootView != null) {
+                    listener.presenter.mRootView.hideLoading();
+                    ArmsUtils.makeText(listener.presenter.mRootView.getActivity(), "下载异常");
+                }
+            });
         }
     }
 }

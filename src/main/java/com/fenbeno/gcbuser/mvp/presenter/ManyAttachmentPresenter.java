@@ -91,10 +91,12 @@ public class ManyAttachmentPresenter extends BasePresenter<ImageModel, FragmentH
                         // A failed write only stops the indicator and shows a toast. The body
                         // still reaches onNext, which ignores it.
                         if(!written) {
-                            if(mRootView != null) {
-                                mRootView.hideLoading();
-                                ArmsUtils.makeText(mRootView.getActivity(), "下载异常");
-                            }
+                            AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                                if(mRootView != null) {
+                                    mRootView.hideLoading();
+                                    ArmsUtils.makeText(mRootView.getActivity(), "下载异常");
+                                }
+                            });
                         }
                     }
                 })
