@@ -277,7 +277,7 @@ public class ApproveDetailPresenter extends BasePresenter<DownloadModel, OrderVi
         @Override
         public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedList) {
             ArmsUtils.makeText(presenter.mRootView.getActivity(),
-                    ArmsUtils.getString(presenter.mRootView.getActivity(), 2131689634));
+                    ArmsUtils.getString(presenter.mRootView.getActivity(), 2131689635));
 
         }
 

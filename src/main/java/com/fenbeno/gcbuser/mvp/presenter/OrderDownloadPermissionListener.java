@@ -50,7 +50,7 @@ class OrderDownloadPermissionListener implements PermissionUtil.RequestPermissio
 
     @Override
     public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
-        ArmsUtils.makeText(presenter.application, ArmsUtils.getString(presenter.application, 2131689634));
+        ArmsUtils.makeText(presenter.application, ArmsUtils.getString(presenter.application, 2131689635));
     }
 
     @Override
