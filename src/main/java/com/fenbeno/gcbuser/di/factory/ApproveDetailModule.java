@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.di.factory;
 
+import com.fenbeno.gcbuser.R;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -41,7 +42,7 @@ public class ApproveDetailModule {
     @Provides
         /* package */ MaterialDialog provideDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.content(2131689615);
+        builder.content(R.string.loading);
         builder.progress(true, 0);
         return builder.build();
     }
@@ -73,7 +74,7 @@ public class ApproveDetailModule {
     @Provides
         /* package */ TimeLineAdapter provideTimeLineAdapter(List<OrderTrack> trackList) {
         // item layout resource id
-        return new TimeLineAdapter(2131427499, trackList);
+        return new TimeLineAdapter(R.layout.item_timeline, trackList);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.di.factory;
 
+import com.fenbeno.gcbuser.R;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -42,7 +43,7 @@ public class ApproveGoOutModule {
 
     ApproveGoOutAdapter provideAdapter(List<BegGoOut> list) {
         // item layout resource id
-        return new ApproveGoOutAdapter(2131427465, list);
+        return new ApproveGoOutAdapter(R.layout.item_go_out, list);
     }
 
     /**

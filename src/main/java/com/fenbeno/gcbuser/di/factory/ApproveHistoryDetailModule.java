@@ -49,7 +49,7 @@ public class ApproveHistoryDetailModule {
     MaterialDialog provideDialog() {
         // Indeterminate progress dialog
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.content(2131689615);
+        builder.content(R.string.loading);
         builder.progress(true, 0);
         return builder.build();
     }

@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.di.factory;
 
+import com.fenbeno.gcbuser.R;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenbeno.gcbuser.contract.UploadModel2;
 import com.fenbeno.gcbuser.contract.UserInfoView;
@@ -24,7 +25,7 @@ public class BasicInfoModule {
      */
     MaterialDialog createDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.content(2131689615);
+        builder.content(R.string.loading);
         builder.progress(true, 0);
         return builder.build();
     }

@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.di.factory;
 
+import com.fenbeno.gcbuser.R;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -42,7 +43,7 @@ public class BegOffHistoryModule {
 
     ApproveBegOffHistoryAdapter provideAdapter(List<BegOff> list) {
         // item layout resource id
-        return new ApproveBegOffHistoryAdapter(2131427464, list);
+        return new ApproveBegOffHistoryAdapter(R.layout.item_beg_off_history, list);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.di.factory;
 
+import com.fenbeno.gcbuser.R;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenbeno.gcbuser.contract.FormView;
 
@@ -10,7 +11,7 @@ public abstract class CarDialogHelper {
     static MaterialDialog createDialog(FormView view) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
         // dialog text resource, indeterminate progress
-        builder.content(2131689615)
+        builder.content(R.string.loading)
                 .progress(true, 0);
         return builder.build();
     }

@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.di.factory;
 
+import com.fenbeno.gcbuser.R;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -44,6 +45,6 @@ public class ChooseAttachmentModule {
     }
 
     FileAdapter provideAdapter(List<File> list) {
-        return new FileAdapter(2131427481,list);
+        return new FileAdapter(R.layout.item_explorer,list);
     }
 }

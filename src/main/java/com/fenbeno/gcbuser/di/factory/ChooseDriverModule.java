@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.di.factory;
 
+import com.fenbeno.gcbuser.R;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -48,7 +49,7 @@ public class ChooseDriverModule {
 
   ChooseDriverAdapter provideAdapter(List<Driver> drivers) {
     // item layout resource id
-    return new ChooseDriverAdapter(2131427475, drivers);
+    return new ChooseDriverAdapter(R.layout.item_choose_driver, drivers);
   }
 
   DriverModel provideModel(ChooseDriverModel model) {

@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.di.factory;
 
+import com.fenbeno.gcbuser.R;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenbeno.gcbuser.contract.TrackListView;
 
@@ -11,7 +12,7 @@ public abstract class DialogHelper {
     public static MaterialDialog createDialog(TrackListView view) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
         // dialog text resource, indeterminate progress
-        builder.content(2131689615)
+        builder.content(R.string.loading)
                 .progress(true, 0);
         return builder.build();
     }

@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.di.factory;
 
+import com.fenbeno.gcbuser.R;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -57,7 +58,7 @@ public class DispatchVehicleDetailModule {
 
     MaterialDialog createDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.content(2131689615);
+        builder.content(R.string.loading);
         // Indeterminate progress, so the max of 0 sets no range.
         builder.progress(true, 0);
         return builder.build();
@@ -75,11 +76,11 @@ public class DispatchVehicleDetailModule {
 
 
     TimeLineAdapter createTimeLineAdapter(List<OrderTrack> list) {
-        return new TimeLineAdapter(2131427499, list);
+        return new TimeLineAdapter(R.layout.item_timeline, list);
     }
 
     OrderVehicleAdapter createOrderVehicleAdapter(List<OrderCar> list) {
-        return new OrderVehicleAdapter(2131427493, list);
+        return new OrderVehicleAdapter(R.layout.item_order_vehicle, list);
     }
 
 

@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.di.factory;
 
+import com.fenbeno.gcbuser.R;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenbeno.gcbuser.contract.CommentModel2;
 import com.fenbeno.gcbuser.contract.CommentView;
@@ -23,7 +24,7 @@ public class EvaluateModule {
      */
     MaterialDialog provideDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.content(2131689658);
+        builder.content(R.string.loading_submit);
         builder.progress(true, 0);
         return builder.build();
     }

@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.di.factory;
 
+import com.fenbeno.gcbuser.R;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -50,7 +51,7 @@ public class FinishOrderModule {
     @Provides
         /* package */ FinishOrderAdapter provideFinishOrderAdapter(List<Order> orderList) {
         // item layout resource id
-        return new FinishOrderAdapter(2131427491, orderList);
+        return new FinishOrderAdapter(R.layout.list_finish_order_item, orderList);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.di.factory;
 
+import com.fenbeno.gcbuser.R;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -41,7 +42,7 @@ public class GoOutRecordModule {
 
   GoOutRecordAdapter provideAdapter(List<BegGoOut> begGoOuts) {
     // item layout resource id
-    return new GoOutRecordAdapter(2131427483, begGoOuts);
+    return new GoOutRecordAdapter(R.layout.view_item_go_out_record, begGoOuts);
   }
 
   BegGoOutHistoryModel provideModel(GoOutRecordModel model) {

@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.di.factory;
 
+import com.fenbeno.gcbuser.R;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenbeno.gcbuser.contract.HomeModel;
 import com.fenbeno.gcbuser.contract.ListRefreshView;
@@ -34,7 +35,7 @@ public class MainModule {
      */
     MaterialDialog provideDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.content(2131689615);
+        builder.content(R.string.loading);
         builder.progress(true, 0);
         return builder.build();
     }

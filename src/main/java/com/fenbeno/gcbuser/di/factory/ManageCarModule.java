@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.di.factory;
 
+import com.fenbeno.gcbuser.R;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -40,7 +41,7 @@ public class ManageCarModule {
 
   ManageCarAdapter provideAdapter(List<Car> cars) {
     // item layout resource id
-    return new ManageCarAdapter(2131427485, cars);
+    return new ManageCarAdapter(R.layout.item_manage_car, cars);
   }
 
   CarListModel provideModel(ManageCarModel model) {

@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.di.factory;
 
+import com.fenbeno.gcbuser.R;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -43,7 +44,7 @@ public class ManageDriverModule {
 
     ManageDriverAdapter provideAdapter(List<Driver> list) {
         // list item layout resource
-        return new ManageDriverAdapter(2131427486, list);
+        return new ManageDriverAdapter(R.layout.item_manage_driver, list);
     }
 
     /**

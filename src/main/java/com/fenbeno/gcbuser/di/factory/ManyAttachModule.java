@@ -56,7 +56,7 @@ public class ManyAttachModule {
      */
     MaterialDialog provideDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.content(2131689588);
+        builder.content(R.string.attach_downloading);
         builder.progress(true, 0);
         return builder.build();
     }

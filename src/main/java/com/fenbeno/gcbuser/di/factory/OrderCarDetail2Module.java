@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.di.factory;
 
+import com.fenbeno.gcbuser.R;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -39,7 +40,7 @@ public class OrderCarDetail2Module {
     MaterialDialog provideDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
         // dialog text resource, indeterminate progress
-        builder.content(2131689615)
+        builder.content(R.string.loading)
                 .progress(true, 0);
         return builder.build();
     }
@@ -63,7 +64,7 @@ public class OrderCarDetail2Module {
 
     TimeLineAdapter provideAdapter(List<OrderTrack> list) {
         // list item layout resource
-        return new TimeLineAdapter(2131427499, list);
+        return new TimeLineAdapter(R.layout.item_timeline, list);
     }
 
     /**

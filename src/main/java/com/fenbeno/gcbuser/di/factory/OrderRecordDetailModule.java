@@ -46,7 +46,7 @@ public class OrderRecordDetailModule {
      */
     MaterialDialog provideDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getActivity());
-        builder.content(2131689615);
+        builder.content(R.string.loading);
         builder.progress(true, 0);
         return builder.build();
     }

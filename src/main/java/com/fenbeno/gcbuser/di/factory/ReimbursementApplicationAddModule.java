@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.di.factory;
 
+import com.fenbeno.gcbuser.R;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -71,11 +72,11 @@ public class ReimbursementApplicationAddModule {
     }
 
     FileAdapter1 provideFileAdapter(List<Attach> list) {
-        return new FileAdapter1(2131427482, list);
+        return new FileAdapter1(R.layout.item_file, list);
     }
 
     ChaoSongAdapter provideChaoSongAdapter(List<Recipient.UsersBean> list) {
-        return new ChaoSongAdapter(2131427473, list);
+        return new ChaoSongAdapter(R.layout.item_chao_song, list);
     }
 
     /**

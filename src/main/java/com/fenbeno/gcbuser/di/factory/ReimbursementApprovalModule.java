@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.di.factory;
 
+import com.fenbeno.gcbuser.R;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -48,7 +49,7 @@ public class ReimbursementApprovalModule {
   ReimbursementApprovalAdapter provideAdapter(
       List<ReimbursementApproval> reimbursementApprovals) {
     // item layout resource id
-    return new ReimbursementApprovalAdapter(2131427498, reimbursementApprovals);
+    return new ReimbursementApprovalAdapter(R.layout.item_reimbursement_approval, reimbursementApprovals);
   }
 
   ApprovalModel provideModel(ReimbursementApprovalModel model) {

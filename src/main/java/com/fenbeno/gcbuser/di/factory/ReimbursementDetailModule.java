@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.di.factory;
 
+import com.fenbeno.gcbuser.R;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -84,23 +85,23 @@ public class ReimbursementDetailModule {
     }
 
     /**
-     * Passes 2131427474, not the 2131427473 that ReimbursementApplicationAddModule passes to
+     * Passes R.layout.item_chao_song_label, not the R.layout.item_chao_song that ReimbursementApplicationAddModule passes to
      * ChaoSongAdapter.
      */
     ChaoSongAdapter provideChaoSongAdapter(List<Recipient.UsersBean> list) {
-        return new ChaoSongAdapter(2131427474, list);
+        return new ChaoSongAdapter(R.layout.item_chao_song_label, list);
     }
 
     NewDotAdapter provideNewDotAdapter(List<ReimbursementDetail.ExpenseLogsBean> list) {
-        return new NewDotAdapter(2131427480, list);
+        return new NewDotAdapter(R.layout.item_dot, list);
     }
 
     LookFileAdapter provideLookFileAdapter(List<Attach> list) {
-        return new LookFileAdapter(2131427484, list);
+        return new LookFileAdapter(R.layout.item_look_file, list);
     }
 
     PicAdapter providePicAdapter(List<Attach> list) {
-        return new PicAdapter(2131427494, list);
+        return new PicAdapter(R.layout.item_pic, list);
     }
 
     ReimbursementDetailModel2 provideModel(ReimbursementDetailModel model) {

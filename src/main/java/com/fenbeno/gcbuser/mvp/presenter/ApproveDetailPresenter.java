@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.mvp.presenter;
 
+import com.fenbeno.gcbuser.R;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -168,12 +169,12 @@ public class ApproveDetailPresenter extends BasePresenter<DownloadModel, OrderVi
 
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedList) {
-                ArmsUtils.makeText(mRootView.getActivity(), ArmsUtils.getString(mRootView.getActivity(), 2131689634));
+                ArmsUtils.makeText(mRootView.getActivity(), ArmsUtils.getString(mRootView.getActivity(), R.string.tip_call_permission));
             }
 
             @Override
             public void onRequestPermissionFailure(List<String> deniedList) {
-                ArmsUtils.makeText(mRootView.getActivity(), ArmsUtils.getString(mRootView.getActivity(), 2131689635));
+                ArmsUtils.makeText(mRootView.getActivity(), ArmsUtils.getString(mRootView.getActivity(), R.string.tip_open_permission));
             }
         }, mRootView.requestPermissions(), errorHandler);
     }
@@ -277,14 +278,14 @@ public class ApproveDetailPresenter extends BasePresenter<DownloadModel, OrderVi
         @Override
         public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedList) {
             ArmsUtils.makeText(presenter.mRootView.getActivity(),
-                    ArmsUtils.getString(presenter.mRootView.getActivity(), 2131689635));
+                    ArmsUtils.getString(presenter.mRootView.getActivity(), R.string.tip_open_permission));
 
         }
 
         @Override
         public void onRequestPermissionFailure(List<String> deniedList) {
             ArmsUtils.makeText(presenter.mRootView.getActivity(),
-                    ArmsUtils.getString(presenter.mRootView.getActivity(), 2131689635));
+                    ArmsUtils.getString(presenter.mRootView.getActivity(), R.string.tip_open_permission));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.mvp.presenter;
 
+import com.fenbeno.gcbuser.R;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -50,11 +51,11 @@ class DetailDownloadPermissionListener implements PermissionUtil.RequestPermissi
 
     @Override
     public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
-        ArmsUtils.makeText(presenter.application, ArmsUtils.getString(presenter.application, 2131689635));
+        ArmsUtils.makeText(presenter.application, ArmsUtils.getString(presenter.application, R.string.tip_open_permission));
     }
 
     @Override
     public void onRequestPermissionFailure(List<String> permissions) {
-        ArmsUtils.makeText(presenter.application, ArmsUtils.getString(presenter.application, 2131689635));
+        ArmsUtils.makeText(presenter.application, ArmsUtils.getString(presenter.application, R.string.tip_open_permission));
     }
 }

@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.mvp.presenter;
 
+import com.fenbeno.gcbuser.R;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -106,12 +107,12 @@ public class DriverPositionPresenter extends BasePresenter<StatisticsModel2, Map
                   @Override
                   public void onRequestPermissionFailureWithAskNeverAgain(List<String> permission) {
                       // The two list-taking callbacks differ only in the fixed id passed to a.c.
-                      ArmsUtils.makeText(application, ArmsUtils.getString(application, 2131689634));
+                      ArmsUtils.makeText(application, ArmsUtils.getString(application, R.string.tip_call_permission));
                   }
 
                   @Override
                   public void onRequestPermissionFailure(List<String> permission) {
-                      ArmsUtils.makeText(application, ArmsUtils.getString(application, 2131689635));
+                      ArmsUtils.makeText(application, ArmsUtils.getString(application, R.string.tip_open_permission));
                   }
               }, mRootView.requestPermission(),
                 errorHandler

@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.mvp.presenter;
 
+import com.fenbeno.gcbuser.R;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -128,12 +129,12 @@ public class OrderCarDetail2Presenter extends BasePresenter<CommentModel, Commen
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 // Each of the two denial callbacks shows its own string resource.
-                ArmsUtils.makeText(application, ArmsUtils.getString(application, 2131689634));
+                ArmsUtils.makeText(application, ArmsUtils.getString(application, R.string.tip_call_permission));
             }
 
             @Override
             public void onRequestPermissionFailure(List<String> permissions) {
-                ArmsUtils.makeText(application, ArmsUtils.getString(application, 2131689635));
+                ArmsUtils.makeText(application, ArmsUtils.getString(application, R.string.tip_open_permission));
             }
         }, mRootView.requestPermissions(), errorHandler);
     }

@@ -55,7 +55,7 @@ public class ApproveBegOffHistoryActivity extends BaseActivity<ApproveBegOffHist
     // Layout resource of this screen.
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131427357;
+        return R.layout.activity_approve_beg_off_history;
     }
 
     // Hides the refresh indicator.
@@ -98,7 +98,7 @@ public class ApproveBegOffHistoryActivity extends BaseActivity<ApproveBegOffHist
     // Sets up the list and loads the first page.
     @Override
     public void initData(Bundle savedInstanceState) {
-        swipeRefreshLayout.setColorSchemeResources(com.lljjcoder.style.citypickerview.R.color.colorPrimary);
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         swipeRefreshLayout.setOnRefreshListener(this);
         recyclerView.setLayoutManager(layoutManager);
         // Item changes don't resize the list, so RecyclerView can skip a full relayout. This is
@@ -113,7 +113,7 @@ public class ApproveBegOffHistoryActivity extends BaseActivity<ApproveBegOffHist
         }, recyclerView);
         // The parent supplies layout params only. attachToRoot is false so the adapter places the
         // view.
-        adapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(2131427452, (ViewGroup) recyclerView.getParent(), false));
+        adapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.empty_view, (ViewGroup) recyclerView.getParent(), false));
         recyclerView.setAdapter(adapter);
         // The first load calls onRefresh directly, so the spinner is not shown unless something
         // else turns it on.

@@ -34,7 +34,7 @@ public class ChoosePlatformActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131296592, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layOk, "method 'onViewClicked'");
         actionView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

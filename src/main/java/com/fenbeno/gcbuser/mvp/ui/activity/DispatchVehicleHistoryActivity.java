@@ -118,7 +118,7 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
   public int initView(Bundle bundle) {
     // instance is recorded before the layout id is returned.
     instance = this;
-    return 2131427380;
+    return R.layout.activity_dispatch_vehicle_history;
   }
 
 
@@ -128,7 +128,7 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
     // For example, at 05:00 on the 10th it is the 9th, and at 12:00 it is the 10th.
     endCreateTime = DateUtils.formatDate("yyyy-MM-dd",calendar.getTime());
     beginCreateTime = DateUtils.formatDate("yyyy-MM-dd",DateUtils.addHours(calendar.getTime(),-7));
-    swipeRefreshLayout.setColorSchemeResources(com.lljjcoder.style.citypickerview.R.color.colorPrimary);
+    swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
     swipeRefreshLayout.setOnRefreshListener(this);
     // layoutManager and adapter are not created here, so they must already be assigned when this
     // runs.
@@ -156,7 +156,7 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
 
     // The empty view is inflated against the RecyclerView's parent with attach set to false. It
     // gets that parent's layout params without being added to it.
-    adapter.setEmptyView(LayoutInflater.from(this).inflate(2131427452, (ViewGroup) recyclerView.getParent(),false));
+    adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_view, (ViewGroup) recyclerView.getParent(),false));
     recyclerView.setAdapter(adapter);
     // The first load runs only after the adapter and listeners are in place.
     onRefresh();
@@ -188,17 +188,17 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
         if ("dealTime".equals(sortField)) {
           if (sortOrder.equals("desc")) {
             sortOrder="asc";
-            ivApprovalTime.setImageResource(2131558647);
+            ivApprovalTime.setImageResource(R.mipmap.ic_sort_up);
           }else{
             sortOrder="desc";
-            ivApprovalTime.setImageResource(2131558643);
+            ivApprovalTime.setImageResource(R.mipmap.ic_sort_down);
           }
         }else {
           sortField="dealTime";
           sortOrder="desc";
           ivCreateTime.setVisibility(View.INVISIBLE);
           ivApprovalTime.setVisibility(View.VISIBLE);
-          ivApprovalTime.setImageResource(2131558643);
+          ivApprovalTime.setImageResource(R.mipmap.ic_sort_down);
         }
         onRefresh();
         break;
@@ -206,16 +206,16 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
         if ("commitTime".equals(sortField)) {
           if (sortOrder.equals("desc")) {
             sortOrder="asc";
-            ivCreateTime.setImageResource(2131558647);
+            ivCreateTime.setImageResource(R.mipmap.ic_sort_up);
           }else{
             sortOrder="desc";
-            ivCreateTime.setImageResource(2131558643);
+            ivCreateTime.setImageResource(R.mipmap.ic_sort_down);
           }
         }else {
           sortField="commitTime";
           sortOrder="desc";
           ivApprovalTime.setVisibility(View.INVISIBLE);
-          ivCreateTime.setImageResource(2131558643);
+          ivCreateTime.setImageResource(R.mipmap.ic_sort_down);
           ivCreateTime.setVisibility(View.VISIBLE);
         }
         onRefresh();

@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.mvp.ui.activity;
 
+import com.fenbeno.gcbuser.R;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.support.v7.widget.AppCompatEditText;
@@ -20,12 +21,12 @@ public class EvaluateActivity_ViewBinding implements Unbinder {
     @UiThread
     public EvaluateActivity_ViewBinding(final EvaluateActivity target, View source) {
         this.target = target;
-        target.etIdea = Utils.findRequiredViewAsType(source, 2131296360, "field 'etIdea'", AppCompatEditText.class);
+        target.etIdea = Utils.findRequiredViewAsType(source, R.id.etIdea, "field 'etIdea'", AppCompatEditText.class);
 
         View view;
         // The view is kept in clickView so that unbind can detach the listener, which holds a
         // reference to the activity.
-        view = Utils.findRequiredView(source, 2131296573, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layEvaluateSubmit, "method 'onViewClicked'");
         this.clickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

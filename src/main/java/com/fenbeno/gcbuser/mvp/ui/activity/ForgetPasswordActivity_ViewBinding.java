@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.mvp.ui.activity;
 
+import com.fenbeno.gcbuser.R;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.support.v7.widget.AppCompatEditText;
@@ -26,8 +27,8 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
         View view;
         // One lookup serves both the layGetCode field and its click handler. castView then checks
         // that the view is a RelativeLayout.
-        view = Utils.findRequiredView(source, 2131296579, "field 'layGetCode' and method 'onViewClicked'");
-        target.layGetCode  = Utils.castView(view, 2131296579, "field 'layGetCode'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.layGetCode, "field 'layGetCode' and method 'onViewClicked'");
+        target.layGetCode  = Utils.castView(view, R.id.layGetCode, "field 'layGetCode'", RelativeLayout.class);
         this.layGetCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -38,12 +39,12 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
 
         // Each required lookup throws if the id is missing or the view has another type, and names
         // the field in the message.
-        target.tvCode = Utils.findRequiredViewAsType(source, 2131296882, "field 'tvCode'", TextView.class);
-        target.etPhone = Utils.findRequiredViewAsType(source, 2131296363, "field 'etPhone'", AppCompatEditText.class);
-        target.etSms = Utils.findRequiredViewAsType(source, 2131296368, "field 'etSms'", AppCompatEditText.class);
-        target.etPwd = Utils.findRequiredViewAsType(source, 2131296364, "field 'etPwd'", AppCompatEditText.class);
+        target.tvCode = Utils.findRequiredViewAsType(source, R.id.tvCode, "field 'tvCode'", TextView.class);
+        target.etPhone = Utils.findRequiredViewAsType(source, R.id.etPhone, "field 'etPhone'", AppCompatEditText.class);
+        target.etSms = Utils.findRequiredViewAsType(source, R.id.etSms, "field 'etSms'", AppCompatEditText.class);
+        target.etPwd = Utils.findRequiredViewAsType(source, R.id.etPwd, "field 'etPwd'", AppCompatEditText.class);
 
-        view = Utils.findRequiredView(source, 2131296559, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layCommit, "method 'onViewClicked'");
         this.clickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

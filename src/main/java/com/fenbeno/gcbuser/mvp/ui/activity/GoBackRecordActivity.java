@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.mvp.ui.activity;
 
+import com.fenbeno.gcbuser.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,9 +28,9 @@ import com.jess.arms.utils.ArmsUtils;
  * spinner.
  */
 public class GoBackRecordActivity extends BaseActivity<GoBackRecordPresenter> implements PickerActivityView, SwipeRefreshLayout.OnRefreshListener {
-    @BindView(2131296821)
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(2131296750)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     /**
      * Neither field is assigned in this class. Both must be set before a(Bundle) runs, or setup
@@ -76,7 +77,7 @@ public class GoBackRecordActivity extends BaseActivity<GoBackRecordPresenter> im
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        swipeRefreshLayout.setColorSchemeResources(com.lljjcoder.style.citypickerview.R.color.colorPrimary);
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         swipeRefreshLayout.setOnRefreshListener(this);
 
         recyclerView.setLayoutManager(layoutManager);
@@ -92,7 +93,7 @@ public class GoBackRecordActivity extends BaseActivity<GoBackRecordPresenter> im
         }, recyclerView);
         // The parent is passed only for layout params. attachToRoot is false because the adapter
         // owns the empty view.
-        adapter.setEmptyView(LayoutInflater.from(this).inflate(2131427452, (ViewGroup) recyclerView.getParent(), false));
+        adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_view, (ViewGroup) recyclerView.getParent(), false));
         recyclerView.setAdapter(adapter);
         // The first load runs last, after the layout manager, adapter and listeners are all in
         // place.
@@ -107,6 +108,6 @@ public class GoBackRecordActivity extends BaseActivity<GoBackRecordPresenter> im
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131427386;
+        return R.layout.activity_go_back_record;
     }
 }

@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.mvp.ui.activity;
 
+import com.fenbeno.gcbuser.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,9 +28,9 @@ import com.jess.arms.utils.ArmsUtils;
  * and off.
  */
 public class GoOutRecordActivity extends BaseActivity<GoOutRecordPresenter> implements PreviewActivityView, SwipeRefreshLayout.OnRefreshListener {
-    @BindView(2131296821)
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(2131296750)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     /**
      * These fields are not set in this class. They must be assigned before a(Bundle), or setup
@@ -77,7 +78,7 @@ public class GoOutRecordActivity extends BaseActivity<GoOutRecordPresenter> impl
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        swipeRefreshLayout.setColorSchemeResources(com.lljjcoder.style.citypickerview.R.color.colorPrimary);
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         swipeRefreshLayout.setOnRefreshListener(this);
 
         recyclerView.setLayoutManager(layoutManager);
@@ -93,7 +94,7 @@ public class GoOutRecordActivity extends BaseActivity<GoOutRecordPresenter> impl
 
         // Inflating against the parent gives correct layout params. It is not attached, because
         // the adapter shows it when the list is empty.
-        adapter.setEmptyView(LayoutInflater.from(this).inflate(2131427452, (ViewGroup) recyclerView.getParent(), false));
+        adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_view, (ViewGroup) recyclerView.getParent(), false));
         recyclerView.setAdapter(adapter);
 
         // The initial load is triggered only after everything above is wired.
@@ -108,6 +109,6 @@ public class GoOutRecordActivity extends BaseActivity<GoOutRecordPresenter> impl
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131427387;
+        return R.layout.activity_go_out_record;
     }
 }

@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.mvp.ui.activity;
 
+import com.fenbeno.gcbuser.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
@@ -36,9 +37,9 @@ import com.jess.arms.utils.ArmsUtils;
  */
 public class HelpCallCarActivity extends BaseActivity<HelpCallCarPresenter> implements PermissionView2 {
 
-    @BindView(2131296361)
+    @BindView(R.id.etMobile)
     AppCompatEditText etMobile;
-    @BindView(2131296362)
+    @BindView(R.id.etName)
     AppCompatEditText etName;
     RxPermissions permissions;
 
@@ -159,34 +160,34 @@ public class HelpCallCarActivity extends BaseActivity<HelpCallCarPresenter> impl
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131427388;
+        return R.layout.activity_help_call_car;
     }
 
 
-    @OnClick({2131296591, 2131296616})
+    @OnClick({R.id.layMailList, R.id.laySure})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296591:
+            case R.id.layMailList:
                 mPresenter.pickContact();
                 break;
-            case 2131296616:
+            case R.id.laySure:
 
                 // Checks run in order: name present, mobile present, then mobile length. The first
                 // failure shows its message and stops.
                 if (etName.getText().length() == 0) {
-                    ArmsUtils.makeText(this, getString(2131689631));
+                    ArmsUtils.makeText(this, getString(R.string.name_empty));
                     return;
                 }
 
                 if (etMobile.getText().length() == 0) {
-                    ArmsUtils.makeText(this, getString(2131689648));
+                    ArmsUtils.makeText(this, getString(R.string.phone_empty));
                     return;
                 }
 
                 // All whitespace is removed before counting, so "123 4567 8901" (13 chars) passes
                 // with 11. The posted value is only trimmed, so inner spaces remain.
                 if (etMobile.getText().toString().replaceAll("\\s*", "").length() != 11) {
-                    ArmsUtils.makeText(this, getString(2131689649));
+                    ArmsUtils.makeText(this, getString(R.string.phone_error));
                 } else {
                     // Subscribers to the "MOBILE" tag receive a map with the keys "name" and
                     // "mobile".

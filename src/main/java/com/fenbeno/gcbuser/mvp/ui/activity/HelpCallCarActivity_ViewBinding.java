@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.mvp.ui.activity;
 
+import com.fenbeno.gcbuser.R;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.support.v7.widget.AppCompatEditText;
@@ -22,11 +23,11 @@ public class HelpCallCarActivity_ViewBinding implements Unbinder {
     public HelpCallCarActivity_ViewBinding(final HelpCallCarActivity target, View source) {
         this.target = target;
 
-        target.etName = Utils.findRequiredViewAsType(source, 2131296362, "field 'etName'", AppCompatEditText.class);
-        target.etMobile = Utils.findRequiredViewAsType(source, 2131296361, "field 'etMobile'", AppCompatEditText.class);
+        target.etName = Utils.findRequiredViewAsType(source, R.id.etName, "field 'etName'", AppCompatEditText.class);
+        target.etMobile = Utils.findRequiredViewAsType(source, R.id.etMobile, "field 'etMobile'", AppCompatEditText.class);
 
         View view;
-        view = Utils.findRequiredView(source, 2131296591, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layMailList, "method 'onViewClicked'");
         this.pickContactView = view;
         // The debouncing listener ignores a second tap that arrives before the first one is
         // handled.
@@ -37,7 +38,7 @@ public class HelpCallCarActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.findRequiredView(source, 2131296616, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.laySure, "method 'onViewClicked'");
         this.confirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.mvp.ui.activity;
 
+import com.fenbeno.gcbuser.R;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.support.v7.widget.AppCompatEditText;
@@ -36,10 +37,10 @@ public class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etUserNo = Utils.findRequiredViewAsType(source, 2131296369, "field 'etUserNo'", AppCompatEditText.class);
-    target.etPwd = Utils.findRequiredViewAsType(source, 2131296364, "field 'etPwd'", AppCompatEditText.class);
-    view = Utils.findRequiredView(source, 2131296471, "field 'ivEye' and method 'onViewClicked'");
-    target.ivEye = Utils.castView(view, 2131296471, "field 'ivEye'", ImageView.class);
+    target.etUserNo = Utils.findRequiredViewAsType(source, R.id.etUserNo, "field 'etUserNo'", AppCompatEditText.class);
+    target.etPwd = Utils.findRequiredViewAsType(source, R.id.etPwd, "field 'etPwd'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.ivEye, "field 'ivEye' and method 'onViewClicked'");
+    target.ivEye = Utils.castView(view, R.id.ivEye, "field 'ivEye'", ImageView.class);
     viewIvEye = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,8 +48,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296461, "field 'ivClear' and method 'onViewClicked'");
-    target.ivClear = Utils.castView(view, 2131296461, "field 'ivClear'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivClear, "field 'ivClear' and method 'onViewClicked'");
+    target.ivClear = Utils.castView(view, R.id.ivClear, "field 'ivClear'", ImageView.class);
     viewIvClear = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,8 +57,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296585, "field 'layLogin' and method 'onViewClicked'");
-    target.layLogin = Utils.castView(view, 2131296585, "field 'layLogin'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layLogin, "field 'layLogin' and method 'onViewClicked'");
+    target.layLogin = Utils.castView(view, R.id.layLogin, "field 'layLogin'", RelativeLayout.class);
     viewLayLogin = view;
     // A repeat tap that arrives before the debounce resets is dropped, so a quick double tap on
     // layLogin reaches onViewClicked once.
@@ -67,7 +68,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296909, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvForgetPwd, "method 'onViewClicked'");
     clickView2131296909 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.mvp.ui.activity;
 
+import com.fenbeno.gcbuser.R;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.support.v4.widget.DrawerLayout;
@@ -85,17 +86,17 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     View view;
     // This only assigns mMapView. No map lifecycle calls are made here.
-    target.mMapView = Utils.findRequiredViewAsType(source, 2131296299, "field 'mMapView'", MapView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, 2131296843, "field 'toolbar'", Toolbar.class);
-    target.drawerLayout = Utils.findRequiredViewAsType(source, 2131296350, "field 'drawerLayout'", DrawerLayout.class);
-    target.tvName = Utils.findRequiredViewAsType(source, 2131296927, "field 'tvName'", TextView.class);
-    target.tvStartPosition = Utils.findRequiredViewAsType(source, 2131296954, "field 'tvStartPosition'", TextView.class);
-    target.tvEndPosition = Utils.findRequiredViewAsType(source, 2131296901, "field 'tvEndPosition'", TextView.class);
-    target.tvTitleCity = Utils.findRequiredViewAsType(source, 2131296961, "field 'tvTitleCity'", TextView.class);
+    target.mMapView = Utils.findRequiredViewAsType(source, R.id.mMapView, "field 'mMapView'", MapView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawerLayout, "field 'drawerLayout'", DrawerLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvStartPosition = Utils.findRequiredViewAsType(source, R.id.tvStartPosition, "field 'tvStartPosition'", TextView.class);
+    target.tvEndPosition = Utils.findRequiredViewAsType(source, R.id.tvEndPosition, "field 'tvEndPosition'", TextView.class);
+    target.tvTitleCity = Utils.findRequiredViewAsType(source, R.id.tvTitleCity, "field 'tvTitleCity'", TextView.class);
     // The view local is reused for every click target. The listener is set on the very object
     // stored in the view* field, which is the one unbind clears.
-    view = Utils.findRequiredView(source, 2131296455, "field 'ivBackToLocation' and method 'onViewClicked'");
-    target.ivBackToLocation = Utils.castView(view, 2131296455, "field 'ivBackToLocation'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivBackToLocation, "field 'ivBackToLocation' and method 'onViewClicked'");
+    target.ivBackToLocation = Utils.castView(view, R.id.ivBackToLocation, "field 'ivBackToLocation'", ImageView.class);
     viewIvBackToLocation = view;
     // The listener captures the final target parameter, not this.target. It would keep calling the
     // activity after unbind, which is why every listener is removed there.
@@ -105,10 +106,10 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296508, "field 'ivUserImage' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ivUserImage, "field 'ivUserImage' and method 'onViewClicked'");
     // The field type must match. If the layout holds a plain ImageView with this id, castView
     // throws.
-    target.ivUserImage = Utils.castView(view, 2131296508, "field 'ivUserImage'", CircleImageView.class);
+    target.ivUserImage = Utils.castView(view, R.id.ivUserImage, "field 'ivUserImage'", CircleImageView.class);
     viewIvUserImage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,8 +117,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296534, "field 'layApproveCar' and method 'onViewClicked'");
-    target.layApproveCar = Utils.castView(view, 2131296534, "field 'layApproveCar'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layApproveCar, "field 'layApproveCar' and method 'onViewClicked'");
+    target.layApproveCar = Utils.castView(view, R.id.layApproveCar, "field 'layApproveCar'", LinearLayout.class);
     viewLayApproveCar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,8 +126,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296550, "field 'layCarManage' and method 'onViewClicked'");
-    target.layCarManage = Utils.castView(view, 2131296550, "field 'layCarManage'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layCarManage, "field 'layCarManage' and method 'onViewClicked'");
+    target.layCarManage = Utils.castView(view, R.id.layCarManage, "field 'layCarManage'", LinearLayout.class);
     viewLayCarManage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,8 +135,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296609, "field 'layRepairCheck' and method 'onViewClicked'");
-    target.layRepairCheck = Utils.castView(view, 2131296609, "field 'layRepairCheck'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layRepairCheck, "field 'layRepairCheck' and method 'onViewClicked'");
+    target.layRepairCheck = Utils.castView(view, R.id.layRepairCheck, "field 'layRepairCheck'", LinearLayout.class);
     viewLayRepairCheck = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,8 +144,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296551, "field 'layCarTrace' and method 'onViewClicked'");
-    target.layCarTrace = Utils.castView(view, 2131296551, "field 'layCarTrace'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layCarTrace, "field 'layCarTrace' and method 'onViewClicked'");
+    target.layCarTrace = Utils.castView(view, R.id.layCarTrace, "field 'layCarTrace'", LinearLayout.class);
     viewLayCarTrace = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,8 +153,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296600, "field 'layPeopleCarManage' and method 'onViewClicked'");
-    target.layPeopleCarManage = Utils.castView(view, 2131296600, "field 'layPeopleCarManage'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layPeopleCarManage, "field 'layPeopleCarManage' and method 'onViewClicked'");
+    target.layPeopleCarManage = Utils.castView(view, R.id.layPeopleCarManage, "field 'layPeopleCarManage'", LinearLayout.class);
     viewLayPeopleCarManage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -161,8 +162,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296612, "field 'layShareRentCar' and method 'onViewClicked'");
-    target.layShareRentCar = Utils.castView(view, 2131296612, "field 'layShareRentCar'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layShareRentCar, "field 'layShareRentCar' and method 'onViewClicked'");
+    target.layShareRentCar = Utils.castView(view, R.id.layShareRentCar, "field 'layShareRentCar'", LinearLayout.class);
     viewLayShareRentCar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -170,8 +171,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296605, "field 'layReimbursementApplication' and method 'onViewClicked'");
-    target.layReimbursementApplication = Utils.castView(view, 2131296605, "field 'layReimbursementApplication'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layReimbursementApplication, "field 'layReimbursementApplication' and method 'onViewClicked'");
+    target.layReimbursementApplication = Utils.castView(view, R.id.layReimbursementApplication, "field 'layReimbursementApplication'", LinearLayout.class);
     viewLayReimbursementApplication = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -179,8 +180,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296606, "field 'layReimbursementApproval' and method 'onViewClicked'");
-    target.layReimbursementApproval = Utils.castView(view, 2131296606, "field 'layReimbursementApproval'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layReimbursementApproval, "field 'layReimbursementApproval' and method 'onViewClicked'");
+    target.layReimbursementApproval = Utils.castView(view, R.id.layReimbursementApproval, "field 'layReimbursementApproval'", LinearLayout.class);
     viewLayReimbursementApproval = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -188,8 +189,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296603, "field 'layRefuelingApplication' and method 'onViewClicked'");
-    target.layRefuelingApplication = Utils.castView(view, 2131296603, "field 'layRefuelingApplication'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layRefuelingApplication, "field 'layRefuelingApplication' and method 'onViewClicked'");
+    target.layRefuelingApplication = Utils.castView(view, R.id.layRefuelingApplication, "field 'layRefuelingApplication'", LinearLayout.class);
     viewLayRefuelingApplication = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -197,8 +198,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296604, "field 'layRefuelingApproval' and method 'onViewClicked'");
-    target.layRefuelingApproval = Utils.castView(view, 2131296604, "field 'layRefuelingApproval'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layRefuelingApproval, "field 'layRefuelingApproval' and method 'onViewClicked'");
+    target.layRefuelingApproval = Utils.castView(view, R.id.layRefuelingApproval, "field 'layRefuelingApproval'", LinearLayout.class);
     viewLayRefuelingApproval = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -208,7 +209,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     // The description names only the method, so a missing view reports the handler. Dropping a
     // handler means removing both this lookup and its pair in unbind.
-    view = Utils.findRequiredView(source, 2131296615, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layStartPosition, "method 'onViewClicked'");
     clickView2131296615 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -216,7 +217,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296570, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layDispatchCar, "method 'onViewClicked'");
     clickView2131296570 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -224,7 +225,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296539, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layCallCar, "method 'onViewClicked'");
     clickView2131296539 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -232,7 +233,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296574, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layEndPosition, "method 'onViewClicked'");
     clickView2131296574 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -240,7 +241,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296618, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layTravelRecord, "method 'onViewClicked'");
     clickView2131296618 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -248,7 +249,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296617, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layTraceView, "method 'onViewClicked'");
     clickView2131296617 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -256,7 +257,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296553, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layChartStatistics, "method 'onViewClicked'");
     clickView2131296553 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -264,7 +265,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296793, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rlMessage, "method 'onViewClicked'");
     clickView2131296793 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

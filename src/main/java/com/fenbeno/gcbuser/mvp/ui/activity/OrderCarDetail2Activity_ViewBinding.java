@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.zhy.autolayout.R;
+import com.fenbeno.gcbuser.R;
 
 /**
  * Binds the views of OrderCarDetail2Activity from a layout root and attaches its click handlers.

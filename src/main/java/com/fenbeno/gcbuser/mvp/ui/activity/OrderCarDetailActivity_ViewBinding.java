@@ -155,7 +155,7 @@ public class OrderCarDetailActivity_ViewBinding implements Unbinder {
     target.tvOneAttachment = Utils.findRequiredViewAsType(source, R.id.tvOneAttachment, "field 'tvOneAttachment'", TextView.class);
     // This view only gets a click handler and no target field, so viewExtraClick is the only
     // reference unbind() can use to remove its listener.
-    view = Utils.findRequiredView(source, 2131296486, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ivPassengerCall, "method 'onViewClicked'");
     viewExtraClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

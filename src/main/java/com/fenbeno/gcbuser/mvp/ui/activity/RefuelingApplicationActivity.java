@@ -109,10 +109,10 @@ public class RefuelingApplicationActivity extends BaseActivity<RefuelingApplicat
   /**
    * Only this one view is routed here. It opens the form for a new application.
    */
-  @OnClick({2131296511})
+  @OnClick({R.id.iv_add})
   public void onViewClicked(View view) {
     switch (view.getId()) {
-      case 2131296511:
+      case R.id.iv_add:
         Intent intent = new Intent();
         intent.setClass(getActivity(), RefuelingApplicationAddActivity.class);
         startActivity(intent);
@@ -147,7 +147,7 @@ public class RefuelingApplicationActivity extends BaseActivity<RefuelingApplicat
 
     // attachToRoot is false because the parent only supplies layout params. The adapter adds the
     // empty view itself.
-    adapter.setEmptyView(LayoutInflater.from(this).inflate(2131427453, (ViewGroup) recyclerView.getParent(), false));
+    adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_list, (ViewGroup) recyclerView.getParent(), false));
     adapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
       ReimbursementApplication data = (ReimbursementApplication) adapter.getData().get(position);
         RefuelingDetailActivity.start(getActivity(), ""+data.getId(),"1","");
@@ -201,7 +201,7 @@ public class RefuelingApplicationActivity extends BaseActivity<RefuelingApplicat
 
   @Override
   public int initView(Bundle savedInstanceState) {
-    return 2131427406;
+    return R.layout.activity_refueling_application;
   }
 
   @Override

@@ -34,7 +34,7 @@ public class RefuelingApplicationActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.editText = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'editText'", EditText.class);
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    view = Utils.findRequiredView(source, 2131296511, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_add, "method 'onViewClicked'");
     clickView = view;
     // The debouncing listener drops rapid repeat taps, so the add screen is not opened twice by
     // one double tap.

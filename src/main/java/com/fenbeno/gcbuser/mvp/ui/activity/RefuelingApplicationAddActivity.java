@@ -118,7 +118,7 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
   /**
    * Ids listed here with no matching case reach default and do nothing.
    */
-  @OnClick({R.id.tv_dep, 2131297013, 2131296521, 2131296639, 2131296512,
+  @OnClick({R.id.tv_dep, R.id.tv_type, R.id.iv_add_file, R.id.lay_submit, R.id.iv_add_chao_song,
       R.id.oail_shili, R.id.cheshen_shili, R.id.lichengshu_shili})
   public void onClick(View view) {
     switch (view.getId()) {
@@ -131,7 +131,7 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
           showDepartmentPicker(departments);
         }
         break;
-      case 2131296639:
+      case R.id.lay_submit:
         if (StringUtils.isEmpty(requestReimbursement.getCreateDeptId())) {
           ArmsUtils.makeText(this, "请选择部门");
           break;
@@ -142,10 +142,10 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
         // Each example dialog inflates its own layout but uses the same confirm-button id, and
         // that button only dismisses the dialog. The three cases differ only in the layout.
         MaterialDialog.Builder builder11 = new MaterialDialog.Builder(this);
-        builder11.customView(2131427443, false);
+        builder11.customView(R.layout.dialog_cheshen_shili, false);
         MaterialDialog mDialog11 = builder11.show();
         View mView11 = mDialog11.getCustomView();
-        TextView tv_queding = mView11.findViewById(2131296985);
+        TextView tv_queding = mView11.findViewById(R.id.tv_ok);
         tv_queding.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
@@ -155,10 +155,10 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
         break;
       case R.id.oail_shili:
         MaterialDialog.Builder builder2 = new MaterialDialog.Builder(this);
-        builder2.customView(2131427448, false);
+        builder2.customView(R.layout.dialog_oail_shili, false);
         MaterialDialog mDialog2 = builder2.show();
         View mView2 = mDialog2.getCustomView();
-        TextView tv_queding2 = mView2.findViewById(2131296985);
+        TextView tv_queding2 = mView2.findViewById(R.id.tv_ok);
         tv_queding2.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
@@ -168,10 +168,10 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
         break;
       case R.id.lichengshu_shili:
         MaterialDialog.Builder builder3 = new MaterialDialog.Builder(this);
-        builder3.customView(2131427447, false);
+        builder3.customView(R.layout.dialog_lichengshu_shili, false);
         MaterialDialog mDialog3 = builder3.show();
         View mView3= mDialog3.getCustomView();
-        TextView tv_queding3 = mView3.findViewById(2131296985);
+        TextView tv_queding3 = mView3.findViewById(R.id.tv_ok);
         tv_queding3.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
@@ -233,7 +233,7 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
                     file = result.data().getFile();
                   }
                   if (!file.exists()) {
-                    ArmsUtils.makeText(getActivity(), getString(2131689686));
+                    ArmsUtils.makeText(getActivity(), getString(R.string.pick_file_failed));
                   } else {
                     HashMap<String, Object> data = new HashMap<>();
                     // One entry per upload, keyed by absolute path with the file name as value.
@@ -246,7 +246,7 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
                 case Activity.RESULT_CANCELED:
                   break;
                 default:
-                  ArmsUtils.makeText(getActivity(), getString(2131689686));
+                  ArmsUtils.makeText(getActivity(), getString(R.string.pick_file_failed));
                   break;
               }
             });
@@ -289,7 +289,7 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
                     file = result.data().getFile();
                   }
                   if (!file.exists()) {
-                    ArmsUtils.makeText(getActivity(), getString(2131689686));
+                    ArmsUtils.makeText(getActivity(), getString(R.string.pick_file_failed));
                   } else {
                     HashMap<String, Object> data = new HashMap<>();
                     data.put(file.getAbsolutePath(), file.getName());
@@ -298,7 +298,7 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
                 case Activity.RESULT_CANCELED:
                   break;
                 default:
-                  ArmsUtils.makeText(getActivity(), getString(2131689686));
+                  ArmsUtils.makeText(getActivity(), getString(R.string.pick_file_failed));
                   break;
               }
             });
@@ -341,7 +341,7 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
                     file = result.data().getFile();
                   }
                   if (!file.exists()) {
-                    ArmsUtils.makeText(getActivity(), getString(2131689686));
+                    ArmsUtils.makeText(getActivity(), getString(R.string.pick_file_failed));
                   } else {
                     HashMap<String, Object> data = new HashMap<>();
                     data.put(file.getAbsolutePath(), file.getName());
@@ -350,7 +350,7 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
                 case Activity.RESULT_CANCELED:
                   break;
                 default:
-                  ArmsUtils.makeText(getActivity(), getString(2131689686));
+                  ArmsUtils.makeText(getActivity(), getString(R.string.pick_file_failed));
                   break;
               }
             });
@@ -381,7 +381,7 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
 
   @Override
   public int initView(Bundle savedInstanceState) {
-    return 2131427407;
+    return R.layout.activity_refueling_application_add;
   }
 
   @Override
@@ -424,7 +424,7 @@ public class RefuelingApplicationAddActivity extends BaseActivity<RefuelingAppli
         requestReimbursement.setCreateDeptId(list.get(options1).getId());
       }
     });
-    pvCustomTime.setTitleBgColor(ArmsUtils.getColor(this, 2131099819));
+    pvCustomTime.setTitleBgColor(ArmsUtils.getColor(this, R.color.picker_title_bg));
     pvCustomTime.setTitleText("报销部门");
     pvCustomTime.setSubmitColor(ArmsUtils.getColor(this, R.color.colorPrimary));
     pvCustomTime.setCancelText("取消");

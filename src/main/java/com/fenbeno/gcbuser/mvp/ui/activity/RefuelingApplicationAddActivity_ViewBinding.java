@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.fenbeno.gcbuser.R;
 
 public class RefuelingApplicationAddActivity_ViewBinding implements Unbinder {
-  private static final int[] CLICK_IDS = {R.id.tv_dep, 2131297013, 2131296521, 2131296639, 2131296512,
+  private static final int[] CLICK_IDS = {R.id.tv_dep, R.id.tv_type, R.id.iv_add_file, R.id.lay_submit, R.id.iv_add_chao_song,
       R.id.oail_shili, R.id.cheshen_shili, R.id.lichengshu_shili};
 
   private RefuelingApplicationAddActivity target;

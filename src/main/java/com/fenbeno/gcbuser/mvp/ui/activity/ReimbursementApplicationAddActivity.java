@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.mvp.ui.activity;
 
+import com.fenbeno.gcbuser.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -39,7 +40,6 @@ import com.fenbeno.gcbuser.mvp.ui.widget.FullyGridLayoutManager;
 import com.fenbeno.gcbuser.mvp.ui.widget.LeftTopSpaceItemDecoration;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.ArmsUtils;
-import com.lljjcoder.style.citypickerview.R;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -64,11 +64,11 @@ import com.miguelbcr.ui.rx_paparazzo2.RxPaparazzo;
  * passes a RequestReimbursement to e.submit.
  */
 public class ReimbursementApplicationAddActivity extends BaseActivity<ReimbursementApplicationAddPresenter> implements ReimbursementTypeView {
-    @BindView(2131296750)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(2131297014)
+    @BindView(R.id.tv_unit)
     TextView tv_unit;
-    @BindView(2131296982)
+    @BindView(R.id.tv_dep)
     TextView tv_dep;
 
     /**
@@ -78,28 +78,28 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
      */
     RequestReimbursement request = new RequestReimbursement();
 
-    @BindView(2131297013)
+    @BindView(R.id.tv_type)
     TextView tv_type;
-    @BindView(2131296997)
+    @BindView(R.id.tv_payment)
     TextView tv_payment;
-    @BindView(2131296374)
+    @BindView(R.id.et_name)
     EditText et_name;
-    @BindView(2131296998)
+    @BindView(R.id.tv_payment_value)
     EditText tv_payment_value;
-    @BindView(2131296370)
+    @BindView(R.id.et_account)
     EditText et_account;
-    @BindView(2131296371)
+    @BindView(R.id.et_bank_name)
     EditText et_bank_name;
-    @BindView(2131296377)
+    @BindView(R.id.et_price)
     EditText et_price;
-    @BindView(2131296378)
+    @BindView(R.id.et_project)
     EditText et_project;
-    @BindView(2131296379)
+    @BindView(R.id.et_remark)
     EditText et_remark;
 
-    @BindView(2131296525)
+    @BindView(R.id.lablesView)
     RecyclerView lablesView;
-    @BindView(2131296385)
+    @BindView(R.id.file_recycleview)
     RecyclerView file_recycleview;
 
     GridImageAdapter imageAdapter;
@@ -147,7 +147,7 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return 2131427411;
+        return R.layout.activity_reimbursement_application_add;
     }
 
     @Override
@@ -208,7 +208,7 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
                                         // If neither file exists, show the error and upload
                                         // nothing.
                                         if (!file.exists()) {
-                                            ArmsUtils.makeText(getActivity(), getString(2131689686));
+                                            ArmsUtils.makeText(getActivity(), getString(R.string.pick_file_failed));
                                             return;
                                         }
 
@@ -221,7 +221,7 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
 
 
                                     } else if (result.resultCode() != RESULT_CANCELED) {
-                                        ArmsUtils.makeText(getActivity(), getString(2131689686));
+                                        ArmsUtils.makeText(getActivity(), getString(R.string.pick_file_failed));
                                     }
                                 })
                         );
@@ -271,11 +271,11 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
     }
 
 
-    @OnClick({2131296982, 2131297013, 2131296521, 2131296639, 2131296512})
+    @OnClick({R.id.tv_dep, R.id.tv_type, R.id.iv_add_file, R.id.lay_submit, R.id.iv_add_chao_song})
     public void onClick(View view) {
         switch (view.getId()) {
 
-            case 2131296982:
+            case R.id.tv_dep:
                 // When the list is empty, ask for a load. showDepartments opens the picker once
                 // the result arrives.
                 if (departments.size() == 0) {
@@ -284,7 +284,7 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
                     showDepartmentPicker(departments);
                 }
                 break;
-            case 2131297013:
+            case R.id.tv_type:
                 // An empty list triggers a load. showReimbursementType fills payeeTypes, so later
                 // taps reuse it without reloading.
                 if (payeeTypes.size() == 0) {
@@ -296,7 +296,7 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
 
 
             // Accepts PDF, Word, PowerPoint and Excel, in both the old and the Open XML formats.
-            case 2131296521:
+            case R.id.iv_add_file:
                 // pick a document and upload it as an attachment
                 RxPaparazzo.single(this).setMultipleMimeType(
                         "application/pdf",
@@ -321,7 +321,7 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
                                         }
 
                                         if (!file.exists()) {
-                                            ArmsUtils.makeText(this, getString(2131689686));
+                                            ArmsUtils.makeText(this, getString(R.string.pick_file_failed));
                                             return;
                                         }
 
@@ -331,7 +331,7 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
 
 
                                     } else if (result.resultCode() != RESULT_CANCELED) {
-                                        ArmsUtils.makeText(this, getString(2131689686));
+                                        ArmsUtils.makeText(this, getString(R.string.pick_file_failed));
                                     }
                                 })
                         );
@@ -340,12 +340,12 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
 
             // Passes the current recipients in. The new selection comes back through the
             // CHOOSE_CHAO_SONG event handled by chooeschaosong.
-            case 2131296512:
+            case R.id.iv_add_chao_song:
                 // choose the carbon-copy recipients
                 SelectRecipientsActivity.start(ReimbursementApplicationAddActivity.this, chaoSongAdapter.getData());
                 break;
 
-            case 2131296639:
+            case R.id.lay_submit:
                 // validate the form and submit
 
                 request.setUserName(et_name.getText().toString());
@@ -504,7 +504,7 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
                         }
                     })
 
-                    .setTitleBgColor(ArmsUtils.getColor(this, 2131099819))//标题背景颜色
+                    .setTitleBgColor(ArmsUtils.getColor(this, R.color.picker_title_bg))//标题背景颜色
                     .setTitleText("报销部门")//标题
                     .setSubmitColor(ArmsUtils.getColor(this, R.color.colorPrimary))//确定按钮文字颜色
                     .setCancelText("取消")//取消按钮文字
@@ -556,7 +556,7 @@ public class ReimbursementApplicationAddActivity extends BaseActivity<Reimbursem
                         }
                     })
 
-                    .setTitleBgColor(ArmsUtils.getColor(this, 2131099819))//标题背景颜色
+                    .setTitleBgColor(ArmsUtils.getColor(this, R.color.picker_title_bg))//标题背景颜色
                     .setTitleText("报销类别")//标题
                     .setSubmitColor(ArmsUtils.getColor(this, R.color.colorPrimary))//确定按钮文字颜色
                     .setCancelText("取消")//取消按钮文字

@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.mvp.ui.activity;
 
+import com.fenbeno.gcbuser.R;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
@@ -34,11 +35,11 @@ public class ReimbursementApplicationAddActivity_ViewBinding implements Unbinder
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296750, "field 'recyclerView'", RecyclerView.class);
-    target.tv_unit = Utils.findRequiredViewAsType(source, 2131297014, "field 'tv_unit'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.tv_unit = Utils.findRequiredViewAsType(source, R.id.tv_unit, "field 'tv_unit'", TextView.class);
     // tv_dep is both a field and a click target, so it is looked up once and then cast.
-    view = Utils.findRequiredView(source, 2131296982, "field 'tv_dep' and method 'onClick'");
-    target.tv_dep = Utils.castView(view, 2131296982, "field 'tv_dep'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_dep, "field 'tv_dep' and method 'onClick'");
+    target.tv_dep = Utils.castView(view, R.id.tv_dep, "field 'tv_dep'", TextView.class);
     viewTvDep = view;
     // The debouncing listener ignores further clicks until the main thread has handled the first.
     // This keeps a quick double tap from running onClick twice, for example submitting twice.
@@ -48,8 +49,8 @@ public class ReimbursementApplicationAddActivity_ViewBinding implements Unbinder
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297013, "field 'tv_type' and method 'onClick'");
-    target.tv_type = Utils.castView(view, 2131297013, "field 'tv_type'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_type, "field 'tv_type' and method 'onClick'");
+    target.tv_type = Utils.castView(view, R.id.tv_type, "field 'tv_type'", TextView.class);
     viewTvType = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,19 +58,19 @@ public class ReimbursementApplicationAddActivity_ViewBinding implements Unbinder
         target.onClick(p0);
       }
     });
-    target.tv_payment = Utils.findRequiredViewAsType(source, 2131296997, "field 'tv_payment'", TextView.class);
-    target.et_name = Utils.findRequiredViewAsType(source, 2131296374, "field 'et_name'", EditText.class);
-    target.tv_payment_value = Utils.findRequiredViewAsType(source, 2131296998, "field 'tv_payment_value'", EditText.class);
-    target.et_account = Utils.findRequiredViewAsType(source, 2131296370, "field 'et_account'", EditText.class);
-    target.et_bank_name = Utils.findRequiredViewAsType(source, 2131296371, "field 'et_bank_name'", EditText.class);
-    target.et_price = Utils.findRequiredViewAsType(source, 2131296377, "field 'et_price'", EditText.class);
-    target.et_project = Utils.findRequiredViewAsType(source, 2131296378, "field 'et_project'", EditText.class);
-    target.et_remark = Utils.findRequiredViewAsType(source, 2131296379, "field 'et_remark'", EditText.class);
-    target.lablesView = Utils.findRequiredViewAsType(source, 2131296525, "field 'lablesView'", RecyclerView.class);
-    target.file_recycleview = Utils.findRequiredViewAsType(source, 2131296385, "field 'file_recycleview'", RecyclerView.class);
+    target.tv_payment = Utils.findRequiredViewAsType(source, R.id.tv_payment, "field 'tv_payment'", TextView.class);
+    target.et_name = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'et_name'", EditText.class);
+    target.tv_payment_value = Utils.findRequiredViewAsType(source, R.id.tv_payment_value, "field 'tv_payment_value'", EditText.class);
+    target.et_account = Utils.findRequiredViewAsType(source, R.id.et_account, "field 'et_account'", EditText.class);
+    target.et_bank_name = Utils.findRequiredViewAsType(source, R.id.et_bank_name, "field 'et_bank_name'", EditText.class);
+    target.et_price = Utils.findRequiredViewAsType(source, R.id.et_price, "field 'et_price'", EditText.class);
+    target.et_project = Utils.findRequiredViewAsType(source, R.id.et_project, "field 'et_project'", EditText.class);
+    target.et_remark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'et_remark'", EditText.class);
+    target.lablesView = Utils.findRequiredViewAsType(source, R.id.lablesView, "field 'lablesView'", RecyclerView.class);
+    target.file_recycleview = Utils.findRequiredViewAsType(source, R.id.file_recycleview, "field 'file_recycleview'", RecyclerView.class);
     // Views bound only for their click handler are kept in fields purely so unbind can remove the
     // listener.
-    view = Utils.findRequiredView(source, 2131296521, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_add_file, "method 'onClick'");
     viewAddFile = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,7 +78,7 @@ public class ReimbursementApplicationAddActivity_ViewBinding implements Unbinder
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296639, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.lay_submit, "method 'onClick'");
     viewSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +86,7 @@ public class ReimbursementApplicationAddActivity_ViewBinding implements Unbinder
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296512, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_add_chao_song, "method 'onClick'");
     viewChaoSong = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

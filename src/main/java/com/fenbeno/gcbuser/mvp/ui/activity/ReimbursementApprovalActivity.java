@@ -128,7 +128,7 @@ public class ReimbursementApprovalActivity extends BaseActivity<ReimbursementApp
     @Override
     public void initData(Bundle savedInstanceState) {
         // The colour resource comes from the city picker library's R class, not this app's.
-        swipeRefreshLayout.setColorSchemeResources(com.lljjcoder.style.citypickerview.R.color.colorPrimary);//设置进度条的颜色
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);//设置进度条的颜色
         swipeRefreshLayout.setOnRefreshListener(this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);

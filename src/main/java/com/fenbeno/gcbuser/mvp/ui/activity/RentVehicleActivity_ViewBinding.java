@@ -1,5 +1,6 @@
 package com.fenbeno.gcbuser.mvp.ui.activity;
 
+import com.fenbeno.gcbuser.R;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
@@ -37,22 +38,22 @@ public class RentVehicleActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if the view is absent or of another type. The quoted text only
     // names the field in that error.
-    target.tvAccompany = Utils.findRequiredViewAsType(source, 2131296858, "field 'tvAccompany'", TextView.class);
-    target.tvPassengerNum = Utils.findRequiredViewAsType(source, 2131296938, "field 'tvPassengerNum'", TextView.class);
-    target.tvCarUse = Utils.findRequiredViewAsType(source, 2131296878, "field 'tvCarUse'", TextView.class);
-    target.tvCreateTime = Utils.findRequiredViewAsType(source, 2131296889, "field 'tvCreateTime'", TextView.class);
-    target.tvBeginTime = Utils.findRequiredViewAsType(source, 2131296868, "field 'tvBeginTime'", TextView.class);
-    target.tvDistanceType = Utils.findRequiredViewAsType(source, 2131296896, "field 'tvDistanceType'", TextView.class);
-    target.tvBeginAddr = Utils.findRequiredViewAsType(source, 2131296866, "field 'tvBeginAddr'", TextView.class);
-    target.tvEndAddr = Utils.findRequiredViewAsType(source, 2131296899, "field 'tvEndAddr'", TextView.class);
-    target.tvEndTime = Utils.findRequiredViewAsType(source, 2131296902, "field 'tvEndTime'", TextView.class);
-    target.tvRemark = Utils.findRequiredViewAsType(source, 2131296947, "field 'tvRemark'", TextView.class);
-    target.tvCarCenter = Utils.findRequiredViewAsType(source, 2131296872, "field 'tvCarCenter'", TextView.class);
-    target.ivArrow2 = Utils.findRequiredViewAsType(source, 2131296448, "field 'ivArrow2'", ImageView.class);
+    target.tvAccompany = Utils.findRequiredViewAsType(source, R.id.tvAccompany, "field 'tvAccompany'", TextView.class);
+    target.tvPassengerNum = Utils.findRequiredViewAsType(source, R.id.tvPassengerNum, "field 'tvPassengerNum'", TextView.class);
+    target.tvCarUse = Utils.findRequiredViewAsType(source, R.id.tvCarUse, "field 'tvCarUse'", TextView.class);
+    target.tvCreateTime = Utils.findRequiredViewAsType(source, R.id.tvCreateTime, "field 'tvCreateTime'", TextView.class);
+    target.tvBeginTime = Utils.findRequiredViewAsType(source, R.id.tvBeginTime, "field 'tvBeginTime'", TextView.class);
+    target.tvDistanceType = Utils.findRequiredViewAsType(source, R.id.tvDistanceType, "field 'tvDistanceType'", TextView.class);
+    target.tvBeginAddr = Utils.findRequiredViewAsType(source, R.id.tvBeginAddr, "field 'tvBeginAddr'", TextView.class);
+    target.tvEndAddr = Utils.findRequiredViewAsType(source, R.id.tvEndAddr, "field 'tvEndAddr'", TextView.class);
+    target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tvEndTime, "field 'tvEndTime'", TextView.class);
+    target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tvRemark, "field 'tvRemark'", TextView.class);
+    target.tvCarCenter = Utils.findRequiredViewAsType(source, R.id.tvCarCenter, "field 'tvCarCenter'", TextView.class);
+    target.ivArrow2 = Utils.findRequiredViewAsType(source, R.id.ivArrow2, "field 'ivArrow2'", ImageView.class);
     // This view is both a field and a click target, so it is looked up once. castView is then
     // given the same id so an error names the right view.
-    view = Utils.findRequiredView(source, 2131296549, "field 'layCarCenter' and method 'onViewClicked'");
-    target.layCarCenter = Utils.castView(view, 2131296549, "field 'layCarCenter'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layCarCenter, "field 'layCarCenter' and method 'onViewClicked'");
+    target.layCarCenter = Utils.castView(view, R.id.layCarCenter, "field 'layCarCenter'", LinearLayout.class);
     layCarCenterView = view;
     // All four listeners call the same onViewClicked, which has to tell them apart by the id of v.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,14 +62,14 @@ public class RentVehicleActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvOrderReason = Utils.findRequiredViewAsType(source, 2131296933, "field 'tvOrderReason'", TextView.class);
-    target.tvFeeType = Utils.findRequiredViewAsType(source, 2131296904, "field 'tvFeeType'", TextView.class);
-    target.tvConfirm = Utils.findRequiredViewAsType(source, 2131296886, "field 'tvConfirm'", TextView.class);
-    target.tvCarType = Utils.findRequiredViewAsType(source, 2131296877, "field 'tvCarType'", TextView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131296960, "field 'tvTitle'", TextView.class);
-    target.ivArrow = Utils.findRequiredViewAsType(source, 2131296446, "field 'ivArrow'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131296575, "field 'layFeeType' and method 'onViewClicked'");
-    target.layFeeType = Utils.castView(view, 2131296575, "field 'layFeeType'", LinearLayout.class);
+    target.tvOrderReason = Utils.findRequiredViewAsType(source, R.id.tvOrderReason, "field 'tvOrderReason'", TextView.class);
+    target.tvFeeType = Utils.findRequiredViewAsType(source, R.id.tvFeeType, "field 'tvFeeType'", TextView.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
+    target.tvCarType = Utils.findRequiredViewAsType(source, R.id.tvCarType, "field 'tvCarType'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.ivArrow, "field 'ivArrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.layFeeType, "field 'layFeeType' and method 'onViewClicked'");
+    target.layFeeType = Utils.castView(view, R.id.layFeeType, "field 'layFeeType'", LinearLayout.class);
     layFeeTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,8 +77,8 @@ public class RentVehicleActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296555, "field 'layChooseCarType' and method 'onViewClicked'");
-    target.layChooseCarType = Utils.castView(view, 2131296555, "field 'layChooseCarType'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layChooseCarType, "field 'layChooseCarType' and method 'onViewClicked'");
+    target.layChooseCarType = Utils.castView(view, R.id.layChooseCarType, "field 'layChooseCarType'", LinearLayout.class);
     layChooseCarTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,10 +86,10 @@ public class RentVehicleActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.layContent = Utils.findRequiredViewAsType(source, 2131296561, "field 'layContent'", LinearLayout.class);
+    target.layContent = Utils.findRequiredViewAsType(source, R.id.layContent, "field 'layContent'", LinearLayout.class);
     // No field on the target receives this view; it is bound only for its click, so clickOnlyView
     // is the one reference kept to it.
-    view = Utils.findRequiredView(source, 2131296559, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layCommit, "method 'onViewClicked'");
     clickOnlyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -75,7 +75,7 @@ public class TimeSelectActivity_ViewBinding implements Unbinder {
         target.onViewClicked1(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296572, "method 'onViewClicked1'");
+    view = Utils.findRequiredView(source, R.id.layDispatchTime, "method 'onViewClicked1'");
     timeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

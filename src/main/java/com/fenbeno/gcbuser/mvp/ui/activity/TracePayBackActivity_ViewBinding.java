@@ -48,7 +48,7 @@ public class TracePayBackActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296501, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ivTime, "method 'onViewClicked'");
     timeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -120,7 +120,7 @@ public class GoingOrderFragment extends BaseFragment<GoingOrderPresenter> implem
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        swipeRefreshLayout.setColorSchemeResources(com.lljjcoder.style.citypickerview.R.color.colorPrimary);
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         swipeRefreshLayout.setOnRefreshListener(this);
 
         recyclerView.setLayoutManager(layoutManager);
@@ -156,7 +156,7 @@ public class GoingOrderFragment extends BaseFragment<GoingOrderPresenter> implem
                 builder.content("是否确认删除该订单?");
                 builder.positiveText("确认");
                 builder.negativeText("取消");
-                builder.positiveColor(ArmsUtils.getColor(this.context, 2131099741));
+                builder.positiveColor(ArmsUtils.getColor(this.context, R.color.colorPrimary));
                 builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {

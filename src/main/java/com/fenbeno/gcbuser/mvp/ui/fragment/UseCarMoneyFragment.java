@@ -171,7 +171,7 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
         // A step of 1 keeps a label only at whole months, so no month label repeats.
         lineChart.getXAxis().setGranularity(1f);
         swipeRefreshLayout.setOnRefreshListener(this);
-        swipeRefreshLayout.setColorSchemeResources(com.lljjcoder.style.citypickerview.R.color.colorPrimary);
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
