@@ -88,7 +88,7 @@ public final class DaggerCarPositionMapComponent implements CarPositionMapCompon
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    // The raw (e.a.a) cast drops the model's type argument. That unchecked conversion is why
+    // The raw (Provider) cast drops the model's type argument. That unchecked conversion is why
     // initialize carries @SuppressWarnings.
     this.presenterProvider =
         DoubleCheck.provider(
@@ -160,7 +160,7 @@ public final class DaggerCarPositionMapComponent implements CarPositionMapCompon
   }
 
   /**
-   * Reads appComponent.f() on each call, under the same null message as the other providers.
+   * Reads appComponent.appManager() on each call, under the same null message as the other providers.
    */
   private static class ImageLoaderProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
@@ -176,7 +176,7 @@ public final class DaggerCarPositionMapComponent implements CarPositionMapCompon
   }
 
   /**
-   * Reads appComponent.d() on each call, under the same null message as the other providers.
+   * Reads appComponent.imageLoader() on each call, under the same null message as the other providers.
    */
   private static class RepositoryManagerProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;

@@ -153,8 +153,8 @@ public final class DaggerManageDriverComponent implements ManageDriverComponent 
   }
 
   /**
-   * Reads the Application from appComponent on every get(), passing the result through d.b.d_2.a
-   * with a message that forbids null.
+   * Reads the Application from appComponent on every get(), passing the result through
+   * Preconditions.checkNotNull with a message that forbids null.
    */
   private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;

@@ -129,8 +129,8 @@ public final class DaggerSignatureComponent implements SignatureComponent {
   }
 
   /**
-   * Asks appComponent for the Application on every get() call. The result passes through d.b.d_2.a
-   * together with a message that forbids null.
+   * Asks appComponent for the Application on every get() call. The result passes through
+   * Preconditions.checkNotNull together with a message that forbids null.
    */
   private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
@@ -146,7 +146,7 @@ public final class DaggerSignatureComponent implements SignatureComponent {
   }
 
   /**
-   * Same pattern as ApplicationProvider, reading appComponent.c() on each call.
+   * Same pattern as ApplicationProvider, reading appComponent.rxErrorHandler() on each call.
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
@@ -162,7 +162,7 @@ public final class DaggerSignatureComponent implements SignatureComponent {
   }
 
   /**
-   * Same pattern, reading appComponent.h() on each call.
+   * Same pattern, reading appComponent.repositoryManager() on each call.
    */
   private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
@@ -178,7 +178,7 @@ public final class DaggerSignatureComponent implements SignatureComponent {
   }
 
   /**
-   * Same pattern, reading appComponent.b() on each call.
+   * Same pattern, reading appComponent.gson() on each call.
    */
   private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;

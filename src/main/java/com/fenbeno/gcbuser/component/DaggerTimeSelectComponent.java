@@ -141,7 +141,7 @@ public final class DaggerTimeSelectComponent implements TimeSelectComponent {
   }
 
   /**
-   * Reads appComponent.f() on each call, under the same null message as the other providers.
+   * Reads appComponent.appManager() on each call, under the same null message as the other providers.
    */
   private static class ImageLoaderProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
@@ -159,7 +159,7 @@ public final class DaggerTimeSelectComponent implements TimeSelectComponent {
 
 
   /**
-   * Reads appComponent.d() on each call, under the same null message as the other providers.
+   * Reads appComponent.imageLoader() on each call, under the same null message as the other providers.
    */
   private static class RepositoryManagerProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;

@@ -180,7 +180,7 @@ public class ApproveDetailPresenter extends BasePresenter<DownloadModel, OrderVi
     }
 
     /**
-     * The request starts only from the callback's a(). The two list-taking callbacks only show a
+     * The request starts only from the callback's onRequestPermissionSuccess(). The two list-taking callbacks only show a
      * message.
      */
     public void downloadFile(String url, String fileName) {
@@ -299,7 +299,7 @@ public class ApproveDetailPresenter extends BasePresenter<DownloadModel, OrderVi
 
         @Override
         public void accept(ResponseBody body) throws Exception {
-            // The null check on d covers a presenter whose view is gone by the time the io write
+            // The null check on mRootView covers a presenter whose view is gone by the time the io write
             // finishes.
             if (!callback.presenter.writeResponseToFile(body, callback.fileName)) {
                 AndroidSchedulers.mainThread().scheduleDirect(() -> {
@@ -337,7 +337,7 @@ public class ApproveDetailPresenter extends BasePresenter<DownloadModel, OrderVi
 
         @Override
         public void onProgress(ProgressInfo progressInfo) {
-            // When c() is true the file is opened by plain string concatenation. That path matches
+            // When the download is finished the file is opened by plain string concatenation. That path matches
             // the written file only if FilePaths.path ends with a separator.
             if (progressInfo.isFinish()) {
                 if(consumer.callback.presenter.mRootView != null) {

@@ -40,7 +40,7 @@ public final class ApproveHistoryDetailPresenterFactory implements Factory<Appro
     @Override
     public ApproveHistoryDetailPresenter get() {
         // Arguments follow the presenter constructor's order: model, view, error handler, then the
-        // d_2 instance and the Application. Each provider is asked once per call.
+        // Gson instance and the Application. Each provider is asked once per call.
         return new ApproveHistoryDetailPresenter(modelProvider.get(), viewProvider.get(),
                 errorHandlerProvider.get(), gsonProvider.get(), applicationProvider.get());
     }

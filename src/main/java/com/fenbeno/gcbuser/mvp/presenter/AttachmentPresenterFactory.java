@@ -22,10 +22,6 @@ public final class AttachmentPresenterFactory implements Factory<AttachmentPrese
 
     private final Provider<Application> applicationProvider;
 
-    /**
-     * Written fully qualified because the simple name b_2 is already taken by the imported d.b.b_2
-     * that this class implements.
-     */
     private final Provider<ImageLoader> imageLoaderProvider;
 
     private final Provider<AppManager> appManagerProvider;

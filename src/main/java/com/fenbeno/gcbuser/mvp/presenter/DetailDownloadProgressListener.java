@@ -22,7 +22,7 @@ class DetailDownloadProgressListener implements ProgressListener {
 
     @Override
     public void onProgress(ProgressInfo progressInfo) {
-        // Skipped entirely when d is null.
+        // Skipped entirely when mRootView is null.
         if(progressInfo.isFinish()  && consumer.listener.presenter.mRootView != null) {
             consumer.listener.presenter.mRootView.hideLoading();
             FileOpener.openFile(consumer.listener.presenter.mRootView.getActivity(),

@@ -22,7 +22,7 @@ class DetailSaveBodyConsumer implements Consumer<ResponseBody> {
 
     @Override
     public void accept(ResponseBody body) throws Exception {
-        // When the save fails and d is null, nothing is shown. The body still continues
+        // When the save fails and mRootView is null, nothing is shown. The body still continues
         // downstream.
         if (!listener.presenter.saveResponseBody(body, listener.fileName) &&
                 listener.presenter.mRootView != null) {

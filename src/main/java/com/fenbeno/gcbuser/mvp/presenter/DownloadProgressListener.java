@@ -22,7 +22,7 @@ class DownloadProgressListener implements ProgressListener {
 
     @Override
     public void onProgress(ProgressInfo progressInfo) {
-        // Nothing happens when d is null, even if c() is true.
+        // Nothing happens when mRootView is null, even if the download is finished.
         if(progressInfo.isFinish()  && consumer.listener.presenter.mRootView != null) {
             consumer.listener.presenter.mRootView.hideLoading();
             FileOpener.openFile(consumer.listener.presenter.mRootView.getActivity(),

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a MainPresenter from two contracts, an error handler and the d_2 instance, all passed as
+ * Builds a MainPresenter from two contracts, an error handler and the Gson instance, all passed as
  * constructor arguments.
  */
 public final class MainPresenterFactory implements Factory<MainPresenter> {

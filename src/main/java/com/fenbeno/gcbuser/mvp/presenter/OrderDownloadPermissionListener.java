@@ -19,7 +19,7 @@ import okhttp3.ResponseBody;
  */
 class OrderDownloadPermissionListener implements PermissionUtil.RequestPermission {
     /**
-     * The presenter is read at call time for c_4, d, errorHandler and application.
+     * The presenter is read at call time for mModel, mRootView, errorHandler and application.
      */
     final OrderCarDetail2Presenter presenter;
     final String url;

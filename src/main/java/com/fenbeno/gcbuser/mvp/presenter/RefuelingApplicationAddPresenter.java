@@ -52,7 +52,7 @@ public class RefuelingApplicationAddPresenter extends BasePresenter<DepartmentMo
     }
 
     public void loadDepartments() {
-        // m() runs on subscribe. j() runs in doFinally after success, error or disposal. The
+        // showLoading runs on subscribe. hideLoading runs in doFinally after success, error or disposal. The
         // lifecycle binding disposes the request when the view's lifecycle ends.
         mModel.loadDepartments()
                 .subscribeOn(Schedulers.io())

@@ -83,7 +83,7 @@ public class ReimbursementApplicationAddPresenter extends BasePresenter<Reimburs
     }
 
     /**
-     * m() runs on subscribe. j() runs in doFinally whether the call succeeds, fails or is
+     * showLoading runs on subscribe. hideLoading runs in doFinally whether the call succeeds, fails or is
      * disposed.
      */
     public void loadDepartments() {

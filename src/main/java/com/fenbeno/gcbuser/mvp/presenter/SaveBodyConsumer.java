@@ -22,7 +22,7 @@ class SaveBodyConsumer implements Consumer<ResponseBody> {
 
     @Override
     public void accept(ResponseBody body) throws Exception {
-        // On a failed save, nothing is shown when d is null. The body is still passed downstream
+        // On a failed save, nothing is shown when mRootView is null. The body is still passed downstream
         // either way.
         if (!listener.presenter.saveResponseBody(body, listener.fileName) &&
                 listener.presenter.mRootView != null) {

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Passes six dependencies to the constructor: model, view, error handler, application,
- * UseCarMoneyAdapter and a d_2 instance.
+ * UseCarMoneyAdapter and an AppManager instance.
  */
 public final class UseCarMoneyPresenterFactory implements Factory<UseCarMoneyPresenter> {
   private final Provider<DashboardModel> modelProvider;
@@ -45,7 +45,7 @@ public final class UseCarMoneyPresenterFactory implements Factory<UseCarMoneyPre
   @Override
   public UseCarMoneyPresenter get() {
     // Creates a new presenter per call. Providers are read left to right, so an exception from one
-    // stops the rest. Sharing of the adapter or d_2 between presenters depends on their providers.
+    // stops the rest. Sharing of the adapter or AppManager between presenters depends on their providers.
     return new UseCarMoneyPresenter(modelProvider.get(), rootViewProvider.get(), mErrorHandlerProvider.get(), mApplicationProvider.get(), mAdapterProvider.get(), mAppManagerProvider.get());
   }
 

@@ -14,8 +14,8 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * UserCarTimePresenter takes model, view, error handler, application, UseCarTimeAdapter and a d_2
- * instance through its constructor only.
+ * UserCarTimePresenter takes model, view, error handler, application, UseCarTimeAdapter and an
+ * AppManager through its constructor only.
  */
 public final class UserCarTimePresenterFactory implements Factory<UserCarTimePresenter> {
   private final Provider<HomeDataModel> modelProvider;

@@ -67,7 +67,7 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
   private String beginTime;
   private String endTime;
   /**
-   * Set in b() to the most recently created instance of this activity.
+   * Set in initView to the most recently created instance of this activity.
    */
   static DispatchVehicleHistoryActivity instance;
 
@@ -254,7 +254,7 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
   }
 
   /**
-   * Returns the instance stored by b(). When none is stored, it returns null.
+   * Returns the instance stored by initView. When none is stored, it returns null.
    */
   public static DispatchVehicleHistoryActivity getInstance(){
     if (instance==null){

@@ -123,7 +123,7 @@ public class HelpCallCarActivity extends BaseActivity<HelpCallCarPresenter> impl
                         contractCursor.close();
                 }
             }
-            // Depending on h_2.a, the field is either cleared or filled with the cursor placed at
+            // Depending on StringUtils.isEmpty, the field is either cleared or filled with the cursor placed at
             // the end.
             if (StringUtils.isEmpty(pickedName))
                 etName.setText(null);

@@ -26,7 +26,7 @@ public class ApproveBegOffAdapter extends BaseQuickAdapter<BegOff, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder holder, BegOff begOff) {
         holder.setText(R.id.tv_driver_name, begOff.getDriverName());
-        // When h_2.a reports true for the phone number, the text is cleared. Otherwise it is
+        // When StringUtils.isEmpty reports true for the phone number, the text is cleared. Otherwise it is
         // wrapped in parentheses, so a recycled row never keeps an old number.
         if (StringUtils.isEmpty(begOff.getPhoneNo())) {
             holder.setText(R.id.tv_phone, null);

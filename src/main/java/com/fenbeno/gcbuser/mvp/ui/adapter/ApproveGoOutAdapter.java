@@ -31,7 +31,7 @@ public class ApproveGoOutAdapter extends BaseQuickAdapter<BegGoOut, BaseViewHold
         holder.setText(R.id.tv_out_time, begGoOut.getOutTime());
         holder.setText(R.id.tv_center, begGoOut.getCarNo());
 
-        // The phone number is bracketed only when h_2.a reports false for it. Otherwise the text
+        // The phone number is bracketed only when StringUtils.isEmpty reports false for it. Otherwise the text
         // is cleared so a recycled row shows no stale number.
         if (StringUtils.isEmpty(begGoOut.getPhoneNo())) {
             holder.setText(R.id.tv_phone, null);

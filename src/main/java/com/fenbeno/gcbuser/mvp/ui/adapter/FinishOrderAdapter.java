@@ -26,7 +26,7 @@ public class FinishOrderAdapter extends BaseQuickAdapter<Order, BaseViewHolder> 
         holder.setText(R.id.tv_end_addr, order.getEndAddr());
         holder.setText(R.id.tv_begin_time, order.getBeginTime());
 
-        // The passenger is shown only when h_2.a reports false for it. Otherwise the text is
+        // The passenger is shown only when StringUtils.isEmpty reports false for it. Otherwise the text is
         // cleared so a reused row keeps no old name.
         if (!StringUtils.isEmpty(order.getPassenger())) {
             holder.setText(R.id.tv_passenger, order.getPassenger());

@@ -25,7 +25,7 @@ public class GoingOrderAdapter extends BaseQuickAdapter<Order, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, Order item) {
         helper.setText(R.id.tv_order_number, item.getOrderNo());
-        // When h_2.a returns true, the field is cleared explicitly so a recycled row does not keep
+        // When StringUtils.isEmpty returns true, the field is cleared explicitly so a recycled row does not keep
         // the previous order's passenger.
         if (StringUtils.isEmpty(item.getPassenger()) == false) {
             helper.setText(R.id.tv_main_passenger, item.getPassenger());

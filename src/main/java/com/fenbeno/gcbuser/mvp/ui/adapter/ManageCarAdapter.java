@@ -27,7 +27,7 @@ public class ManageCarAdapter extends BaseQuickAdapter<Car, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, Car item) {
         helper.setText(R.id.tv_car_number, item.getCarNo());
-        // Each optional field is cleared when h_2.a returns true, so recycled rows never show a
+        // Each optional field is cleared when StringUtils.isEmpty returns true, so recycled rows never show a
         // stale value.
         if (StringUtils.isEmpty(item.getSeatNum()) == false) {
             helper.setText(R.id.tv_seats, item.getSeatNum() + "座");

@@ -96,7 +96,7 @@ public class NewDotAdapter extends BaseQuickAdapter<ReimbursementDetail.ExpenseL
 
             @Override
             public void run() {
-                // Caps the reason text at the container width minus g_2.a(75.0F).
+                // Caps the reason text at the container width minus SizeUtils.dp2px(75.0F).
                 tv.setMaxWidth(layout.getWidth() - SizeUtils.dp2px(75.0F));
             }
         });
