@@ -37,13 +37,13 @@ public final class DaggerCarPositionMapComponent implements CarPositionMapCompon
 
   private ApplicationProvider applicationProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
-
   private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
 
   private Provider<CarPositionMapPresenter> presenterProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -76,18 +76,18 @@ public final class DaggerCarPositionMapComponent implements CarPositionMapCompon
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.carPositionMapModelProvider =
         DoubleCheck.provider(
-            CarPositionMapModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+            CarPositionMapModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The FormView given to the Builder is wrapped once here. This one provider is shared by the
     // presenter and by the dialog factory below.
     this.carPositionMapModuleProvider = InstanceFactory.create(builder.carPositionMapModule);
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The raw (Provider) cast drops the model's type argument. That unchecked conversion is why
     // initialize carries @SuppressWarnings.
     this.presenterProvider =
@@ -97,8 +97,8 @@ public final class DaggerCarPositionMapComponent implements CarPositionMapCompon
                 carPositionMapModuleProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                repositoryManagerProvider,
-                imageLoaderProvider));
+                imageLoaderProvider,
+                appManagerProvider));
     // Must stay after carPositionMapModuleProvider is assigned, because the dialog factory
     // captures it when it is created.
     this.dialogProvider = DoubleCheck.provider(() -> DialogModule.createDialog(carPositionMapModuleProvider.get()));
@@ -162,10 +162,10 @@ public final class DaggerCarPositionMapComponent implements CarPositionMapCompon
   /**
    * Reads appComponent.appManager() on each call, under the same null message as the other providers.
    */
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -178,10 +178,10 @@ public final class DaggerCarPositionMapComponent implements CarPositionMapCompon
   /**
    * Reads appComponent.imageLoader() on each call, under the same null message as the other providers.
    */
-  private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -204,10 +204,10 @@ public final class DaggerCarPositionMapComponent implements CarPositionMapCompon
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

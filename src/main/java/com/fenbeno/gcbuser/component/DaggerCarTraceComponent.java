@@ -29,7 +29,7 @@ public final class DaggerCarTraceComponent implements CarTraceComponent {
      * These providers read from the app component on every get, and none of them caches its
      * result.
      */
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -43,7 +43,7 @@ public final class DaggerCarTraceComponent implements CarTraceComponent {
 
     private ImageLoaderProvider imageLoaderProvider;
 
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
 
     private javax.inject.Provider<CarTracePresenter> carTracePresenterProvider;
 
@@ -69,7 +69,7 @@ public final class DaggerCarTraceComponent implements CarTraceComponent {
 
         // Order matters here. Each factory captures the provider fields as they are at this
         // moment, so a provider must be assigned before any factory that takes it.
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck makes the model one lazily created instance per component, and every later
@@ -77,13 +77,13 @@ public final class DaggerCarTraceComponent implements CarTraceComponent {
         this.carTraceModelProvider =
                 DoubleCheck.provider(
                         CarTraceModelFactory.create(
-                                appManagerProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps the exact view given to the builder, and every get returns that same object.
         this.carTraceViewProvider =
                 InstanceFactory.create(builder.carTraceView);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The presenter is created on first get, not here. Its six providers are all assigned
         // above.
         this.carTracePresenterProvider =
@@ -94,7 +94,7 @@ public final class DaggerCarTraceComponent implements CarTraceComponent {
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,
-                                repositoryManagerProvider));
+                                appManagerProvider));
         // Takes the same view provider as the presenter, so both are fed one view instance.
         this.materialDialogProvider =
                 DoubleCheck.provider(
@@ -151,10 +151,10 @@ public final class DaggerCarTraceComponent implements CarTraceComponent {
         }
     }
 
-    private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -223,10 +223,10 @@ public final class DaggerCarTraceComponent implements CarTraceComponent {
         }
     }
 
-    private static class RepositoryManagerProvider implements javax.inject.Provider<AppManager> {
+    private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
         private final AppComponent appComponent;
 
-        RepositoryManagerProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

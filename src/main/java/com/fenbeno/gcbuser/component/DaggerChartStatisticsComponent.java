@@ -39,7 +39,7 @@ public final class DaggerChartStatisticsComponent implements ChartStatisticsComp
     private javax.inject.Provider<ChartStatisticsModel>
             chartStatisticsModelProvider;
 
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -61,13 +61,13 @@ public final class DaggerChartStatisticsComponent implements ChartStatisticsComp
 
         // Order matters. The view factory takes the model provider and the presenter takes both
         // view providers, so each must already be assigned.
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.chartStatisticsModelProvider =
                 DoubleCheck.provider(
                         ChartStatisticsModelFactory.create(
-                                appManagerProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
         // The module supplies this view, given the cached model, and DoubleCheck keeps one
         // instance.
         this.chartStatisticsViewProvider =
@@ -136,10 +136,10 @@ public final class DaggerChartStatisticsComponent implements ChartStatisticsComp
     /**
      * These providers are not cached, so each get asks the app component again.
      */
-    private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -54,7 +54,7 @@ public final class DaggerManageDriverComponent implements ManageDriverComponent 
 
   private ApplicationProvider applicationProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -83,12 +83,12 @@ public final class DaggerManageDriverComponent implements ManageDriverComponent 
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.manageDriverModelProvider =
         DoubleCheck.provider(
-            ManageDriverModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+            ManageDriverModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.driverRepositoryProvider =
         DoubleCheck.provider(DriverListModelFactory.create(builder.driverModule, manageDriverModelProvider));
     this.driverDataProvider =
@@ -182,10 +182,10 @@ public final class DaggerManageDriverComponent implements ManageDriverComponent 
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

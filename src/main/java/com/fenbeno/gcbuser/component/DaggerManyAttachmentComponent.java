@@ -57,7 +57,7 @@ public final class DaggerManyAttachmentComponent implements ManyAttachmentCompon
     private javax.inject.Provider<ManyAttachmentModel>
             manyAttachmentModelProvider;
 
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -67,7 +67,7 @@ public final class DaggerManyAttachmentComponent implements ManyAttachmentCompon
 
     private ImageLoaderProvider imageLoaderProvider;
 
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
 
     /**
      * Only Builder.build calls this, with both the module and the app component non-null.
@@ -85,7 +85,7 @@ public final class DaggerManyAttachmentComponent implements ManyAttachmentCompon
 
         // Assignment order follows dependencies: model, then views, then presenter, then the list
         // before the adapter that takes it.
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // The model is cached and reaches the presenter only through the view provider built from
@@ -93,7 +93,7 @@ public final class DaggerManyAttachmentComponent implements ManyAttachmentCompon
         this.manyAttachmentModelProvider =
                 DoubleCheck.provider(
                         ManyAttachmentModelFactory.create(
-                                appManagerProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
         // The module turns the cached model into the first view contract.
         this.manyAttachmentViewProvider =
                 DoubleCheck.provider(
@@ -104,7 +104,7 @@ public final class DaggerManyAttachmentComponent implements ManyAttachmentCompon
                 DoubleCheck.provider(ManyAttachProvideViewFactory.create(builder.manyAttachmentModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Receives the two view providers plus the shared services, and all six are assigned
         // above.
         this.manyAttachmentPresenterProvider =
@@ -115,7 +115,7 @@ public final class DaggerManyAttachmentComponent implements ManyAttachmentCompon
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,
-                                repositoryManagerProvider));
+                                appManagerProvider));
         // The layout manager, list, adapter and dialog do not depend on the presenter, and they
         // are only created on first injection.
         this.layoutManagerProvider =
@@ -190,10 +190,10 @@ public final class DaggerManyAttachmentComponent implements ManyAttachmentCompon
     /**
      * Not cached, so every get calls the app component again.
      */
-    private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -262,10 +262,10 @@ public final class DaggerManyAttachmentComponent implements ManyAttachmentCompon
         }
     }
 
-    private static class RepositoryManagerProvider implements javax.inject.Provider<AppManager> {
+    private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
         private final AppComponent appComponent;
 
-        RepositoryManagerProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

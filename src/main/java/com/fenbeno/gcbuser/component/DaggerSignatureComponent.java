@@ -42,7 +42,7 @@ public final class DaggerSignatureComponent implements SignatureComponent {
 
   private Provider<SignaturePresenter> presenterProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -73,11 +73,11 @@ public final class DaggerSignatureComponent implements SignatureComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.signatureModelProvider =
-        DoubleCheck.provider(SignatureModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(SignatureModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.apiServiceProvider =
         DoubleCheck.provider(SignatureFactory.create(builder.signatureModule, signatureModelProvider));
     this.localDataProvider =
@@ -164,10 +164,10 @@ public final class DaggerSignatureComponent implements SignatureComponent {
   /**
    * Same pattern, reading appComponent.repositoryManager() on each call.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -39,21 +39,21 @@ public final class DaggerTimeSelectComponent implements TimeSelectComponent {
    * This field holds an RxErrorHandlerProvider, not an image loader provider. It is passed as the
    * presenter factory's third argument.
    */
-  private RxErrorHandlerProvider imageLoaderProvider;
+  private RxErrorHandlerProvider appManagerProvider;
 
-  private RepositoryManagerProvider repositoryManagerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   /**
-   * This field holds the ImageLoaderProvider and is passed as the presenter factory's sixth
+   * This field holds the AppManagerProvider and is passed as the presenter factory's sixth
    * argument.
    */
-  private ImageLoaderProvider applicationProviderMirror;
+  private AppManagerProvider applicationProviderMirror;
 
   private Provider<TimeSelectPresenter> presenterProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -76,31 +76,31 @@ public final class DaggerTimeSelectComponent implements TimeSelectComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.timeSelectModelProvider =
         DoubleCheck.provider(
-            TimeSelectModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+            TimeSelectModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Uses timeSelectModelProvider, so this must stay after that field is assigned.
     this.timeSelectRepositoryProvider =
         DoubleCheck.provider(TimeSelectViewFactory.create(builder.timeSelectModule, timeSelectModelProvider));
     this.timeSelectDataProvider =
         DoubleCheck.provider(PlaceholderViewFactory.create(builder.timeSelectModule));
-    this.imageLoaderProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
-    this.applicationProviderMirror = new ImageLoaderProvider(builder.appComponent);
-    // The arguments are positional. The third comes from imageLoaderProvider, which holds the
+    this.appManagerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.applicationProviderMirror = new AppManagerProvider(builder.appComponent);
+    // The arguments are positional. The third comes from appManagerProvider, which holds the
     // RxErrorHandlerProvider, and the sixth from applicationProviderMirror, which holds the
-    // ImageLoaderProvider. Keep these positions if the fields are renamed.
+    // AppManagerProvider. Keep these positions if the fields are renamed.
     this.presenterProvider =
         DoubleCheck.provider(
             TimeSelectPresenterFactory.create(
                 timeSelectRepositoryProvider,
                 timeSelectDataProvider,
-                imageLoaderProvider,
+                appManagerProvider,
                 applicationProvider,
-                repositoryManagerProvider,
+                imageLoaderProvider,
                 applicationProviderMirror));
   }
 
@@ -143,10 +143,10 @@ public final class DaggerTimeSelectComponent implements TimeSelectComponent {
   /**
    * Reads appComponent.appManager() on each call, under the same null message as the other providers.
    */
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -161,10 +161,10 @@ public final class DaggerTimeSelectComponent implements TimeSelectComponent {
   /**
    * Reads appComponent.imageLoader() on each call, under the same null message as the other providers.
    */
-  private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -200,10 +200,10 @@ public final class DaggerTimeSelectComponent implements TimeSelectComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -33,7 +33,7 @@ public final class DaggerTracePayBackComponent implements TracePayBackComponent 
     /**
      * These read from the app component on every get and do not cache.
      */
-    private AppManagerProvider appManagerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerTracePayBackComponent implements TracePayBackComponent 
 
     private ImageLoaderProvider imageLoaderProvider;
 
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private AppManagerProvider appManagerProvider;
 
     /**
      * Only Builder.build calls this, after both inputs are known to be non-null.
@@ -68,17 +68,17 @@ public final class DaggerTracePayBackComponent implements TracePayBackComponent 
         // Each factory keeps the provider references it is given, so every provider must be
         // assigned before the factory that takes it.
         this.tracePayBackViewProvider = InstanceFactory.create(builder.tracePayBackView);
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // Cached, so there is one model per component, created on first use.
         this.tracePayBackModelProvider =
                 DoubleCheck.provider(
                         TracePayBackModelFactory.create(
-                                appManagerProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Cached and lazy. The six providers passed in are all assigned above.
         this.tracePayBackPresenterProvider =
                 DoubleCheck.provider(
@@ -88,7 +88,7 @@ public final class DaggerTracePayBackComponent implements TracePayBackComponent 
                                 rxErrorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,
-                                repositoryManagerProvider));
+                                appManagerProvider));
     }
 
     @Override
@@ -141,10 +141,10 @@ public final class DaggerTracePayBackComponent implements TracePayBackComponent 
         }
     }
 
-    private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -214,10 +214,10 @@ public final class DaggerTracePayBackComponent implements TracePayBackComponent 
         }
     }
 
-    private static class RepositoryManagerProvider implements javax.inject.Provider<AppManager> {
+    private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
         private final AppComponent appComponent;
 
-        RepositoryManagerProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
