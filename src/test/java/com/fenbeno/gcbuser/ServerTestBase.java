@@ -74,7 +74,6 @@ public abstract class ServerTestBase {
         }
     }
 
-    /** Logs the seeded user in the way the app keeps a login. */
     /** Logs in as the user and keeps the dictionaries the way login does. */
     protected void loginAs(String userName) {
         SPUtils.getInstance().put("ACCESS_TOKEN", server.store.issueToken(server.store.find("users", userId(userName))));
