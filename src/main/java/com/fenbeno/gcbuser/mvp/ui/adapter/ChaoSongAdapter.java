@@ -26,10 +26,10 @@ public class ChaoSongAdapter extends BaseQuickAdapter<Recipient.UsersBean, BaseV
      */
     @Override
     protected void convert(final BaseViewHolder holder, Recipient.UsersBean usersBean) {
-        TextView textView = (TextView)holder.getView(R.id.tv_label);
+        TextView textView = holder.getView(R.id.tv_label);
         textView.setText(usersBean.getUserName());
 
-        ImageView delete = (ImageView) holder.getView(R.id.image_delete);
+        ImageView delete = holder.getView(R.id.image_delete);
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
