@@ -44,9 +44,9 @@ public final class DaggerDriverDetailComponent implements DriverDetailComponent 
 
   private Provider<DriverDetailModel> driverDetailModelProvider;
 
-  private Provider<EmptyDataModel> serviceProvider;
+  private Provider<EmptyDataModel> modelProvider;
 
-  private Provider<PermissionView3> daoProvider;
+  private Provider<PermissionView3> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -78,13 +78,13 @@ public final class DaggerDriverDetailComponent implements DriverDetailComponent 
     // The model draws IRepositoryManager, Gson and Application through the AppComponent-backed
     // providers above. DoubleCheck delays creating it until first requested.
     this.driverDetailModelProvider = DoubleCheck.provider(DriverDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.serviceProvider = DoubleCheck.provider(DriverDetailFactory.create(builder.module, driverDetailModelProvider));
-    this.daoProvider = DoubleCheck.provider(VehicleViewFactory.create(builder.module));
+    this.modelProvider = DoubleCheck.provider(DriverDetailFactory.create(builder.module, driverDetailModelProvider));
+    this.viewProvider = DoubleCheck.provider(VehicleViewFactory.create(builder.module));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // applicationProvider feeds both the model and the presenter.
-    this.presenterProvider = DoubleCheck.provider(DriverDetailPresenterFactory.create(serviceProvider, daoProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(DriverDetailPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

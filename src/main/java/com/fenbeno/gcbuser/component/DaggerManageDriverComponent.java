@@ -40,7 +40,7 @@ public final class DaggerManageDriverComponent implements ManageDriverComponent 
 
   private Provider<DriverListModel> driverRepositoryProvider;
 
-  private Provider<PageView> driverDataProvider;
+  private Provider<PageView> viewProvider;
 
   private RxErrorHandlerProvider errorHandlerProvider;
 
@@ -91,7 +91,7 @@ public final class DaggerManageDriverComponent implements ManageDriverComponent 
             ManageDriverModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.driverRepositoryProvider =
         DoubleCheck.provider(DriverListModelFactory.create(builder.driverModule, manageDriverModelProvider));
-    this.driverDataProvider =
+    this.viewProvider =
         DoubleCheck.provider(PageViewFactory.create(builder.driverModule));
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     // driverListProvider has to be assigned before driverAdapterProvider, whose factory takes it
@@ -106,7 +106,7 @@ public final class DaggerManageDriverComponent implements ManageDriverComponent 
         DoubleCheck.provider(
             ManageDriverPresenterFactory.create(
                 driverRepositoryProvider,
-                driverDataProvider,
+                viewProvider,
                 errorHandlerProvider,
                 (Provider) driverAdapterProvider));
     // Only injection uses the layout manager, and the presenter does not, so its place at the end

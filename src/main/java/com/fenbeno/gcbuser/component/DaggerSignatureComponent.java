@@ -32,7 +32,7 @@ import javax.inject.Provider;
 public final class DaggerSignatureComponent implements SignatureComponent {
   private Provider<SignatureModel> signatureModelProvider;
 
-  private Provider<OrderFormModel> apiServiceProvider;
+  private Provider<OrderFormModel> modelProvider;
 
   private Provider<BlankView> localDataProvider;
 
@@ -68,7 +68,7 @@ public final class DaggerSignatureComponent implements SignatureComponent {
 
   /**
    * Order matters here. Each create call receives the current field value, so a provider must be
-   * assigned before any line that passes it on. The model feeds apiServiceProvider, and both that
+   * assigned before any line that passes it on. The model feeds modelProvider, and both that
    * and localDataProvider feed the presenter.
    */
   @SuppressWarnings("unchecked")
@@ -78,7 +78,7 @@ public final class DaggerSignatureComponent implements SignatureComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.signatureModelProvider =
         DoubleCheck.provider(SignatureModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.apiServiceProvider =
+    this.modelProvider =
         DoubleCheck.provider(SignatureFactory.create(builder.signatureModule, signatureModelProvider));
     this.localDataProvider =
         DoubleCheck.provider(OrderStatusFactory.create(builder.signatureModule));
@@ -86,7 +86,7 @@ public final class DaggerSignatureComponent implements SignatureComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             SignaturePresenterFactory.create(
-                apiServiceProvider, localDataProvider, errorHandlerProvider, applicationProvider));
+                modelProvider, localDataProvider, errorHandlerProvider, applicationProvider));
     // The dialog depends only on the module and nothing reads it here, so it can stay last.
     this.dialogProvider = DoubleCheck.provider(MaterialDialogFactory5.create(builder.signatureModule));
   }

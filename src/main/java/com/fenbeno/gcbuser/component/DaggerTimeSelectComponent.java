@@ -33,7 +33,7 @@ public final class DaggerTimeSelectComponent implements TimeSelectComponent {
 
   private Provider<EmptyModel> timeSelectRepositoryProvider;
 
-  private Provider<PlaceholderView> timeSelectDataProvider;
+  private Provider<PlaceholderView> viewProvider;
 
   /**
    * This field holds an RxErrorHandlerProvider, not an image loader provider. It is passed as the
@@ -85,7 +85,7 @@ public final class DaggerTimeSelectComponent implements TimeSelectComponent {
     // Uses timeSelectModelProvider, so this must stay after that field is assigned.
     this.timeSelectRepositoryProvider =
         DoubleCheck.provider(TimeSelectViewFactory.create(builder.timeSelectModule, timeSelectModelProvider));
-    this.timeSelectDataProvider =
+    this.viewProvider =
         DoubleCheck.provider(PlaceholderViewFactory.create(builder.timeSelectModule));
     this.appManagerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -97,7 +97,7 @@ public final class DaggerTimeSelectComponent implements TimeSelectComponent {
         DoubleCheck.provider(
             TimeSelectPresenterFactory.create(
                 timeSelectRepositoryProvider,
-                timeSelectDataProvider,
+                viewProvider,
                 appManagerProvider,
                 applicationProvider,
                 imageLoaderProvider,

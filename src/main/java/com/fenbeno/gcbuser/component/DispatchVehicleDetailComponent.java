@@ -49,9 +49,9 @@ public final class DispatchVehicleDetailComponent implements DispatchVehicleDeta
      * Provider fields are assigned once, in initialize, and are only read after that, by inject.
      * The constructor is their only writer.
      */
-    private Provider<FeeModel> dispatchDetailPresenterDataProvider;
+    private Provider<FeeModel> feeModelProvider;
 
-    private Provider<OrderEditView> dataProvider;
+    private Provider<OrderEditView> viewProvider;
 
     private Provider<List<OrderTrack>> orderTracksProvider;
 
@@ -115,9 +115,9 @@ public final class DispatchVehicleDetailComponent implements DispatchVehicleDeta
         this.applicationProvider = new DispatchVehicleDetailApplicationFactory(builder.appComponent);
         this.modelProvider = DoubleCheck.provider(DispatchVehicleDetailModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Built from the module and the model, so modelProvider has to be assigned above.
-        this.dispatchDetailPresenterDataProvider = DoubleCheck.provider(
+        this.feeModelProvider = DoubleCheck.provider(
                 DispatchVehicleDetailViewFactory.create(builder.dispatchVehicleDetailModule, this.modelProvider));
-        this.dataProvider = DoubleCheck.provider(ProvideDispatchVehicleDetailViewFactory.create(builder.dispatchVehicleDetailModule));
+        this.viewProvider = DoubleCheck.provider(ProvideDispatchVehicleDetailViewFactory.create(builder.dispatchVehicleDetailModule));
         // Must be set before presenterProvider, which takes it as an argument.
         this.rxErrorHandlerProvider = new DispatchVehicleDetailRxErrorHandlerFactory(builder.appComponent);
         this.orderTracksProvider = DoubleCheck.provider(
@@ -138,8 +138,8 @@ public final class DispatchVehicleDetailComponent implements DispatchVehicleDeta
         // Arguments are positional and follow the create signature: FeeModel source, OrderEditView
         // source, error handler, application, timeline adapter, vehicle adapter, gson.
         this.presenterProvider = DoubleCheck.provider(DispatchVehicleDetailPresenterFactory
-                .create(this.dispatchDetailPresenterDataProvider,
-                        dataProvider, rxErrorHandlerProvider,
+                .create(this.feeModelProvider,
+                        viewProvider, rxErrorHandlerProvider,
                         applicationProvider, timeLineAdapterProvider, orderVehicleAdapterProvider, gsonProvider));
         // Layout managers, permissions and the dialog feed only the activity, so they can come
         // after the presenter.

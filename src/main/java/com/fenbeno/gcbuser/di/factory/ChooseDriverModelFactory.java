@@ -12,26 +12,26 @@ import javax.inject.Provider;
 public final class ChooseDriverModelFactory implements Factory<DriverModel> {
   private final ChooseDriverModule module;
 
-  private final Provider<ChooseDriverModel> providerProvider;
+  private final Provider<ChooseDriverModel> modelProvider;
 
   public ChooseDriverModelFactory(ChooseDriverModule module,
-                                  Provider<ChooseDriverModel> providerProvider) {
+                                  Provider<ChooseDriverModel> modelProvider) {
     this.module = module;
-    this.providerProvider = providerProvider;
+    this.modelProvider = modelProvider;
   }
 
   @Override
   public DriverModel get() {
     // The object handed out is the provider's own instance, the same one passed to the module's
     // provideModel.
-    ChooseDriverModel model = providerProvider.get();
+    ChooseDriverModel model = modelProvider.get();
     module.provideModel(model);
     Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }
 
   public static ChooseDriverModelFactory create(ChooseDriverModule module,
-      Provider<ChooseDriverModel> providerProvider) {
-    return new ChooseDriverModelFactory(module, providerProvider);
+      Provider<ChooseDriverModel> modelProvider) {
+    return new ChooseDriverModelFactory(module, modelProvider);
   }
 }

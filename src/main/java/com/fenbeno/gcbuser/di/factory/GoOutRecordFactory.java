@@ -12,26 +12,26 @@ import javax.inject.Provider;
 public final class GoOutRecordFactory implements Factory<BegGoOutHistoryModel> {
   private final GoOutRecordModule module;
 
-  private final Provider<GoOutRecordModel> providerProvider;
+  private final Provider<GoOutRecordModel> modelProvider;
 
   public GoOutRecordFactory(GoOutRecordModule module,
-                            Provider<GoOutRecordModel> providerProvider) {
+                            Provider<GoOutRecordModel> modelProvider) {
     this.module = module;
-    this.providerProvider = providerProvider;
+    this.modelProvider = modelProvider;
   }
 
   @Override
   public BegGoOutHistoryModel get() {
     // The object handed out is the provider's own instance, the same one passed to the module's
     // provideModel.
-    GoOutRecordModel model = providerProvider.get();
+    GoOutRecordModel model = modelProvider.get();
     module.provideModel(model);
     Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }
 
   public static GoOutRecordFactory create(GoOutRecordModule module,
-      Provider<GoOutRecordModel> providerProvider) {
-    return new GoOutRecordFactory(module, providerProvider);
+      Provider<GoOutRecordModel> modelProvider) {
+    return new GoOutRecordFactory(module, modelProvider);
   }
 }

@@ -12,26 +12,26 @@ import javax.inject.Provider;
 public final class ManageCarFactory implements Factory<CarListModel> {
   private final ManageCarModule module;
 
-  private final Provider<ManageCarModel> providerProvider;
+  private final Provider<ManageCarModel> modelProvider;
 
   public ManageCarFactory(ManageCarModule module,
-                          Provider<ManageCarModel> providerProvider) {
+                          Provider<ManageCarModel> modelProvider) {
     this.module = module;
-    this.providerProvider = providerProvider;
+    this.modelProvider = modelProvider;
   }
 
   @Override
   public CarListModel get() {
     // The object handed out is the provider's own instance, the same one passed to the module's
     // provideModel.
-    ManageCarModel model = providerProvider.get();
+    ManageCarModel model = modelProvider.get();
     module.provideModel(model);
     Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }
 
   public static ManageCarFactory create(ManageCarModule module,
-      Provider<ManageCarModel> providerProvider) {
-    return new ManageCarFactory(module, providerProvider);
+      Provider<ManageCarModel> modelProvider) {
+    return new ManageCarFactory(module, modelProvider);
   }
 }

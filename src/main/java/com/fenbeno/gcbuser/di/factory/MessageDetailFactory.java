@@ -12,26 +12,26 @@ import javax.inject.Provider;
 public final class MessageDetailFactory implements Factory<MessageModel2> {
   private final MessageDetailModule module;
 
-  private final Provider<MessageDetailModel> providerProvider;
+  private final Provider<MessageDetailModel> modelProvider;
 
   public MessageDetailFactory(MessageDetailModule module,
-                              Provider<MessageDetailModel> providerProvider) {
+                              Provider<MessageDetailModel> modelProvider) {
     this.module = module;
-    this.providerProvider = providerProvider;
+    this.modelProvider = modelProvider;
   }
 
   @Override
   public MessageModel2 get() {
     // The object handed out is the provider's own instance, the same one passed to the module's
     // provideModel.
-    MessageDetailModel model = providerProvider.get();
+    MessageDetailModel model = modelProvider.get();
     module.provideModel(model);
     Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }
 
   public static MessageDetailFactory create(MessageDetailModule module,
-      Provider<MessageDetailModel> providerProvider) {
-    return new MessageDetailFactory(module, providerProvider);
+      Provider<MessageDetailModel> modelProvider) {
+    return new MessageDetailFactory(module, modelProvider);
   }
 }

@@ -12,26 +12,26 @@ import javax.inject.Provider;
 public final class VehicleDetailFactory implements Factory<ModelContract> {
   private final VehicleDetailModule module;
 
-  private final Provider<VehicleDetailModel> providerProvider;
+  private final Provider<VehicleDetailModel> modelProvider;
 
   public VehicleDetailFactory(VehicleDetailModule module,
-                              Provider<VehicleDetailModel> providerProvider) {
+                              Provider<VehicleDetailModel> modelProvider) {
     this.module = module;
-    this.providerProvider = providerProvider;
+    this.modelProvider = modelProvider;
   }
 
   @Override
   public ModelContract get() {
     // The object handed out is the provider's own instance, the same one passed to the module's
     // provideModel.
-    VehicleDetailModel model = providerProvider.get();
+    VehicleDetailModel model = modelProvider.get();
     module.provideModel(model);
     Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }
 
   public static VehicleDetailFactory create(VehicleDetailModule module,
-      Provider<VehicleDetailModel> providerProvider) {
-    return new VehicleDetailFactory(module, providerProvider);
+      Provider<VehicleDetailModel> modelProvider) {
+    return new VehicleDetailFactory(module, modelProvider);
   }
 }

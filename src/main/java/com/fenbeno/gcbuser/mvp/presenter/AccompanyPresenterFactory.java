@@ -22,7 +22,7 @@ public final class AccompanyPresenterFactory implements Factory<AccompanyPresent
   private final Provider<AttachView> headProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> iAppManagerProvider;
 
   /**
@@ -34,13 +34,13 @@ public final class AccompanyPresenterFactory implements Factory<AccompanyPresent
       Provider<AttachView> headProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> iAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.headProvider = headProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.cacheProvider = cacheProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.iAppManagerProvider = iAppManagerProvider;
   }
 
@@ -56,7 +56,7 @@ public final class AccompanyPresenterFactory implements Factory<AccompanyPresent
     AccompanyPresenterMembersInjector.injectRxErrorHandler(
         instance, rxErrorHandlerProvider.get());
     AccompanyPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    AccompanyPresenterMembersInjector.injectCache(instance, cacheProvider.get());
+    AccompanyPresenterMembersInjector.injectCache(instance, imageLoaderProvider.get());
     AccompanyPresenterMembersInjector.injectAppManager(instance, iAppManagerProvider.get());
     return instance;
   }
@@ -66,14 +66,14 @@ public final class AccompanyPresenterFactory implements Factory<AccompanyPresent
       Provider<AttachView> headProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> iAppManagerProvider) {
     return new AccompanyPresenterFactory(
         modelProvider,
         headProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        cacheProvider,
+        imageLoaderProvider,
         iAppManagerProvider);
   }
 }

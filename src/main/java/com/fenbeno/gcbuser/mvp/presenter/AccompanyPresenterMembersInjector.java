@@ -23,7 +23,7 @@ public final class AccompanyPresenterMembersInjector {
   }
 
   /**
-   * Assigns imageLoader, using the type the factory reads from cacheProvider.
+   * Assigns imageLoader, using the type the factory reads from imageLoaderProvider.
    */
   public static void injectCache(
       AccompanyPresenter instance, ImageLoader imageLoader) {

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ApproveBegOffHistoryPresenterFactory implements Factory<ApproveBegOffHistoryPresenter> {
   private final Provider<BegOffHistoryModel> modelProvider;
-  private final Provider<NoticeActivityView> healthProvider;
+  private final Provider<NoticeActivityView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<ApproveBegOffHistoryAdapter> approveBegOffHistoryAdapterProvider;
 
@@ -25,11 +25,11 @@ public final class ApproveBegOffHistoryPresenterFactory implements Factory<Appro
    */
   public ApproveBegOffHistoryPresenterFactory(
       Provider<BegOffHistoryModel> modelProvider,
-      Provider<NoticeActivityView> healthProvider,
+      Provider<NoticeActivityView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<ApproveBegOffHistoryAdapter> approveBegOffHistoryAdapterProvider) {
     this.modelProvider = modelProvider;
-    this.healthProvider = healthProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.approveBegOffHistoryAdapterProvider = approveBegOffHistoryAdapterProvider;
   }
@@ -40,7 +40,7 @@ public final class ApproveBegOffHistoryPresenterFactory implements Factory<Appro
     // approveBegOffHistoryAdapterProvider returns, shared or fresh.
     return new ApproveBegOffHistoryPresenter(
         modelProvider.get(),
-        healthProvider.get(),
+        viewProvider.get(),
         rxErrorHandlerProvider.get(),
         approveBegOffHistoryAdapterProvider.get());
   }
@@ -50,12 +50,12 @@ public final class ApproveBegOffHistoryPresenterFactory implements Factory<Appro
    */
   public static ApproveBegOffHistoryPresenterFactory create(
       Provider<BegOffHistoryModel> modelProvider,
-      Provider<NoticeActivityView> healthProvider,
+      Provider<NoticeActivityView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<ApproveBegOffHistoryAdapter> approveBegOffHistoryAdapterProvider) {
     return new ApproveBegOffHistoryPresenterFactory(
         modelProvider,
-        healthProvider,
+        viewProvider,
         rxErrorHandlerProvider,
         approveBegOffHistoryAdapterProvider);
   }

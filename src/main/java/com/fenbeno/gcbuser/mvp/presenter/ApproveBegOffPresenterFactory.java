@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ApproveBegOffPresenterFactory implements Factory<ApproveBegOffPresenter> {
   private final Provider<BegOffModel> modelProvider;
-  private final Provider<SubmitActivityView> healthProvider;
+  private final Provider<SubmitActivityView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<ApproveBegOffAdapter> approveBegOffAdapterProvider;
 
@@ -24,11 +24,11 @@ public final class ApproveBegOffPresenterFactory implements Factory<ApproveBegOf
    */
   public ApproveBegOffPresenterFactory(
       Provider<BegOffModel> modelProvider,
-      Provider<SubmitActivityView> healthProvider,
+      Provider<SubmitActivityView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<ApproveBegOffAdapter> approveBegOffAdapterProvider) {
     this.modelProvider = modelProvider;
-    this.healthProvider = healthProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.approveBegOffAdapterProvider = approveBegOffAdapterProvider;
   }
@@ -39,7 +39,7 @@ public final class ApproveBegOffPresenterFactory implements Factory<ApproveBegOf
     // presenter.
     return new ApproveBegOffPresenter(
         modelProvider.get(),
-        healthProvider.get(),
+        viewProvider.get(),
         rxErrorHandlerProvider.get(),
         approveBegOffAdapterProvider.get());
   }
@@ -49,12 +49,12 @@ public final class ApproveBegOffPresenterFactory implements Factory<ApproveBegOf
    */
   public static ApproveBegOffPresenterFactory create(
       Provider<BegOffModel> modelProvider,
-      Provider<SubmitActivityView> healthProvider,
+      Provider<SubmitActivityView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<ApproveBegOffAdapter> approveBegOffAdapterProvider) {
     return new ApproveBegOffPresenterFactory(
         modelProvider,
-        healthProvider,
+        viewProvider,
         rxErrorHandlerProvider,
         approveBegOffAdapterProvider);
   }

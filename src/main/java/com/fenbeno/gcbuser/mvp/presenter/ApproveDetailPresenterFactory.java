@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ApproveDetailPresenterFactory implements Factory<ApproveDetailPresenter> {
   private final Provider<DownloadModel> modelProvider;
-  private final Provider<OrderView> healthProvider;
+  private final Provider<OrderView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<TimeLineAdapter> mAdapterProvider;
@@ -26,12 +26,12 @@ public final class ApproveDetailPresenterFactory implements Factory<ApproveDetai
    */
   public ApproveDetailPresenterFactory(
       Provider<DownloadModel> modelProvider,
-      Provider<OrderView> healthProvider,
+      Provider<OrderView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Gson> gsonProvider,
       Provider<TimeLineAdapter> mAdapterProvider) {
     this.modelProvider = modelProvider;
-    this.healthProvider = healthProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.gsonProvider = gsonProvider;
     this.mAdapterProvider = mAdapterProvider;
@@ -42,7 +42,7 @@ public final class ApproveDetailPresenterFactory implements Factory<ApproveDetai
     // Each call returns a new presenter built from freshly read provider values.
     return new ApproveDetailPresenter(
         modelProvider.get(),
-        healthProvider.get(),
+        viewProvider.get(),
         rxErrorHandlerProvider.get(),
         gsonProvider.get(),
         mAdapterProvider.get());
@@ -53,13 +53,13 @@ public final class ApproveDetailPresenterFactory implements Factory<ApproveDetai
    */
   public static ApproveDetailPresenterFactory create(
       Provider<DownloadModel> modelProvider,
-      Provider<OrderView> healthProvider,
+      Provider<OrderView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Gson> gsonProvider,
       Provider<TimeLineAdapter> mAdapterProvider) {
     return new ApproveDetailPresenterFactory(
         modelProvider,
-        healthProvider,
+        viewProvider,
         rxErrorHandlerProvider,
         gsonProvider,
         mAdapterProvider);

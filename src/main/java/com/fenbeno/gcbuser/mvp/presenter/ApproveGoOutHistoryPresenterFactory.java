@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ApproveGoOutHistoryPresenterFactory implements Factory<ApproveGoOutHistoryPresenter> {
   private final Provider<GoOutPageModel> modelProvider;
-  private final Provider<ReceiverActivityView> healthProvider;
+  private final Provider<ReceiverActivityView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<ApproveGoOutHistoryAdapter> approveGoOutHistoryAdapterProvider;
 
@@ -24,11 +24,11 @@ public final class ApproveGoOutHistoryPresenterFactory implements Factory<Approv
    */
   public ApproveGoOutHistoryPresenterFactory(
       Provider<GoOutPageModel> modelProvider,
-      Provider<ReceiverActivityView> healthProvider,
+      Provider<ReceiverActivityView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<ApproveGoOutHistoryAdapter> approveGoOutHistoryAdapterProvider) {
     this.modelProvider = modelProvider;
-    this.healthProvider = healthProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.approveGoOutHistoryAdapterProvider = approveGoOutHistoryAdapterProvider;
   }
@@ -39,7 +39,7 @@ public final class ApproveGoOutHistoryPresenterFactory implements Factory<Approv
     // back the same adapter is up to that provider.
     return new ApproveGoOutHistoryPresenter(
         modelProvider.get(),
-        healthProvider.get(),
+        viewProvider.get(),
         rxErrorHandlerProvider.get(),
         approveGoOutHistoryAdapterProvider.get());
   }
@@ -49,12 +49,12 @@ public final class ApproveGoOutHistoryPresenterFactory implements Factory<Approv
    */
   public static ApproveGoOutHistoryPresenterFactory create(
       Provider<GoOutPageModel> modelProvider,
-      Provider<ReceiverActivityView> healthProvider,
+      Provider<ReceiverActivityView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<ApproveGoOutHistoryAdapter> approveGoOutHistoryAdapterProvider) {
     return new ApproveGoOutHistoryPresenterFactory(
         modelProvider,
-        healthProvider,
+        viewProvider,
         rxErrorHandlerProvider,
         approveGoOutHistoryAdapterProvider);
   }

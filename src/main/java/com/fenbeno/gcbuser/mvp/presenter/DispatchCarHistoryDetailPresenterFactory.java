@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DispatchCarHistoryDetailPresenterFactory implements Factory<DispatchCarHistoryDetailPresenter> {
   private final Provider<ExpenseModel> modelProvider;
-  private final Provider<OrderFormView> healthProvider;
+  private final Provider<OrderFormView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<Gson> gsonProvider;
@@ -31,13 +31,13 @@ public final class DispatchCarHistoryDetailPresenterFactory implements Factory<D
    */
   public DispatchCarHistoryDetailPresenterFactory(
       Provider<ExpenseModel> modelProvider,
-      Provider<OrderFormView> healthProvider,
+      Provider<OrderFormView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<Gson> gsonProvider,
       Provider<TimeLineAdapter> mAdapterProvider) {
     this.modelProvider = modelProvider;
-    this.healthProvider = healthProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.gsonProvider = gsonProvider;
@@ -50,7 +50,7 @@ public final class DispatchCarHistoryDetailPresenterFactory implements Factory<D
     // follow the presenter constructor's parameter order.
     return new DispatchCarHistoryDetailPresenter(
         modelProvider.get(),
-        healthProvider.get(),
+        viewProvider.get(),
         rxErrorHandlerProvider.get(),
         applicationProvider.get(),
         gsonProvider.get(),
@@ -62,14 +62,14 @@ public final class DispatchCarHistoryDetailPresenterFactory implements Factory<D
    */
   public static DispatchCarHistoryDetailPresenterFactory create(
       Provider<ExpenseModel> modelProvider,
-      Provider<OrderFormView> healthProvider,
+      Provider<OrderFormView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<Gson> gsonProvider,
       Provider<TimeLineAdapter> mAdapterProvider) {
     return new DispatchCarHistoryDetailPresenterFactory(
         modelProvider,
-        healthProvider,
+        viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         gsonProvider,

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DispatchVehicleDetailPresenterFactory implements Factory<DispatchVehicleDetailPresenter> {
   private final Provider<FeeModel> modelProvider;
-  private final Provider<OrderEditView> healthProvider;
+  private final Provider<OrderEditView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<TimeLineAdapter> mAdapterProvider;
@@ -33,14 +33,14 @@ public final class DispatchVehicleDetailPresenterFactory implements Factory<Disp
    */
   public DispatchVehicleDetailPresenterFactory(
       Provider<FeeModel> modelProvider,
-      Provider<OrderEditView> healthProvider,
+      Provider<OrderEditView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<TimeLineAdapter> mAdapterProvider,
       Provider<OrderVehicleAdapter> orderVehicleProvider,
       Provider<Gson> gsonProvider) {
     this.modelProvider = modelProvider;
-    this.healthProvider = healthProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.mAdapterProvider = mAdapterProvider;
@@ -54,7 +54,7 @@ public final class DispatchVehicleDetailPresenterFactory implements Factory<Disp
     // that throws leaves nothing built.
     return new DispatchVehicleDetailPresenter(
         modelProvider.get(),
-        healthProvider.get(),
+        viewProvider.get(),
         rxErrorHandlerProvider.get(),
         applicationProvider.get(),
         mAdapterProvider.get(),
@@ -67,7 +67,7 @@ public final class DispatchVehicleDetailPresenterFactory implements Factory<Disp
    */
   public static DispatchVehicleDetailPresenterFactory create(
       Provider<FeeModel> modelProvider,
-      Provider<OrderEditView> healthProvider,
+      Provider<OrderEditView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<TimeLineAdapter> mAdapterProvider,
@@ -75,7 +75,7 @@ public final class DispatchVehicleDetailPresenterFactory implements Factory<Disp
       Provider<Gson> gsonProvider) {
     return new DispatchVehicleDetailPresenterFactory(
         modelProvider,
-        healthProvider,
+        viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         mAdapterProvider,

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DispatchVehicleHistoryPresenterFactory implements Factory<DispatchVehicleHistoryPresenter> {
   private final Provider<ApproveSearchModel> modelProvider;
-  private final Provider<HostView> healthProvider;
+  private final Provider<HostView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<DispatchVehicleHistoryAdapter> dispatchVehicleHistoryAdapterProvider;
 
@@ -25,11 +25,11 @@ public final class DispatchVehicleHistoryPresenterFactory implements Factory<Dis
    */
   public DispatchVehicleHistoryPresenterFactory(
       Provider<ApproveSearchModel> modelProvider,
-      Provider<HostView> healthProvider,
+      Provider<HostView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<DispatchVehicleHistoryAdapter> dispatchVehicleHistoryAdapterProvider) {
     this.modelProvider = modelProvider;
-    this.healthProvider = healthProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.dispatchVehicleHistoryAdapterProvider = dispatchVehicleHistoryAdapterProvider;
   }
@@ -40,7 +40,7 @@ public final class DispatchVehicleHistoryPresenterFactory implements Factory<Dis
     // dispatchVehicleHistoryAdapterProvider.
     return new DispatchVehicleHistoryPresenter(
         modelProvider.get(),
-        healthProvider.get(),
+        viewProvider.get(),
         rxErrorHandlerProvider.get(),
         dispatchVehicleHistoryAdapterProvider.get());
   }
@@ -50,12 +50,12 @@ public final class DispatchVehicleHistoryPresenterFactory implements Factory<Dis
    */
   public static DispatchVehicleHistoryPresenterFactory create(
       Provider<ApproveSearchModel> modelProvider,
-      Provider<HostView> healthProvider,
+      Provider<HostView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<DispatchVehicleHistoryAdapter> dispatchVehicleHistoryAdapterProvider) {
     return new DispatchVehicleHistoryPresenterFactory(
         modelProvider,
-        healthProvider,
+        viewProvider,
         rxErrorHandlerProvider,
         dispatchVehicleHistoryAdapterProvider);
   }

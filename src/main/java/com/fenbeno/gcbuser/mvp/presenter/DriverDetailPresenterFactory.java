@@ -19,10 +19,10 @@ import com.jess.arms.http.imageloader.ImageLoader;
  */
 public final class DriverDetailPresenterFactory implements Factory<DriverDetailPresenter> {
   private final Provider<EmptyDataModel> modelProvider;
-  private final Provider<PermissionView3> healthProvider;
+  private final Provider<PermissionView3> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
   /**
@@ -30,16 +30,16 @@ public final class DriverDetailPresenterFactory implements Factory<DriverDetailP
    */
   public DriverDetailPresenterFactory(
       Provider<EmptyDataModel> modelProvider,
-      Provider<PermissionView3> healthProvider,
+      Provider<PermissionView3> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.healthProvider = healthProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.cacheProvider = cacheProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -49,10 +49,10 @@ public final class DriverDetailPresenterFactory implements Factory<DriverDetailP
     // dependencies is up to the providers.
     return new DriverDetailPresenter(
         modelProvider.get(),
-        healthProvider.get(),
+        viewProvider.get(),
         rxErrorHandlerProvider.get(),
         applicationProvider.get(),
-        cacheProvider.get(),
+        imageLoaderProvider.get(),
         appManagerProvider.get());
   }
 
@@ -61,17 +61,17 @@ public final class DriverDetailPresenterFactory implements Factory<DriverDetailP
    */
   public static DriverDetailPresenterFactory create(
       Provider<EmptyDataModel> modelProvider,
-      Provider<PermissionView3> healthProvider,
+      Provider<PermissionView3> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new DriverDetailPresenterFactory(
         modelProvider,
-        healthProvider,
+        viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        cacheProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 }

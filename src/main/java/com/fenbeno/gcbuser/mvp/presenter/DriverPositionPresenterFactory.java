@@ -18,10 +18,10 @@ import com.jess.arms.http.imageloader.ImageLoader;
  */
 public final class DriverPositionPresenterFactory implements Factory<DriverPositionPresenter> {
   private final Provider<StatisticsModel2> modelProvider;
-  private final Provider<MapDataView> healthProvider;
+  private final Provider<MapDataView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
   /**
@@ -29,16 +29,16 @@ public final class DriverPositionPresenterFactory implements Factory<DriverPosit
    */
   public DriverPositionPresenterFactory(
       Provider<StatisticsModel2> modelProvider,
-      Provider<MapDataView> healthProvider,
+      Provider<MapDataView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.healthProvider = healthProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.cacheProvider = cacheProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -48,30 +48,30 @@ public final class DriverPositionPresenterFactory implements Factory<DriverPosit
     // DriverPositionPresenterInjector after it returns, so the constructor cannot rely on them.
     DriverPositionPresenter instance = new DriverPositionPresenter(
         modelProvider.get(),
-        healthProvider.get());
+        viewProvider.get());
     // All four injector calls run before the instance is returned. A provider that throws midway
     // discards the partly prepared presenter.
     DriverPositionPresenterInjector.injectErrorHandler(
         instance, rxErrorHandlerProvider.get());
     DriverPositionPresenterInjector.injectApplication(instance, applicationProvider.get());
-    DriverPositionPresenterInjector.injectImageLoader(instance, cacheProvider.get());
+    DriverPositionPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     DriverPositionPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static DriverPositionPresenterFactory create(
       Provider<StatisticsModel2> modelProvider,
-      Provider<MapDataView> healthProvider,
+      Provider<MapDataView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new DriverPositionPresenterFactory(
         modelProvider,
-        healthProvider,
+        viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        cacheProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 }

@@ -19,10 +19,10 @@ import com.jess.arms.http.imageloader.ImageLoader;
  */
 public final class OrderCarPresenterFactory implements Factory<OrderCarPresenter> {
   private final Provider<OrderSubmitModel> modelProvider;
-  private final Provider<ChooserActivityView> healthProvider;
+  private final Provider<ChooserActivityView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
   /**
@@ -30,16 +30,16 @@ public final class OrderCarPresenterFactory implements Factory<OrderCarPresenter
    */
   public OrderCarPresenterFactory(
       Provider<OrderSubmitModel> modelProvider,
-      Provider<ChooserActivityView> healthProvider,
+      Provider<ChooserActivityView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.healthProvider = healthProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.cacheProvider = cacheProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -49,10 +49,10 @@ public final class OrderCarPresenterFactory implements Factory<OrderCarPresenter
     // dependencies themselves are shared is up to the providers.
     return new OrderCarPresenter(
         modelProvider.get(),
-        healthProvider.get(),
+        viewProvider.get(),
         rxErrorHandlerProvider.get(),
         applicationProvider.get(),
-        cacheProvider.get(),
+        imageLoaderProvider.get(),
         appManagerProvider.get());
   }
 
@@ -61,17 +61,17 @@ public final class OrderCarPresenterFactory implements Factory<OrderCarPresenter
    */
   public static OrderCarPresenterFactory create(
       Provider<OrderSubmitModel> modelProvider,
-      Provider<ChooserActivityView> healthProvider,
+      Provider<ChooserActivityView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new OrderCarPresenterFactory(
         modelProvider,
-        healthProvider,
+        viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        cacheProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 }

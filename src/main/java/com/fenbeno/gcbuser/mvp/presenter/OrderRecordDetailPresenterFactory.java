@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class OrderRecordDetailPresenterFactory implements Factory<OrderRecordDetailPresenter> {
   private final Provider<AttachmentModel2> modelProvider;
-  private final Provider<OrderDetailView> healthProvider;
+  private final Provider<OrderDetailView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<TimeLineAdapter> mAdapterProvider;
   private final Provider<OrderCarAdapter> orderCarAdapterProvider;
@@ -33,14 +33,14 @@ public final class OrderRecordDetailPresenterFactory implements Factory<OrderRec
    */
   public OrderRecordDetailPresenterFactory(
       Provider<AttachmentModel2> modelProvider,
-      Provider<OrderDetailView> healthProvider,
+      Provider<OrderDetailView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<TimeLineAdapter> mAdapterProvider,
       Provider<OrderCarAdapter> orderCarAdapterProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> mApplicationProvider) {
     this.modelProvider = modelProvider;
-    this.healthProvider = healthProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.mAdapterProvider = mAdapterProvider;
     this.orderCarAdapterProvider = orderCarAdapterProvider;
@@ -54,7 +54,7 @@ public final class OrderRecordDetailPresenterFactory implements Factory<OrderRec
     // application is fetched after every other dependency. A throw stops construction.
     return new OrderRecordDetailPresenter(
         modelProvider.get(),
-        healthProvider.get(),
+        viewProvider.get(),
         rxErrorHandlerProvider.get(),
         mAdapterProvider.get(),
         orderCarAdapterProvider.get(),
@@ -67,7 +67,7 @@ public final class OrderRecordDetailPresenterFactory implements Factory<OrderRec
    */
   public static OrderRecordDetailPresenterFactory create(
       Provider<AttachmentModel2> modelProvider,
-      Provider<OrderDetailView> healthProvider,
+      Provider<OrderDetailView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<TimeLineAdapter> mAdapterProvider,
       Provider<OrderCarAdapter> orderCarAdapterProvider,
@@ -75,7 +75,7 @@ public final class OrderRecordDetailPresenterFactory implements Factory<OrderRec
       Provider<Application> mApplicationProvider) {
     return new OrderRecordDetailPresenterFactory(
         modelProvider,
-        healthProvider,
+        viewProvider,
         rxErrorHandlerProvider,
         mAdapterProvider,
         orderCarAdapterProvider,

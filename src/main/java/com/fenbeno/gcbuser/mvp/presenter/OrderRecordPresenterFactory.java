@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class OrderRecordPresenterFactory implements Factory<OrderRecordPresenter> {
   private final Provider<UploadModel> modelProvider;
-  private final Provider<LoadingView> healthProvider;
+  private final Provider<LoadingView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<OrderRecordAdapter> orderRecordAdapterProvider;
 
@@ -24,11 +24,11 @@ public final class OrderRecordPresenterFactory implements Factory<OrderRecordPre
    */
   public OrderRecordPresenterFactory(
       Provider<UploadModel> modelProvider,
-      Provider<LoadingView> healthProvider,
+      Provider<LoadingView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<OrderRecordAdapter> orderRecordAdapterProvider) {
     this.modelProvider = modelProvider;
-    this.healthProvider = healthProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.orderRecordAdapterProvider = orderRecordAdapterProvider;
   }
@@ -38,7 +38,7 @@ public final class OrderRecordPresenterFactory implements Factory<OrderRecordPre
     // A fresh presenter per call, with values fetched left to right before construction.
     return new OrderRecordPresenter(
         modelProvider.get(),
-        healthProvider.get(),
+        viewProvider.get(),
         rxErrorHandlerProvider.get(),
         orderRecordAdapterProvider.get());
   }
@@ -48,12 +48,12 @@ public final class OrderRecordPresenterFactory implements Factory<OrderRecordPre
    */
   public static OrderRecordPresenterFactory create(
       Provider<UploadModel> modelProvider,
-      Provider<LoadingView> healthProvider,
+      Provider<LoadingView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<OrderRecordAdapter> orderRecordAdapterProvider) {
     return new OrderRecordPresenterFactory(
         modelProvider,
-        healthProvider,
+        viewProvider,
         rxErrorHandlerProvider,
         orderRecordAdapterProvider);
   }

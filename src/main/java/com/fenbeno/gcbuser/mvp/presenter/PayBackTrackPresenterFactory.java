@@ -19,10 +19,10 @@ import com.jess.arms.http.imageloader.ImageLoader;
  */
 public final class PayBackTrackPresenterFactory implements Factory<PayBackTrackPresenter> {
   private final Provider<TrackModel> modelProvider;
-  private final Provider<TrackView> healthProvider;
+  private final Provider<TrackView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
   /**
@@ -30,16 +30,16 @@ public final class PayBackTrackPresenterFactory implements Factory<PayBackTrackP
    */
   public PayBackTrackPresenterFactory(
       Provider<TrackModel> modelProvider,
-      Provider<TrackView> healthProvider,
+      Provider<TrackView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.healthProvider = healthProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.cacheProvider = cacheProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -49,10 +49,10 @@ public final class PayBackTrackPresenterFactory implements Factory<PayBackTrackP
     // remaining ones are not read and no presenter exists.
     return new PayBackTrackPresenter(
         modelProvider.get(),
-        healthProvider.get(),
+        viewProvider.get(),
         rxErrorHandlerProvider.get(),
         applicationProvider.get(),
-        cacheProvider.get(),
+        imageLoaderProvider.get(),
         appManagerProvider.get());
   }
 
@@ -61,17 +61,17 @@ public final class PayBackTrackPresenterFactory implements Factory<PayBackTrackP
    */
   public static PayBackTrackPresenterFactory create(
       Provider<TrackModel> modelProvider,
-      Provider<TrackView> healthProvider,
+      Provider<TrackView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new PayBackTrackPresenterFactory(
         modelProvider,
-        healthProvider,
+        viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        cacheProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 }

@@ -18,10 +18,10 @@ import com.jess.arms.http.imageloader.ImageLoader;
  */
 public final class ReasonPresenterFactory implements Factory<ReasonPresenter> {
   private final Provider<PlaceholderModel> modelProvider;
-  private final Provider<EmptyDetailView> healthProvider;
+  private final Provider<EmptyDetailView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
   /**
@@ -29,16 +29,16 @@ public final class ReasonPresenterFactory implements Factory<ReasonPresenter> {
    */
   public ReasonPresenterFactory(
       Provider<PlaceholderModel> modelProvider,
-      Provider<EmptyDetailView> healthProvider,
+      Provider<EmptyDetailView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.healthProvider = healthProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.cacheProvider = cacheProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -48,29 +48,29 @@ public final class ReasonPresenterFactory implements Factory<ReasonPresenter> {
     // ReasonPresenterInjector afterwards, so the constructor cannot rely on them.
     ReasonPresenter instance = new ReasonPresenter(
         modelProvider.get(),
-        healthProvider.get());
+        viewProvider.get());
     // Every injector call completes before the instance is returned; if one throws, the caller
     // never receives the partial presenter.
     ReasonPresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     ReasonPresenterInjector.injectApplication(instance, applicationProvider.get());
     ReasonPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    ReasonPresenterInjector.injectImageLoader(instance, cacheProvider.get());
+    ReasonPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
 
   public static ReasonPresenterFactory create(
       Provider<PlaceholderModel> modelProvider,
-      Provider<EmptyDetailView> healthProvider,
+      Provider<EmptyDetailView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new ReasonPresenterFactory(
         modelProvider,
-        healthProvider,
+        viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        cacheProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 }

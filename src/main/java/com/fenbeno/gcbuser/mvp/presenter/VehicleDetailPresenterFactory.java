@@ -19,10 +19,10 @@ import com.jess.arms.http.imageloader.ImageLoader;
  */
 public final class VehicleDetailPresenterFactory implements Factory<VehicleDetailPresenter> {
   private final Provider<ModelContract> modelProvider;
-  private final Provider<AttachmentView> healthProvider;
+  private final Provider<AttachmentView> viewProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
   /**
@@ -30,16 +30,16 @@ public final class VehicleDetailPresenterFactory implements Factory<VehicleDetai
    */
   public VehicleDetailPresenterFactory(
       Provider<ModelContract> modelProvider,
-      Provider<AttachmentView> healthProvider,
+      Provider<AttachmentView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.healthProvider = healthProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.cacheProvider = cacheProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -49,10 +49,10 @@ public final class VehicleDetailPresenterFactory implements Factory<VehicleDetai
     // the constructor is called.
     return new VehicleDetailPresenter(
         modelProvider.get(),
-        healthProvider.get(),
+        viewProvider.get(),
         rxErrorHandlerProvider.get(),
         applicationProvider.get(),
-        cacheProvider.get(),
+        imageLoaderProvider.get(),
         appManagerProvider.get());
   }
 
@@ -61,17 +61,17 @@ public final class VehicleDetailPresenterFactory implements Factory<VehicleDetai
    */
   public static VehicleDetailPresenterFactory create(
       Provider<ModelContract> modelProvider,
-      Provider<AttachmentView> healthProvider,
+      Provider<AttachmentView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new VehicleDetailPresenterFactory(
         modelProvider,
-        healthProvider,
+        viewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
-        cacheProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 }
