@@ -31,7 +31,7 @@ import javax.inject.Provider;
 public final class DaggerCarPositionMapComponent implements CarPositionMapComponent {
   private Provider<CarPositionMapModel> carPositionMapModelProvider;
 
-  private Provider<FormView> carPositionMapModuleProvider;
+  private Provider<FormView> viewProvider;
 
   private RxErrorHandlerProvider errorHandlerProvider;
 
@@ -84,7 +84,7 @@ public final class DaggerCarPositionMapComponent implements CarPositionMapCompon
             CarPositionMapModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The FormView given to the Builder is wrapped once here. This one provider is shared by the
     // presenter and by the dialog factory below.
-    this.carPositionMapModuleProvider = InstanceFactory.create(builder.carPositionMapModule);
+    this.viewProvider = InstanceFactory.create(builder.carPositionMapModule);
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
@@ -94,14 +94,14 @@ public final class DaggerCarPositionMapComponent implements CarPositionMapCompon
         DoubleCheck.provider(
             CarPositionMapPresenterFactory.create(
                 (Provider) carPositionMapModelProvider,
-                carPositionMapModuleProvider,
+                viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider));
-    // Must stay after carPositionMapModuleProvider is assigned, because the dialog factory
+    // Must stay after viewProvider is assigned, because the dialog factory
     // captures it when it is created.
-    this.dialogProvider = DoubleCheck.provider(() -> DialogModule.createDialog(carPositionMapModuleProvider.get()));
+    this.dialogProvider = DoubleCheck.provider(() -> DialogModule.createDialog(viewProvider.get()));
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class DaggerSignatureComponent implements SignatureComponent {
 
   private Provider<OrderFormModel> modelProvider;
 
-  private Provider<BlankView> localDataProvider;
+  private Provider<BlankView> viewProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -69,7 +69,7 @@ public final class DaggerSignatureComponent implements SignatureComponent {
   /**
    * Order matters here. Each create call receives the current field value, so a provider must be
    * assigned before any line that passes it on. The model feeds modelProvider, and both that
-   * and localDataProvider feed the presenter.
+   * and viewProvider feed the presenter.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
@@ -80,13 +80,13 @@ public final class DaggerSignatureComponent implements SignatureComponent {
         DoubleCheck.provider(SignatureModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider =
         DoubleCheck.provider(SignatureFactory.create(builder.signatureModule, signatureModelProvider));
-    this.localDataProvider =
+    this.viewProvider =
         DoubleCheck.provider(OrderStatusFactory.create(builder.signatureModule));
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.presenterProvider =
         DoubleCheck.provider(
             SignaturePresenterFactory.create(
-                modelProvider, localDataProvider, errorHandlerProvider, applicationProvider));
+                modelProvider, viewProvider, errorHandlerProvider, applicationProvider));
     // The dialog depends only on the module and nothing reads it here, so it can stay last.
     this.dialogProvider = DoubleCheck.provider(MaterialDialogFactory5.create(builder.signatureModule));
   }

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class BasicInfoPresenterFactory implements Factory<BasicInfoPresenter> {
   private final Provider<UploadModel2> userRepositoryProvider;
 
-  private final Provider<UserInfoView> basicInfoRepositoryProvider;
+  private final Provider<UserInfoView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,12 +28,12 @@ public final class BasicInfoPresenterFactory implements Factory<BasicInfoPresent
   private final Provider<Gson> gsonProvider;
 
   public BasicInfoPresenterFactory(Provider<UploadModel2> userRepositoryProvider,
-      Provider<UserInfoView> basicInfoRepositoryProvider,
+      Provider<UserInfoView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<Gson> gsonProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
-    this.basicInfoRepositoryProvider = basicInfoRepositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.gsonProvider = gsonProvider;
@@ -48,7 +48,7 @@ public final class BasicInfoPresenterFactory implements Factory<BasicInfoPresent
   public BasicInfoPresenter get() {
     return new BasicInfoPresenter(
         userRepositoryProvider.get(),
-        basicInfoRepositoryProvider.get(),
+        viewProvider.get(),
         errorHandlerProvider.get(),
         applicationProvider.get(),
         gsonProvider.get());
@@ -59,11 +59,11 @@ public final class BasicInfoPresenterFactory implements Factory<BasicInfoPresent
    * get(), with a NullPointerException.
    */
   public static BasicInfoPresenterFactory create(Provider<UploadModel2> userRepositoryProvider,
-      Provider<UserInfoView> basicInfoRepositoryProvider,
+      Provider<UserInfoView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<Gson> gsonProvider) {
-    return new BasicInfoPresenterFactory(userRepositoryProvider, basicInfoRepositoryProvider, errorHandlerProvider, applicationProvider, gsonProvider);
+    return new BasicInfoPresenterFactory(userRepositoryProvider, viewProvider, errorHandlerProvider, applicationProvider, gsonProvider);
   }
 
 }

@@ -20,7 +20,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 public final class CarPositionMapPresenterFactory implements Factory<CarPositionMapPresenter> {
   private final Provider<DetailModel> carRepositoryProvider;
 
-  private final Provider<FormView> positionRepositoryProvider;
+  private final Provider<FormView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,13 +31,13 @@ public final class CarPositionMapPresenterFactory implements Factory<CarPosition
   private final Provider<AppManager> appManagerProvider;
 
   public CarPositionMapPresenterFactory(Provider<DetailModel> carRepositoryProvider,
-      Provider<FormView> positionRepositoryProvider,
+      Provider<FormView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.carRepositoryProvider = carRepositoryProvider;
-    this.positionRepositoryProvider = positionRepositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,7 +50,7 @@ public final class CarPositionMapPresenterFactory implements Factory<CarPosition
    */
   @Override
   public CarPositionMapPresenter get() {
-    CarPositionMapPresenter instance = new CarPositionMapPresenter(carRepositoryProvider.get(), positionRepositoryProvider.get());
+    CarPositionMapPresenter instance = new CarPositionMapPresenter(carRepositoryProvider.get(), viewProvider.get());
     // These four calls are independent field writes, so their order does not matter. All of them
     // finish before the instance is handed out.
     CarPositionMapPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -64,12 +64,12 @@ public final class CarPositionMapPresenterFactory implements Factory<CarPosition
    * Static shorthand for the constructor. Null providers are accepted here and fail only in get().
    */
   public static CarPositionMapPresenterFactory create(Provider<DetailModel> carRepositoryProvider,
-      Provider<FormView> positionRepositoryProvider,
+      Provider<FormView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new CarPositionMapPresenterFactory(carRepositoryProvider, positionRepositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new CarPositionMapPresenterFactory(carRepositoryProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
 }

@@ -20,7 +20,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 public final class CarTracePresenterFactory implements Factory<CarTracePresenter> {
   private final Provider<DataListModel> traceRepositoryProvider;
 
-  private final Provider<OrgView> locationRepositoryProvider;
+  private final Provider<OrgView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,13 +31,13 @@ public final class CarTracePresenterFactory implements Factory<CarTracePresenter
   private final Provider<AppManager> appManagerProvider;
 
   public CarTracePresenterFactory(Provider<DataListModel> traceRepositoryProvider,
-      Provider<OrgView> locationRepositoryProvider,
+      Provider<OrgView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.traceRepositoryProvider = traceRepositoryProvider;
-    this.locationRepositoryProvider = locationRepositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,7 +50,7 @@ public final class CarTracePresenterFactory implements Factory<CarTracePresenter
    */
   @Override
   public CarTracePresenter get() {
-    CarTracePresenter instance = new CarTracePresenter(traceRepositoryProvider.get(), locationRepositoryProvider.get());
+    CarTracePresenter instance = new CarTracePresenter(traceRepositoryProvider.get(), viewProvider.get());
     // Each of these four calls is a plain field write, so their order is free. The instance is
     // returned only after all four.
     CarTracePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -65,12 +65,12 @@ public final class CarTracePresenterFactory implements Factory<CarTracePresenter
    * them.
    */
   public static CarTracePresenterFactory create(Provider<DataListModel> traceRepositoryProvider,
-      Provider<OrgView> locationRepositoryProvider,
+      Provider<OrgView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new CarTracePresenterFactory(traceRepositoryProvider, locationRepositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new CarTracePresenterFactory(traceRepositoryProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
 }

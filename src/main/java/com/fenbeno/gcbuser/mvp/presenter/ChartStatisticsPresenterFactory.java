@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public final class ChartStatisticsPresenterFactory implements Factory<ChartStatisticsPresenter> {
   private final Provider<SimpleModel> chartRepositoryProvider;
 
-  private final Provider<DepartmentView> statisticsRepositoryProvider;
+  private final Provider<DepartmentView> viewProvider;
 
   public ChartStatisticsPresenterFactory(Provider<SimpleModel> chartRepositoryProvider,
-      Provider<DepartmentView> statisticsRepositoryProvider) {
+      Provider<DepartmentView> viewProvider) {
     this.chartRepositoryProvider = chartRepositoryProvider;
-    this.statisticsRepositoryProvider = statisticsRepositoryProvider;
+    this.viewProvider = viewProvider;
   }
 
   /**
@@ -27,12 +27,12 @@ public final class ChartStatisticsPresenterFactory implements Factory<ChartStati
    */
   @Override
   public ChartStatisticsPresenter get() {
-    return new ChartStatisticsPresenter(chartRepositoryProvider.get(), statisticsRepositoryProvider.get());
+    return new ChartStatisticsPresenter(chartRepositoryProvider.get(), viewProvider.get());
   }
 
   public static ChartStatisticsPresenterFactory create(Provider<SimpleModel> chartRepositoryProvider,
-      Provider<DepartmentView> statisticsRepositoryProvider) {
-    return new ChartStatisticsPresenterFactory(chartRepositoryProvider, statisticsRepositoryProvider);
+      Provider<DepartmentView> viewProvider) {
+    return new ChartStatisticsPresenterFactory(chartRepositoryProvider, viewProvider);
   }
 
 }

@@ -20,7 +20,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 public final class ChooseAttachmentPresenterFactory implements Factory<ChooseAttachmentPresenter> {
   private final Provider<ReceiptModel> attachmentRepositoryProvider;
 
-  private final Provider<DetailActivityView> fileRepositoryProvider;
+  private final Provider<DetailActivityView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,13 +31,13 @@ public final class ChooseAttachmentPresenterFactory implements Factory<ChooseAtt
   private final Provider<AppManager> appManagerProvider;
 
   public ChooseAttachmentPresenterFactory(Provider<ReceiptModel> attachmentRepositoryProvider,
-      Provider<DetailActivityView> fileRepositoryProvider,
+      Provider<DetailActivityView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.attachmentRepositoryProvider = attachmentRepositoryProvider;
-    this.fileRepositoryProvider = fileRepositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,7 +50,7 @@ public final class ChooseAttachmentPresenterFactory implements Factory<ChooseAtt
    */
   @Override
   public ChooseAttachmentPresenter get() {
-    ChooseAttachmentPresenter instance = new ChooseAttachmentPresenter(attachmentRepositoryProvider.get(), fileRepositoryProvider.get());
+    ChooseAttachmentPresenter instance = new ChooseAttachmentPresenter(attachmentRepositoryProvider.get(), viewProvider.get());
     // The four injector calls happen after construction and before the instance is returned. A
     // provider that throws here leaves a half-set presenter that is never handed out.
     ChooseAttachmentPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -64,12 +64,12 @@ public final class ChooseAttachmentPresenterFactory implements Factory<ChooseAtt
    * Static shorthand for the constructor. None of the six providers is checked for null.
    */
   public static ChooseAttachmentPresenterFactory create(Provider<ReceiptModel> attachmentRepositoryProvider,
-      Provider<DetailActivityView> fileRepositoryProvider,
+      Provider<DetailActivityView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new ChooseAttachmentPresenterFactory(attachmentRepositoryProvider, fileRepositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new ChooseAttachmentPresenterFactory(attachmentRepositoryProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
 }

@@ -15,15 +15,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class HelpCallCarPresenterFactory implements Factory<HelpCallCarPresenter> {
   private final Provider<SessionModel> helpRepositoryProvider;
 
-  private final Provider<PermissionView2> callCarRepositoryProvider;
+  private final Provider<PermissionView2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public HelpCallCarPresenterFactory(Provider<SessionModel> helpRepositoryProvider,
-      Provider<PermissionView2> callCarRepositoryProvider,
+      Provider<PermissionView2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.helpRepositoryProvider = helpRepositoryProvider;
-    this.callCarRepositoryProvider = callCarRepositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
@@ -33,16 +33,16 @@ public final class HelpCallCarPresenterFactory implements Factory<HelpCallCarPre
   @Override
   public HelpCallCarPresenter get() {
     return new HelpCallCarPresenter(
-        helpRepositoryProvider.get(), callCarRepositoryProvider.get(), errorHandlerProvider.get());
+        helpRepositoryProvider.get(), viewProvider.get(), errorHandlerProvider.get());
   }
 
   /**
    * Same as the constructor. No argument is checked for null here.
    */
   public static HelpCallCarPresenterFactory create(Provider<SessionModel> helpRepositoryProvider,
-      Provider<PermissionView2> callCarRepositoryProvider,
+      Provider<PermissionView2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
-    return new HelpCallCarPresenterFactory(helpRepositoryProvider, callCarRepositoryProvider, errorHandlerProvider);
+    return new HelpCallCarPresenterFactory(helpRepositoryProvider, viewProvider, errorHandlerProvider);
   }
 
 }

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   private final Provider<ModuleModel> loginRepositoryProvider;
 
-  private final Provider<PaymentActivityView> accountRepositoryProvider;
+  private final Provider<PaymentActivityView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,12 +28,12 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   private final Provider<Gson> gsonProvider;
 
   public LoginPresenterFactory(Provider<ModuleModel> loginRepositoryProvider,
-      Provider<PaymentActivityView> accountRepositoryProvider,
+      Provider<PaymentActivityView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<Gson> gsonProvider) {
     this.loginRepositoryProvider = loginRepositoryProvider;
-    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.gsonProvider = gsonProvider;
@@ -47,7 +47,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   public LoginPresenter get() {
     return new LoginPresenter(
         loginRepositoryProvider.get(),
-        accountRepositoryProvider.get(),
+        viewProvider.get(),
         errorHandlerProvider.get(),
         applicationProvider.get(),
         gsonProvider.get());
@@ -57,11 +57,11 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
    * Static shorthand for the constructor, with no validation of the providers.
    */
   public static LoginPresenterFactory create(Provider<ModuleModel> loginRepositoryProvider,
-      Provider<PaymentActivityView> accountRepositoryProvider,
+      Provider<PaymentActivityView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<Gson> gsonProvider) {
-    return new LoginPresenterFactory(loginRepositoryProvider, accountRepositoryProvider, errorHandlerProvider, applicationProvider, gsonProvider);
+    return new LoginPresenterFactory(loginRepositoryProvider, viewProvider, errorHandlerProvider, applicationProvider, gsonProvider);
   }
 
 }

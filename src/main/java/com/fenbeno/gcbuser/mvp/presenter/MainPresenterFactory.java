@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MainPresenterFactory implements Factory<MainPresenter> {
   private final Provider<HomeModel> mainRepositoryProvider;
 
-  private final Provider<ListRefreshView> settingsRepositoryProvider;
+  private final Provider<ListRefreshView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   public MainPresenterFactory(Provider<HomeModel> mainRepositoryProvider,
-      Provider<ListRefreshView> settingsRepositoryProvider,
+      Provider<ListRefreshView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Gson> gsonProvider) {
     this.mainRepositoryProvider = mainRepositoryProvider;
-    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -41,7 +41,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
   public MainPresenter get() {
     return new MainPresenter(
         mainRepositoryProvider.get(),
-        settingsRepositoryProvider.get(),
+        viewProvider.get(),
         errorHandlerProvider.get(),
         gsonProvider.get());
   }
@@ -50,10 +50,10 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
    * Static shorthand for the constructor, with no null checks.
    */
   public static MainPresenterFactory create(Provider<HomeModel> mainRepositoryProvider,
-      Provider<ListRefreshView> settingsRepositoryProvider,
+      Provider<ListRefreshView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Gson> gsonProvider) {
-    return new MainPresenterFactory(mainRepositoryProvider, settingsRepositoryProvider, errorHandlerProvider, gsonProvider);
+    return new MainPresenterFactory(mainRepositoryProvider, viewProvider, errorHandlerProvider, gsonProvider);
   }
 
 }

@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ManageCarPresenterFactory implements Factory<ManageCarPresenter> {
   private final Provider<CarListModel> carManageRepositoryProvider;
 
-  private final Provider<SimpleView> carManageListRepositoryProvider;
+  private final Provider<SimpleView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<ManageCarAdapter> adapterProvider;
 
   public ManageCarPresenterFactory(Provider<CarListModel> carManageRepositoryProvider,
-      Provider<SimpleView> carManageListRepositoryProvider,
+      Provider<SimpleView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<ManageCarAdapter> adapterProvider) {
     this.carManageRepositoryProvider = carManageRepositoryProvider;
-    this.carManageListRepositoryProvider = carManageListRepositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.adapterProvider = adapterProvider;
   }
@@ -41,7 +41,7 @@ public final class ManageCarPresenterFactory implements Factory<ManageCarPresent
   public ManageCarPresenter get() {
     return new ManageCarPresenter(
         carManageRepositoryProvider.get(),
-        carManageListRepositoryProvider.get(),
+        viewProvider.get(),
         errorHandlerProvider.get(),
         adapterProvider.get());
   }
@@ -50,10 +50,10 @@ public final class ManageCarPresenterFactory implements Factory<ManageCarPresent
    * Same as the constructor. Null arguments are stored unchecked.
    */
   public static ManageCarPresenterFactory create(Provider<CarListModel> carManageRepositoryProvider,
-      Provider<SimpleView> carManageListRepositoryProvider,
+      Provider<SimpleView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<ManageCarAdapter> adapterProvider) {
-    return new ManageCarPresenterFactory(carManageRepositoryProvider, carManageListRepositoryProvider, errorHandlerProvider, adapterProvider);
+    return new ManageCarPresenterFactory(carManageRepositoryProvider, viewProvider, errorHandlerProvider, adapterProvider);
   }
 
 }

@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ManageDispatchVehiclePresenterFactory implements Factory<ManageDispatchVehiclePresenter> {
   private final Provider<ApproveListModel> dispatchRepositoryProvider;
 
-  private final Provider<ContainerView> dispatchVehicleRepositoryProvider;
+  private final Provider<ContainerView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<DispatchVehicleAdapter> adapterProvider;
 
   public ManageDispatchVehiclePresenterFactory(Provider<ApproveListModel> dispatchRepositoryProvider,
-      Provider<ContainerView> dispatchVehicleRepositoryProvider,
+      Provider<ContainerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<DispatchVehicleAdapter> adapterProvider) {
     this.dispatchRepositoryProvider = dispatchRepositoryProvider;
-    this.dispatchVehicleRepositoryProvider = dispatchVehicleRepositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.adapterProvider = adapterProvider;
   }
@@ -41,7 +41,7 @@ public final class ManageDispatchVehiclePresenterFactory implements Factory<Mana
   public ManageDispatchVehiclePresenter get() {
     return new ManageDispatchVehiclePresenter(
         dispatchRepositoryProvider.get(),
-        dispatchVehicleRepositoryProvider.get(),
+        viewProvider.get(),
         errorHandlerProvider.get(),
         adapterProvider.get());
   }
@@ -50,10 +50,10 @@ public final class ManageDispatchVehiclePresenterFactory implements Factory<Mana
    * Static shorthand for the constructor. A null provider is kept and fails only at get().
    */
   public static ManageDispatchVehiclePresenterFactory create(Provider<ApproveListModel> dispatchRepositoryProvider,
-      Provider<ContainerView> dispatchVehicleRepositoryProvider,
+      Provider<ContainerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<DispatchVehicleAdapter> adapterProvider) {
-    return new ManageDispatchVehiclePresenterFactory(dispatchRepositoryProvider, dispatchVehicleRepositoryProvider, errorHandlerProvider, adapterProvider);
+    return new ManageDispatchVehiclePresenterFactory(dispatchRepositoryProvider, viewProvider, errorHandlerProvider, adapterProvider);
   }
 
 }

@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ManageDriverPresenterFactory implements Factory<ManageDriverPresenter> {
   private final Provider<DriverListModel> driverRepositoryProvider;
 
-  private final Provider<PageView> driverListRepositoryProvider;
+  private final Provider<PageView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<ManageDriverAdapter> adapterProvider;
 
   public ManageDriverPresenterFactory(Provider<DriverListModel> driverRepositoryProvider,
-      Provider<PageView> driverListRepositoryProvider,
+      Provider<PageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<ManageDriverAdapter> adapterProvider) {
     this.driverRepositoryProvider = driverRepositoryProvider;
-    this.driverListRepositoryProvider = driverListRepositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.adapterProvider = adapterProvider;
   }
@@ -41,7 +41,7 @@ public final class ManageDriverPresenterFactory implements Factory<ManageDriverP
   public ManageDriverPresenter get() {
     return new ManageDriverPresenter(
         driverRepositoryProvider.get(),
-        driverListRepositoryProvider.get(),
+        viewProvider.get(),
         errorHandlerProvider.get(),
         adapterProvider.get());
   }
@@ -50,10 +50,10 @@ public final class ManageDriverPresenterFactory implements Factory<ManageDriverP
    * Static shorthand for the constructor. Arguments are not validated.
    */
   public static ManageDriverPresenterFactory create(Provider<DriverListModel> driverRepositoryProvider,
-      Provider<PageView> driverListRepositoryProvider,
+      Provider<PageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<ManageDriverAdapter> adapterProvider) {
-    return new ManageDriverPresenterFactory(driverRepositoryProvider, driverListRepositoryProvider, errorHandlerProvider, adapterProvider);
+    return new ManageDriverPresenterFactory(driverRepositoryProvider, viewProvider, errorHandlerProvider, adapterProvider);
   }
 
 }

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Builds a ManagePeopleCarPresenter from a single EmptyPageView provider, with no error handler.
  */
 public final class ManagePeopleCarPresenterFactory implements Factory<ManagePeopleCarPresenter> {
-  private final Provider<EmptyPageView> peopleCarRepositoryProvider;
+  private final Provider<EmptyPageView> viewProvider;
 
-  public ManagePeopleCarPresenterFactory(Provider<EmptyPageView> peopleCarRepositoryProvider) {
-    this.peopleCarRepositoryProvider = peopleCarRepositoryProvider;
+  public ManagePeopleCarPresenterFactory(Provider<EmptyPageView> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   /**
@@ -21,11 +21,11 @@ public final class ManagePeopleCarPresenterFactory implements Factory<ManagePeop
    */
   @Override
   public ManagePeopleCarPresenter get() {
-    return new ManagePeopleCarPresenter(peopleCarRepositoryProvider.get());
+    return new ManagePeopleCarPresenter(viewProvider.get());
   }
 
-  public static ManagePeopleCarPresenterFactory create(Provider<EmptyPageView> peopleCarRepositoryProvider) {
-    return new ManagePeopleCarPresenterFactory(peopleCarRepositoryProvider);
+  public static ManagePeopleCarPresenterFactory create(Provider<EmptyPageView> viewProvider) {
+    return new ManagePeopleCarPresenterFactory(viewProvider);
   }
 
 }

@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ReimbursementApprovalPresenterFactory implements Factory<ReimbursementApprovalPresenter> {
   private final Provider<ApprovalModel> approvalRepositoryProvider;
 
-  private final Provider<SettingsActivityView> reimbursementRepositoryProvider;
+  private final Provider<SettingsActivityView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<ReimbursementApprovalAdapter> adapterProvider;
 
   public ReimbursementApprovalPresenterFactory(Provider<ApprovalModel> approvalRepositoryProvider,
-      Provider<SettingsActivityView> reimbursementRepositoryProvider,
+      Provider<SettingsActivityView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<ReimbursementApprovalAdapter> adapterProvider) {
     this.approvalRepositoryProvider = approvalRepositoryProvider;
-    this.reimbursementRepositoryProvider = reimbursementRepositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.adapterProvider = adapterProvider;
   }
@@ -41,7 +41,7 @@ public final class ReimbursementApprovalPresenterFactory implements Factory<Reim
   public ReimbursementApprovalPresenter get() {
     return new ReimbursementApprovalPresenter(
         approvalRepositoryProvider.get(),
-        reimbursementRepositoryProvider.get(),
+        viewProvider.get(),
         errorHandlerProvider.get(),
         adapterProvider.get());
   }
@@ -51,10 +51,10 @@ public final class ReimbursementApprovalPresenterFactory implements Factory<Reim
    * surfaces only when get() runs.
    */
   public static ReimbursementApprovalPresenterFactory create(Provider<ApprovalModel> approvalRepositoryProvider,
-      Provider<SettingsActivityView> reimbursementRepositoryProvider,
+      Provider<SettingsActivityView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<ReimbursementApprovalAdapter> adapterProvider) {
-    return new ReimbursementApprovalPresenterFactory(approvalRepositoryProvider, reimbursementRepositoryProvider, errorHandlerProvider, adapterProvider);
+    return new ReimbursementApprovalPresenterFactory(approvalRepositoryProvider, viewProvider, errorHandlerProvider, adapterProvider);
   }
 
 }

@@ -16,15 +16,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ReimbursementDetailPresenterFactory implements Factory<ReimbursementDetailPresenter> {
   private final Provider<ReimbursementDetailModel2> reimbursementDetailRepositoryProvider;
 
-  private final Provider<ReimbursementDetailView> detailRepositoryProvider;
+  private final Provider<ReimbursementDetailView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public ReimbursementDetailPresenterFactory(Provider<ReimbursementDetailModel2> reimbursementDetailRepositoryProvider,
-      Provider<ReimbursementDetailView> detailRepositoryProvider,
+      Provider<ReimbursementDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.reimbursementDetailRepositoryProvider = reimbursementDetailRepositoryProvider;
-    this.detailRepositoryProvider = detailRepositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
@@ -35,16 +35,16 @@ public final class ReimbursementDetailPresenterFactory implements Factory<Reimbu
   @Override
   public ReimbursementDetailPresenter get() {
     return new ReimbursementDetailPresenter(
-        reimbursementDetailRepositoryProvider.get(), detailRepositoryProvider.get(), errorHandlerProvider.get());
+        reimbursementDetailRepositoryProvider.get(), viewProvider.get(), errorHandlerProvider.get());
   }
 
   /**
    * Same as the constructor. A null provider is stored as is and fails at get().
    */
   public static ReimbursementDetailPresenterFactory create(Provider<ReimbursementDetailModel2> reimbursementDetailRepositoryProvider,
-      Provider<ReimbursementDetailView> detailRepositoryProvider,
+      Provider<ReimbursementDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
-    return new ReimbursementDetailPresenterFactory(reimbursementDetailRepositoryProvider, detailRepositoryProvider, errorHandlerProvider);
+    return new ReimbursementDetailPresenterFactory(reimbursementDetailRepositoryProvider, viewProvider, errorHandlerProvider);
   }
 
 }

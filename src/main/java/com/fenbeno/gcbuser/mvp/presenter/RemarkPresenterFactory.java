@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Builds a RemarkPresenter from a single ApplyView provider. There is no error handler here.
  */
 public final class RemarkPresenterFactory implements Factory<RemarkPresenter> {
-  private final Provider<ApplyView> remarkRepositoryProvider;
+  private final Provider<ApplyView> viewProvider;
 
-  public RemarkPresenterFactory(Provider<ApplyView> remarkRepositoryProvider) {
-    this.remarkRepositoryProvider = remarkRepositoryProvider;
+  public RemarkPresenterFactory(Provider<ApplyView> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   /**
@@ -21,11 +21,11 @@ public final class RemarkPresenterFactory implements Factory<RemarkPresenter> {
    */
   @Override
   public RemarkPresenter get() {
-    return new RemarkPresenter(remarkRepositoryProvider.get());
+    return new RemarkPresenter(viewProvider.get());
   }
 
-  public static RemarkPresenterFactory create(Provider<ApplyView> remarkRepositoryProvider) {
-    return new RemarkPresenterFactory(remarkRepositoryProvider);
+  public static RemarkPresenterFactory create(Provider<ApplyView> viewProvider) {
+    return new RemarkPresenterFactory(viewProvider);
   }
 
 }

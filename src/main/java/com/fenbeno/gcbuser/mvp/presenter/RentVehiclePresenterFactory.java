@@ -20,7 +20,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 public final class RentVehiclePresenterFactory implements Factory<RentVehiclePresenter> {
   private final Provider<CarCenterModel> rentRepositoryProvider;
 
-  private final Provider<CarCenterView> vehicleRepositoryProvider;
+  private final Provider<CarCenterView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,13 +31,13 @@ public final class RentVehiclePresenterFactory implements Factory<RentVehiclePre
   private final Provider<AppManager> appManagerProvider;
 
   public RentVehiclePresenterFactory(Provider<CarCenterModel> rentRepositoryProvider,
-      Provider<CarCenterView> vehicleRepositoryProvider,
+      Provider<CarCenterView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.rentRepositoryProvider = rentRepositoryProvider;
-    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -52,7 +52,7 @@ public final class RentVehiclePresenterFactory implements Factory<RentVehiclePre
   public RentVehiclePresenter get() {
     return new RentVehiclePresenter(
         rentRepositoryProvider.get(),
-        vehicleRepositoryProvider.get(),
+        viewProvider.get(),
         errorHandlerProvider.get(),
         applicationProvider.get(),
         imageLoaderProvider.get(),
@@ -63,12 +63,12 @@ public final class RentVehiclePresenterFactory implements Factory<RentVehiclePre
    * Static shorthand for the constructor, with no validation of its six providers.
    */
   public static RentVehiclePresenterFactory create(Provider<CarCenterModel> rentRepositoryProvider,
-      Provider<CarCenterView> vehicleRepositoryProvider,
+      Provider<CarCenterView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new RentVehiclePresenterFactory(rentRepositoryProvider, vehicleRepositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new RentVehiclePresenterFactory(rentRepositoryProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
 }

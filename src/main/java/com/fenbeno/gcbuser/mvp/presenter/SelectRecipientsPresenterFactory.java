@@ -16,15 +16,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SelectRecipientsPresenterFactory implements Factory<SelectRecipientsPresenter> {
   private final Provider<RecipientModel> recipientRepositoryProvider;
 
-  private final Provider<RecipientView> contactRepositoryProvider;
+  private final Provider<RecipientView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public SelectRecipientsPresenterFactory(Provider<RecipientModel> recipientRepositoryProvider,
-      Provider<RecipientView> contactRepositoryProvider,
+      Provider<RecipientView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.recipientRepositoryProvider = recipientRepositoryProvider;
-    this.contactRepositoryProvider = contactRepositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
@@ -34,16 +34,16 @@ public final class SelectRecipientsPresenterFactory implements Factory<SelectRec
   @Override
   public SelectRecipientsPresenter get() {
     return new SelectRecipientsPresenter(
-        recipientRepositoryProvider.get(), contactRepositoryProvider.get(), errorHandlerProvider.get());
+        recipientRepositoryProvider.get(), viewProvider.get(), errorHandlerProvider.get());
   }
 
   /**
    * Same as the constructor, with no null checks.
    */
   public static SelectRecipientsPresenterFactory create(Provider<RecipientModel> recipientRepositoryProvider,
-      Provider<RecipientView> contactRepositoryProvider,
+      Provider<RecipientView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
-    return new SelectRecipientsPresenterFactory(recipientRepositoryProvider, contactRepositoryProvider, errorHandlerProvider);
+    return new SelectRecipientsPresenterFactory(recipientRepositoryProvider, viewProvider, errorHandlerProvider);
   }
 
 }

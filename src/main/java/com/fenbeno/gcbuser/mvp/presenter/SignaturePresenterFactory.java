@@ -18,18 +18,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SignaturePresenterFactory implements Factory<SignaturePresenter> {
   private final Provider<OrderFormModel> signatureRepositoryProvider;
 
-  private final Provider<BlankView> signRepositoryProvider;
+  private final Provider<BlankView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
   public SignaturePresenterFactory(Provider<OrderFormModel> signatureRepositoryProvider,
-      Provider<BlankView> signRepositoryProvider,
+      Provider<BlankView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider) {
     this.signatureRepositoryProvider = signatureRepositoryProvider;
-    this.signRepositoryProvider = signRepositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -42,7 +42,7 @@ public final class SignaturePresenterFactory implements Factory<SignaturePresent
   public SignaturePresenter get() {
     return new SignaturePresenter(
         signatureRepositoryProvider.get(),
-        signRepositoryProvider.get(),
+        viewProvider.get(),
         errorHandlerProvider.get(),
         applicationProvider.get());
   }
@@ -51,10 +51,10 @@ public final class SignaturePresenterFactory implements Factory<SignaturePresent
    * Same as the constructor. Null providers are stored and fail only at get().
    */
   public static SignaturePresenterFactory create(Provider<OrderFormModel> signatureRepositoryProvider,
-      Provider<BlankView> signRepositoryProvider,
+      Provider<BlankView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider) {
-    return new SignaturePresenterFactory(signatureRepositoryProvider, signRepositoryProvider, errorHandlerProvider, applicationProvider);
+    return new SignaturePresenterFactory(signatureRepositoryProvider, viewProvider, errorHandlerProvider, applicationProvider);
   }
 
 }

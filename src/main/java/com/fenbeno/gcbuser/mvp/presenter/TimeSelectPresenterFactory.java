@@ -20,7 +20,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 public final class TimeSelectPresenterFactory implements Factory<TimeSelectPresenter> {
   private final Provider<EmptyModel> timeRepositoryProvider;
 
-  private final Provider<PlaceholderView> timeOptionRepositoryProvider;
+  private final Provider<PlaceholderView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,13 +31,13 @@ public final class TimeSelectPresenterFactory implements Factory<TimeSelectPrese
   private final Provider<AppManager> appManagerProvider;
 
   public TimeSelectPresenterFactory(Provider<EmptyModel> timeRepositoryProvider,
-      Provider<PlaceholderView> timeOptionRepositoryProvider,
+      Provider<PlaceholderView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.timeRepositoryProvider = timeRepositoryProvider;
-    this.timeOptionRepositoryProvider = timeOptionRepositoryProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,7 +50,7 @@ public final class TimeSelectPresenterFactory implements Factory<TimeSelectPrese
    */
   @Override
   public TimeSelectPresenter get() {
-    TimeSelectPresenter instance = new TimeSelectPresenter(timeRepositoryProvider.get(), timeOptionRepositoryProvider.get());
+    TimeSelectPresenter instance = new TimeSelectPresenter(timeRepositoryProvider.get(), viewProvider.get());
     // All four injector calls complete before the instance is returned. A throwing provider here
     // means no presenter is handed out.
     TimeSelectPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -64,12 +64,12 @@ public final class TimeSelectPresenterFactory implements Factory<TimeSelectPrese
    * Static shorthand for the constructor. Providers are stored without null checks.
    */
   public static TimeSelectPresenterFactory create(Provider<EmptyModel> timeRepositoryProvider,
-      Provider<PlaceholderView> timeOptionRepositoryProvider,
+      Provider<PlaceholderView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new TimeSelectPresenterFactory(timeRepositoryProvider, timeOptionRepositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new TimeSelectPresenterFactory(timeRepositoryProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
 }
