@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +29,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -167,6 +171,35 @@ public class PeopleCarTest extends ServerTestBase {
         assertTrue(added.getIntent().getStringExtra("url").startsWith("http://portal.example:81/h5/repair/"));
         assertTrue(added.getIntent().getStringExtra("url").endsWith("&status=70"));
         assertEquals(View.INVISIBLE, added.findViewById(R.id.fb_submit).getVisibility());
+    }
+
+    /** The page's "hd" bridge: a number opens the dialer; a call from WebView's bridge thread without the permission shows the tip. */
+    @Test
+    public void pagePhoneNumbersOpenTheDialer() throws Exception {
+        WebRepairActivity page = openFromHub(R.id.btAllRepair, WebRepairActivity.class);
+        WebRepairActivity.JsBridge bridge = (WebRepairActivity.JsBridge) shadowOf((WebView) page.findViewById(R.id.web_repair)).getJavascriptInterface("hd");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        bridge.makePhone("13900000007");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent dial = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000007", dial.getDataString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
+        Throwable[] thrown = new Throwable[1];
+        Thread bridgeThread = new Thread(() -> {
+            try {
+                bridge.makePhone("13900000007");
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        bridgeThread.start();
+        bridgeThread.join();
+        assertNull(thrown[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请到设置打开电话权限", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     @Test

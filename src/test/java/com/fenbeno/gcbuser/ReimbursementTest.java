@@ -264,6 +264,23 @@ public class ReimbursementTest extends ServerTestBase {
         assertEquals(ReimbursementApplicationAddActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A timeline row reused from the pending node for the submitted one shows that node's time and no stale label. */
+    @Test
+    public void aReusedTimelineRowShowsItsOwnNode() {
+        signIn("13800000001");
+        ReimbursementDetailActivity detail = launch(ReimbursementDetailActivity.class, detailIntent("51", "1", ""));
+        RecyclerView dots = list(detail, R.id.recyclerView_dot);
+        await(() -> dots.getAdapter().getItemCount() == 2);
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) dots.getAdapter();
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(dots, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("(审批中)", ((TextView) row.itemView.findViewById(R.id.tv_approval_language)).getText().toString());
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.tv_message_time).getVisibility());
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_approval_language)).getText().toString());
+    }
+
     @Test
     public void outsiderCannotSeeAClaimNorDecideIt() {
         signIn("13800000004");

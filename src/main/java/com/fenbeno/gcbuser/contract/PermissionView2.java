@@ -6,12 +6,12 @@ import com.jess.arms.mvp.IView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
- * Activity-backed view that is told when a permission is refused.
+ * Activity-backed view that asks for a permission and is told when it is granted.
  */
 public interface PermissionView2 extends IView {
 	Activity getActivity();
 	/**
-	 * Called when a permission request is refused.
+	 * Called when the permission is granted: the activity opens the contact picker.
 	 */
 	void showPermissionDenied();
 	RxPermissions requestPermissions();

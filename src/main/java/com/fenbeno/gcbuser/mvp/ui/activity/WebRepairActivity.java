@@ -177,29 +177,32 @@ public class WebRepairActivity extends Activity{
         @JavascriptInterface
         public void makePhone(String phones){
             Log.d("Permission", "makePhone: JS调用了Android的hello方法" + phones);
-            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phones));
-            int checkPermission = ContextCompat.checkSelfPermission(WebRepairActivity.this, Manifest.permission.CALL_PHONE);
-            if(checkPermission != PackageManager.PERMISSION_GRANTED){
-                if (permissionDialog == null){
-                    MaterialDialog.Builder builder = new MaterialDialog.Builder(WebRepairActivity.this);
-                    builder.customView(R.layout.dialog_bottom,false);
-                    permissionDialog = builder.show();
-                    View customView = permissionDialog.getCustomView();
+            // The bridge runs on WebView's own thread; the dialog and the dialer start on the main thread.
+            runOnUiThread(() -> {
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phones));
+                int checkPermission = ContextCompat.checkSelfPermission(WebRepairActivity.this, Manifest.permission.CALL_PHONE);
+                if(checkPermission != PackageManager.PERMISSION_GRANTED){
+                    if (permissionDialog == null){
+                        MaterialDialog.Builder builder = new MaterialDialog.Builder(WebRepairActivity.this);
+                        builder.customView(R.layout.dialog_bottom,false);
+                        permissionDialog = builder.show();
+                        View customView = permissionDialog.getCustomView();
 
-                    TextView tv_dialog_title = (TextView) customView.findViewById(R.id.dialog_title) ;
-                    RelativeLayout btn1 = (RelativeLayout) customView.findViewById(R.id.btn1) ;
-                    RelativeLayout btn2 = (RelativeLayout) customView.findViewById(R.id.btn2) ;
-                    tv_dialog_title.setText("请到设置打开电话权限");
-                    btn1.setOnClickListener(v -> permissionDialog.dismiss());
-                    btn2.setOnClickListener(v -> {
-                        permissionDialog.dismiss();
-                    });
+                        TextView tv_dialog_title = (TextView) customView.findViewById(R.id.dialog_title) ;
+                        RelativeLayout btn1 = (RelativeLayout) customView.findViewById(R.id.btn1) ;
+                        RelativeLayout btn2 = (RelativeLayout) customView.findViewById(R.id.btn2) ;
+                        tv_dialog_title.setText("请到设置打开电话权限");
+                        btn1.setOnClickListener(v -> permissionDialog.dismiss());
+                        btn2.setOnClickListener(v -> {
+                            permissionDialog.dismiss();
+                        });
+                    } else {
+                        permissionDialog.show();
+                    }
                 } else {
-                    permissionDialog.show();
+                    startActivity(intent);
                 }
-            } else {
-                startActivity(intent);
-            }
+            });
         }
 
         @JavascriptInterface

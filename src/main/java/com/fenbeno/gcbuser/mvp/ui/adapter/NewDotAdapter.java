@@ -79,11 +79,12 @@ public class NewDotAdapter extends BaseQuickAdapter<ReimbursementDetail.ExpenseL
                     helper.setTextColor(R.id.tv_approval_language, mContext.getResources().getColor(R.color.blue_text));
                     helper.setImageResource(R.id.img_dot, R.mipmap.withdraw_dot_icon);
                 } else {
-                    // Any other remark gets the green dot, but the label text and colour are left
-                    // as previously bound.
+                    // Any other remark gets the green dot and no label.
+                    helper.setText(R.id.tv_approval_language, "");
                     helper.setImageResource(R.id.img_dot, R.mipmap.green_dot_icon);
                 }
             }
+            helper.setGone(R.id.tv_message_time, true);
             helper.setText(R.id.tv_message_time, item.getDealTime());
             // Dealt nodes show currentLevelName, while pending nodes show levelName.
             helper.setText(R.id.tv_notice_title, item.getCurrentLevelName());
